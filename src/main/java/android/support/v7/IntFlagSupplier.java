@@ -1,0 +1,15 @@
+package android.support.v7;
+
+import com.google.android.gms.internal.measurement.zznm;
+
+/**
+ * Returns zznm.zzi() cast to int and boxed as an Integer.
+ */
+public final class IntFlagSupplier implements FlagSupplier {
+  public static final IntFlagSupplier INSTANCE = new IntFlagSupplier();
+  @Override
+  public final Object zza() {
+    Flag<Long> flag = FlagRegistry.longFlag;
+    return (int) zznm.zzi();
+  }
+}

@@ -1,0 +1,15 @@
+package android.support.v7;
+
+import com.google.android.gms.internal.measurement.zznm;
+
+/**
+ * Same as IntFlagSupplier, but reads zznm.zzg(), boxed as an Integer.
+ */
+public final class IntFlagSupplierAlt implements FlagSupplier {
+  public static final IntFlagSupplierAlt INSTANCE = new IntFlagSupplierAlt();
+  @Override
+  public final Object zza() {
+    Flag<Long> flag = FlagRegistry.longFlag;
+    return (int) zznm.zzg();
+  }
+}

@@ -1,0 +1,302 @@
+package com.app.newnotebookdiary;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.IntentSender;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.v7.ck0;
+import android.support.v7.dk0;
+import android.support.v7.fk0;
+import android.support.v7.hk0;
+import android.support.v7.ik0;
+import android.support.v7.lj1;
+import android.support.v7.ma0;
+import android.support.v7.mk0;
+import android.support.v7.ok0;
+import android.support.v7.pe;
+import android.support.v7.pj1;
+import android.support.v7.ra0;
+import android.support.v7.rj1;
+import android.support.v7.u90;
+import android.support.v7.x90;
+
+import com.notes.dairy.notebook.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class CloudExportActivity extends pe implements ma0.c {
+    /**
+     * Stays empty until CreateFileTask builds the timestamped name; the file metadata and the
+     * success message both read it.
+     */
+    public String backupName = "";
+    public Dialog progressDialog;
+    public ma0 apiClient;
+
+
+    /**
+     * Uploads the local notes database as a new file in the Drive root and hands the new file's
+     * metadata to onPostExecute.
+     */
+    public class CreateFileTask extends lj1<Void, Void, mk0> {
+        public CreateFileTask(Context context) {
+            super(context);
+        }
+
+        @Override
+        public mk0 a(Void... params) {
+            rj1.r("CreateFileAsyncTask", "doInBackgroundConnected");
+            dk0.a contentsResult = (dk0.a) ck0.i.newDriveContents(b()).await();
+            if (!contentsResult.getStatus().A()) {
+                rj1.r("CreateFileAsyncTask", "doInBackgroundConnected--111---FAIL");
+                return null;
+            }
+            // Requests a second, separate contents object that is never written to; only a failure
+            // on it is reported, through driveCallback.
+            ck0.i.newDriveContents(b()).setResultCallback(driveCallback);
+            fk0 driveContents = contentsResult.getDriveContents();
+            // The copy source is the app's own database file, MyNotes.db, under
+            // /data/data/<package>/databases.
+            File file = new File(Environment.getDataDirectory() + "/data/" + getPackageName() + "/databases/" + "MyNotes.db");
+            // Locale.US keeps the timestamp digits ASCII whatever the device locale. No separator
+            // is placed between the prefix and the timestamp.
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.US);
+            Date date = new Date();
+            StringBuilder sb = new StringBuilder();
+            sb.append("MyDairy_Backup");
+            sb.append(simpleDateFormat.format(date));
+            sb.append(".db");
+            backupName = sb.toString();
+            ok0 fileMetadata = null;
+            // Metadata is built only when contents exist and the whole copy succeeded; otherwise
+            // createFile receives null metadata.
+            if (!(driveContents == null || !writeFileToStream(driveContents.getOutputStream(), file))) {
+                ok0.a metadataBuilder = new ok0.a();
+                metadataBuilder.c(getBackupName(CloudExportActivity.this));
+                metadataBuilder.b("application/x-sqlite3");
+                fileMetadata = metadataBuilder.a();
+            }
+            hk0.a fileResult = (hk0.a) ck0.i.getRootFolder(b()).createFile(b(), fileMetadata, driveContents).await();
+            if (!fileResult.getStatus().A()) {
+                rj1.r("CreateFileAsyncTask", "doInBackgroundConnected--222---FAIL");
+                return null;
+            }
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append("====");
+            sb2.append(fileResult.getDriveFile().getDriveId());
+            rj1.r("result=getDriveId===", sb2.toString());
+            ik0.a metadataResult = (ik0.a) fileResult.getDriveFile().getMetadata(b()).await();
+            if (metadataResult.getStatus().A()) {
+                return metadataResult.getMetadata();
+            }
+            rj1.r("CreateFileAsyncTask", "doInBackgroundConnected--333---FAIL");
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(mk0 metadata) {
+            super.onPostExecute(metadata);
+            rj1.r("CreateFileAsyncTask", "onPostExecute");
+            try {
+                if (getProgressDialog(CloudExportActivity.this) != null && getProgressDialog(CloudExportActivity.this).isShowing()) {
+                    pj1.a(getProgressDialog(CloudExportActivity.this));
+                }
+                if (metadata == null) {
+                    rj1.x(CloudExportActivity.this, "Error while creating the file.");
+                    return;
+                }
+                StringBuilder sb = new StringBuilder();
+                sb.append("Application data is exported to Google Drive successfully. ");
+                sb.append(getBackupName(CloudExportActivity.this));
+                showMessage("Export Application Data", sb.toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onPreExecute() {
+            rj1.r("CreateFileAsyncTask", "onPreExecute");
+            // The dialog is stored before it is shown so onPostExecute can find it and dismiss it.
+            setProgressDialog(CloudExportActivity.this, pj1.c(CloudExportActivity.this));
+            getProgressDialog(CloudExportActivity.this).show();
+            super.onPreExecute();
+        }
+    }
+
+    public final ra0<dk0.a> driveCallback = new ra0<dk0.a>() {
+        @Override
+        public void onResult(dk0.a result) {
+            try {
+                if (!result.getStatus().A()) {
+                    rj1.x(CloudExportActivity.this, "Error while trying to create new file contents");
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    };
+
+    public static Dialog getProgressDialog(CloudExportActivity cloudExportActivity) {
+        return cloudExportActivity.progressDialog;
+    }
+
+    public static Dialog setProgressDialog(CloudExportActivity cloudExportActivity, Dialog dialog) {
+        cloudExportActivity.progressDialog = dialog;
+        return dialog;
+    }
+
+    public static String getBackupName(CloudExportActivity cloudExportActivity) {
+        return cloudExportActivity.backupName;
+    }
+
+    public static String setBackupName(CloudExportActivity cloudExportActivity, String str) {
+        cloudExportActivity.backupName = str;
+        return str;
+    }
+
+    /**
+     * Returns false without touching anything when either argument is null. Example: a 10,000-byte
+     * file is read as 4096, 4096 and 1808 bytes, then -1 ends the loop.
+     */
+    public static boolean writeFileToStream(OutputStream outputStream, File file) {
+        boolean success = false;
+        if (file != null && outputStream != null) {
+            InputStream fileInputStream = null;
+            try {
+                byte[] buffer = new byte[4096];
+                fileInputStream = new FileInputStream(file);
+                while (true) {
+                    int read = fileInputStream.read(buffer, 0, 4096);
+                    if (read <= 0) {
+                        break;
+                    }
+                    outputStream.write(buffer, 0, read);
+                }
+                // Reached only after the whole file has been copied. A failure in flush or close
+                // afterwards does not change the result.
+                success = true;
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                try {
+                    // The output stream is closed on every path, so the caller cannot write to it
+                    // again after this returns.
+                    outputStream.flush();
+                    outputStream.close();
+                    if (fileInputStream != null) {
+                        fileInputStream.close();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        return success;
+    }
+
+    public void showMessage(String str, String str2) {
+        try {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            // The dialog is not cancelable, so OK is the only way out, and OK also finishes the
+            // activity.
+            builder.setTitle(str).setMessage(str2).setCancelable(false).setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    dialogInterface.dismiss();
+                    finish();
+                }
+            });
+            builder.create().show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onConnectionFailed(u90 result) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("=======================");
+        sb.append(result.w());
+        sb.append("==hasResolution=");
+        sb.append(result.z());
+        rj1.r("onConnectionFailed", sb.toString());
+        if (result.z()) {
+            try {
+                // Request code 2 is used here and for the picker intent below, so both results
+                // arrive in onActivityResult with the same code.
+                result.B(this, 2);
+            } catch (IntentSender.SendIntentException e) {
+                e.printStackTrace();
+            }
+            ma0 client = apiClient;
+            if (client != null && client.k()) {
+                try {
+                    startIntentSenderForResult(ck0.i.newOpenFileActivityBuilder().a(apiClient), 2, null, 0, 0, 0);
+                } catch (IntentSender.SendIntentException e2) {
+                    e2.printStackTrace();
+                }
+            }
+        } else {
+            x90.q().n(this, result.w(), 0).show();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_cloud_export);
+        try {
+            // Builds the client only once per activity instance; onStart then calls d() on it each
+            // time the activity starts.
+            if (apiClient == null) {
+                rj1.r("dialog", "cloudExport called inside if");
+                ma0.a builder = new ma0.a(this);
+                builder.h(this, this);
+                builder.a(ck0.g);
+                builder.d(ck0.e);
+                builder.d(ck0.f);
+                builder.b(new ma0.b() {
+                    @Override
+                    public void onConnected(Bundle bundle) {
+                        rj1.r("onConnected", "====onConnected====");
+                        // A new task starts on every onConnected call, so each connection uploads
+                        // another backup file.
+                        new CreateFileTask(CloudExportActivity.this).execute(new Void[0]);
+                    }
+
+                    @Override
+                    public void onConnectionSuspended(int i) {
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(i);
+                        sb.append("====onConnectionSuspended====");
+                        rj1.r("onConnectionSuspended", sb.toString());
+                    }
+                });
+                builder.c(this);
+                apiClient = builder.e();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        rj1.r("onStart", "====onStart====");
+        ma0 client = apiClient;
+        if (client != null) {
+            client.d();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.app.newnotebookdiary;
+
+import android.support.v7.qo;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.andrognito.pinlockview.IndicatorDots;
+import com.andrognito.pinlockview.PinLockView;
+import com.google.android.gms.ads.AdView;
+import com.notes.dairy.notebook.R;
+
+public class QuickAccessPinLockActivity_ViewBinding implements Unbinder {
+    public QuickAccessPinLockActivity target;
+
+    /**
+     * Only the three views are bound here. shakeAnimation is not a view and is loaded in X.
+     */
+    public QuickAccessPinLockActivity_ViewBinding(QuickAccessPinLockActivity target, View source) {
+        this.target = target;
+
+        target.mIndicatorDots = qo.c(source, R.id.indicator_dots, "field 'mIndicatorDots'", IndicatorDots.class);
+        target.mPinLockView = qo.c(source, R.id.pin_lock_view, "field 'mPinLockView'", PinLockView.class);
+        target.adView = qo.c(source, R.id.adView, "field 'adView'", AdView.class);
+    }
+
+
+}

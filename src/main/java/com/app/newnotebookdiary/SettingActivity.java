@@ -1,0 +1,1361 @@
+package com.app.newnotebookdiary;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.support.v7.a80;
+import android.support.v7.d0;
+import android.support.v7.dy;
+import android.support.v7.jj1;
+import android.support.v7.kj1;
+import android.support.v7.lx;
+import android.support.v7.mj1;
+import android.support.v7.oj1;
+import android.support.v7.pj1;
+import android.support.v7.rj1;
+import android.support.v7.ro;
+import android.support.v7.wq;
+import android.support.v7.wx;
+import android.support.v7.xj1;
+import android.support.v7.xx;
+import android.support.v7.y70;
+import android.support.v7.yi1;
+import android.support.v7.yj1;
+import android.support.v7.z70;
+import android.support.v7.zi1;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import butterknife.BindView;
+
+import com.quarevex.MyNotesFragment;
+import com.google.android.gms.ads.AdView;
+import com.notes.dairy.notebook.R;
+import com.utils.AppOpenHelper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.channels.FileChannel;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+public class SettingActivity extends wq implements View.OnClickListener {
+
+    @BindView(R.id.iv_back)
+    public ImageView ivBack;
+    @BindView(R.id.tv_toolbarTitle)
+    public TextView tvToolbarTitle;
+    @BindView(R.id.iv_done)
+    public ImageView ivDone;
+    @BindView(R.id.parentLayout)
+    public LinearLayout parentLayout;
+    @BindView(R.id.switchPin)
+    public SwitchCompat switchPin;
+    @BindView(R.id.switchFingure)
+    public SwitchCompat switchFingure;
+    @BindView(R.id.lnr_shareApp)
+    public LinearLayout lnrShareApp;
+    @BindView(R.id.lnr_updateApp)
+    public LinearLayout lnrUpdateApp;
+    @BindView(R.id.lnr_resetPrimary)
+    public LinearLayout lnrResetPrimary;
+    @BindView(R.id.lnr_removeAds)
+    public LinearLayout lnrRemoveAds;
+    public static SettingActivity instance;
+    public static String selectedDateFormat = "";
+    public static Boolean pinSwitchTouched = false, fingerprintSwitchTouched = false;
+    public static z70 rewardedAd;
+    public static ArrayList<String> timeFormats = new ArrayList<>();
+    public static ArrayList<zi1> dateFormats = new ArrayList<>();
+    public static ro dateFormatAdapter;
+    public LinearLayout toolbarLayout;
+    public TextView fontSizeText;
+    public jj1 adManager;
+    public AdView bannerAdView;
+    public TextView dateFormatText;
+    public TextView timeFormatText;
+    public int fontSize;
+    public xj1 prefs;
+    public static long lastClickTime = 0;
+    public static boolean showRewardOnLoad = false;
+    public AdView nativeAdView;
+
+    @Override
+    public int W() {
+        return R.layout.activity_settings;
+    }
+
+    @Override
+    public void X(Bundle savedInstanceState) {
+        try {
+            rj1.q(getClass().getSimpleName());
+            adManager = new jj1(this, nativeAdView);
+
+            instance = SettingActivity.this;
+            prefs = new xj1(this);
+            if (prefs.d() >= 12 && prefs.d() <= 100) {
+                fontSize = prefs.d();
+            } else {
+                prefs.t(20);
+                fontSize = prefs.d();
+            }
+
+            toolbarLayout = findViewById(R.id.toolbar);
+            tvToolbarTitle.setText(getString(R.string.settings));
+            tvToolbarTitle.setTextColor(yj1.d(this));
+            ivBack.setColorFilter(yj1.d(this));
+            ivDone.setVisibility(View.GONE);
+
+            bannerAdView = findViewById(R.id.adView);
+            jj1 adManagerBanner = new jj1(this, bannerAdView);
+            adManagerBanner.n();
+
+            rj1.r("isAllAdsRemoved== ", "== " + prefs.l());
+            rj1.r("isBannerRemoved== ", "== " + prefs.m());
+
+            timeFormats.add("10:10");
+            timeFormats.add("10:10 AM");
+
+            fontSizeText = findViewById(R.id.tv_fontSize);
+            TextView tv_changePin = findViewById(R.id.tv_changePin);
+            dateFormatText = findViewById(R.id.tv_dateFormats);
+            timeFormatText = findViewById(R.id.tv_timeFormats);
+            TextView tv_exportShare = findViewById(R.id.tv_exportShare);
+
+            timeFormatText.setText("" + prefs.k());
+
+            switchPin.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View view, MotionEvent event) {
+                    pinSwitchTouched = true;
+                    return false;
+                }
+            });
+            switchPin.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton pinSwitch, boolean isChecked) {
+                    if (pinSwitchTouched) {
+                        pinSwitchTouched = false;
+                        rj1.r("pin switch", "===" + isChecked);
+                        if (isChecked) {
+                            switchFingure.setChecked(false);
+                            prefs.z(false);
+                        }
+                        if (pinSwitch.isChecked() && !prefs.q()) {
+                            switchFingure.setChecked(false);
+                            Intent intent = new Intent(SettingActivity.this,
+                                    PinLockActivity.class);
+                            startActivity(intent);
+                            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                        } else if (!pinSwitch.isChecked() && prefs.q()) {
+                            prefs.z(false);
+                        }
+                    }
+
+                }
+            });
+
+            switchFingure.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View view, MotionEvent event) {
+                    fingerprintSwitchTouched = true;
+                    return false;
+                }
+            });
+
+            switchFingure
+                    .setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+
+                        @Override
+                        public void onCheckedChanged(CompoundButton fingerprintSwitch,
+                                                     boolean isChecked) {
+                            if (fingerprintSwitchTouched) {
+                                rj1.r("future switch", "===" + isChecked);
+                                fingerprintSwitchTouched = false;
+                                if (isChecked) {
+                                    switchPin.setSelected(false);
+                                    prefs.z(false);
+                                }
+                                if (fingerprintSwitch.isChecked() && !prefs.q()) {
+
+                                    prefs.z(true);
+                                    prefs.y(true);
+                                    prefs.A(false);
+
+                                } else if (!fingerprintSwitch.isChecked() && prefs.q()) {
+                                    prefs.z(false);
+                                }
+                            }
+                        }
+                    });
+
+            LinearLayout lnr_clearSearchHistory = findViewById(R.id.lnr_clearSearchHistory);
+            LinearLayout lnr_resetAll = findViewById(R.id.lnr_resetAll);
+            LinearLayout lnr_feedback = findViewById(R.id.lnr_feedback);
+            LinearLayout lnr_rateUs = findViewById(R.id.lnr_rateUs);
+            LinearLayout lnr_moreApps = findViewById(R.id.lnr_moreApps);
+            LinearLayout lnr_font = findViewById(R.id.lnr_font);
+            LinearLayout lnr_dateFormat = findViewById(R.id.lnr_dateFormat);
+            LinearLayout lnr_timeFormat = findViewById(R.id.lnr_timeFormat);
+            TextView tv_googleDriveSync = findViewById(R.id.tv_googleDriveSync);
+            TextView import_database = findViewById(R.id.tv_importDatabase);
+            TextView export_database = findViewById(R.id.tv_exportDatabase);
+
+            fontSizeText.setText(fontSize + " %");
+            dateFormatText.setText(oj1.b(prefs.c()));
+            timeFormatText.setText(oj1.b(prefs.k()));
+
+            lnr_font.setOnClickListener(this);
+            lnr_dateFormat.setOnClickListener(this);
+            lnr_timeFormat.setOnClickListener(this);
+            tv_exportShare.setOnClickListener(this);
+            tv_changePin.setOnClickListener(this);
+            lnr_clearSearchHistory.setOnClickListener(this);
+            lnr_resetAll.setOnClickListener(this);
+            lnr_feedback.setOnClickListener(this);
+            lnr_rateUs.setOnClickListener(this);
+            lnr_moreApps.setOnClickListener(this);
+            lnrShareApp.setOnClickListener(this);
+            lnrUpdateApp.setOnClickListener(this);
+            lnrResetPrimary.setOnClickListener(this);
+            lnrRemoveAds.setOnClickListener(this);
+            ivBack.setOnClickListener(this);
+            import_database.setOnClickListener(this);
+            export_database.setOnClickListener(this);
+
+            if (prefs.l()) {
+                lnrRemoveAds.setVisibility(View.GONE);
+            } else {
+                lnrRemoveAds.setVisibility(View.VISIBLE);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent resultData) {
+        super.onActivityResult(requestCode, resultCode, resultData);
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            try {
+                Uri uri = resultData.getData();
+                String file_name = "";
+                String mime_type = "";
+                if (uri != null) {
+                    Cursor returnCursor =
+                            getContentResolver().query(uri, null, null, null, null);
+                    if (returnCursor == null) {
+                        file_name = uri.getPath().substring(uri.getPath().lastIndexOf("/") + 1);
+                        mime_type = uri.getPath().substring(uri.getPath().lastIndexOf(".") + 1);
+                    } else {
+                        returnCursor.moveToFirst();
+                        file_name = returnCursor.getString(2);
+                        mime_type = returnCursor.getString(4);
+                        returnCursor.close();
+                    }
+                }
+                file_name = fileNameOnly(file_name);
+                rj1.r("file_name==", file_name + "====mime_type===" + mime_type);
+                yi1.f = file_name;
+                try {
+                    InputStream is = getContentResolver().openInputStream(resultData.getData());
+                    restoreDatabase(is);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                if (mime_type != null && mime_type.endsWith("application/x-sqlite3")) {
+                    new RestoreFromCloudTask().execute();
+                }
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.lnr_font:
+                if (rj1.m()) {
+                    return;
+                }
+                adManager.o(actionListener, "font");
+                break;
+            case R.id.lnr_dateFormat:
+                if (rj1.m()) {
+                    return;
+                }
+                adManager.o(actionListener, "dateFormats");
+                break;
+            case R.id.lnr_timeFormat:
+                adManager.o(actionListener, "timeFormats");
+                break;
+            case R.id.tv_exportShare:
+                adManager.o(actionListener, "exportShare");
+                break;
+            case R.id.tv_changePin:
+                if (rj1.m()) {
+                    return;
+                }
+                try {
+                    if (!prefs.l() && shouldShowRewardAd(this)) {
+                        if (rewardedAd == null) {
+                            showRewardOnLoad = true;
+
+                            loadRewardedAd(this);
+                        } else {
+                            if (rewardedAd != null) {
+                                rewardedAd.show(this, new dy() {
+                                    @Override
+                                    public void a(y70 rewardItem) {
+                                        openPinLockActivity();
+                                    }
+                                });
+                            } else {
+                                showRewardOnLoad = true;
+                                rj1.r("TAG", "The rewarded ad wasn't loaded yet.");
+                            }
+                        }
+
+                    } else {
+                        openPinLockActivity();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case R.id.lnr_clearSearchHistory:
+                adManager.o(actionListener, "clearSearchHistory");
+                break;
+            case R.id.lnr_resetAll:
+                adManager.o(actionListener, "reset");
+                break;
+            case R.id.lnr_feedback:
+                startActivity(new Intent(this, FeedbackActivity.class));
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                break;
+            case R.id.lnr_rateUs:
+            case R.id.lnr_updateApp:
+                openRateApp();
+                break;
+            case R.id.lnr_moreApps:
+                openDeveloperPage();
+                break;
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.lnr_shareApp:
+                shareApp();
+                break;
+            case R.id.lnr_resetPrimary:
+                jj1.h listener = new jj1.h() {
+                    @Override
+                    public void a(String value, AdapterView ad) {
+                        switch (value) {
+                            case "resetPrimary":
+                                break;
+                            default:
+                                break;
+                        }
+                    }
+                };
+                adManager.o(listener, "resetPrimary");
+                break;
+            case R.id.lnr_removeAds:
+                Intent intent1 = new Intent(this, SubscriptionActivity.class);
+                startActivity(intent1);
+                break;
+            case R.id.tv_importDatabase:
+                adManager.o(actionListener, "importDatabase");
+                break;
+            case R.id.tv_exportDatabase:
+                adManager.o(actionListener, "exportDatabase");
+                break;
+
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        switch (id) {
+            case android.R.id.home:
+                finish();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public final void openDeveloperPage() {
+        try {
+            AppOpenHelper.skipNextStartAd = true;
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Studio")));
+        } catch (android.content.ActivityNotFoundException anfe) {
+            AppOpenHelper.skipNextStartAd = true;
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("http://play.google.com/store/search?q=pub:Example Studio")));
+        }
+    }
+
+    public final void openRateApp() {
+        Uri uri = Uri.parse("market://details?id=" + getPackageName());
+        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+        try {
+            AppOpenHelper.skipNextStartAd = true;
+            startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+            AppOpenHelper.skipNextStartAd = true;
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+        }
+    }
+
+    public final void shareApp() {
+        try {
+            Bitmap icon = BitmapFactory.decodeResource(SettingActivity.this.getResources(),
+                    R.drawable.splash_round);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("image/png");
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            icon.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+            String path = MediaStore.Images.Media.insertImage(SettingActivity.this.getContentResolver(), icon, "Title", null);
+            Uri screenshotUri = Uri.parse(path);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_message_first) + " " + "https://play.google.com/store/apps/details?id="
+                    + SettingActivity.this.getPackageName() + "\n");
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+            AppOpenHelper.skipNextStartAd = true;
+            startActivity(Intent.createChooser(shareIntent, getString(R.string.share_with)));
+        } catch (Exception e1) {
+            rj1.r("Exception", "" + e1.getMessage());
+        }
+
+    }
+
+    public final void showClearHistoryDialog() {
+        try {
+            String title = getResources().getString(R.string.warning);
+            String message = getResources().getString(R.string.warning_for_clear_search_history);
+            final Dialog dialog = new Dialog(this, R.style.DialogTheme);
+            dialog.setContentView(R.layout.custom_dialog);
+            dialog.setCancelable(true);
+            dialog.setCanceledOnTouchOutside(true);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            TextView tv_Message = dialog.findViewById(R.id.tv_Message);
+            TextView tv_Title = dialog.findViewById(R.id.tv_Title);
+            Button btn_ok = dialog.findViewById(R.id.btn_Negative);
+            Button btn_cancel = dialog.findViewById(R.id.btn_Positive);
+            btn_ok.setText(getResources().getString(R.string.cancel_normal));
+            btn_cancel.setText(getResources().getString(R.string.clear));
+            tv_Message.setText(message);
+            tv_Title.setText(title);
+            btn_cancel.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ArrayList<String> arr = new ArrayList<>();
+                    arr.clear();
+                    new xj1(SettingActivity.this);
+                    xj1.x(arr);
+                    dialog.dismiss();
+                }
+            });
+            btn_ok.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                }
+            });
+
+            dialog.show();
+            wrapDialogSize(dialog);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void showFontSizeDialog() {
+        try {
+            if ((SystemClock.elapsedRealtime() - lastClickTime) < 1000) {
+                return;
+            }
+            lastClickTime = SystemClock.elapsedRealtime();
+
+            d0.a dialogBuilder = new d0.a(this);
+            LayoutInflater inflater = getLayoutInflater();
+            View dialogView = inflater.inflate(R.layout.dialog_font_size, null);
+            TextView tvSmall = dialogView.findViewById(R.id.tv_small);
+            TextView tvMedium = dialogView.findViewById(R.id.tv_medium);
+            TextView tvLarge = dialogView.findViewById(R.id.tv_large);
+            TextView tv_extraLarge = dialogView.findViewById(R.id.tv_extra_large);
+            tvSmall.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    try {
+                        fontSize = 12;
+                        prefs.t(fontSize);
+                        rj1.x(SettingActivity.this, getResources().getString(R.string.done));
+                        fontSizeDialog.dismiss();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+            tvMedium.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    try {
+                        fontSize = 16;
+                        prefs.t(fontSize);
+                        rj1.x(SettingActivity.this, getResources().getString(R.string.done));
+                        fontSizeDialog.dismiss();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+            tvLarge.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    try {
+                        fontSize = 24;
+                        prefs.t(fontSize);
+                        rj1.x(SettingActivity.this, getResources().getString(R.string.done));
+                        fontSizeDialog.dismiss();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+            tv_extraLarge.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    try {
+                        fontSize = 36;
+                        prefs.t(fontSize);
+                        rj1.x(SettingActivity.this, getResources().getString(R.string.done));
+                        fontSizeDialog.dismiss();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+            dialogBuilder.l(dialogView);
+            fontSizeDialog = dialogBuilder.a();
+            fontSizeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            fontSizeDialog.show();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public d0 fontSizeDialog = null;
+
+    public final void showDateFormatDialog() {
+        try {
+            final Dialog dialog = new Dialog(SettingActivity.this);
+            dialog.setContentView(R.layout.dialog_date_formats);
+            dialog.setCanceledOnTouchOutside(true);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            ListView lvUpgrades = dialog.findViewById(R.id.lv_upgrades);
+            dateFormatAdapter = new ro(SettingActivity.this, dateFormats);
+            lvUpgrades.setAdapter(dateFormatAdapter);
+            Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+            Button btn_ok = dialog.findViewById(R.id.btn_ok);
+            btn_ok.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dateFormatText.setText(oj1.b(selectedDateFormat));
+                    prefs.s(selectedDateFormat);
+                    dialog.dismiss();
+                }
+            });
+            btn_cancel.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                }
+            });
+            dialog.show();
+            wrapDialogSize(dialog);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void showTimeFormatDialog() {
+        try {
+            final Dialog dialog = new Dialog(SettingActivity.this);
+            dialog.setContentView(R.layout.dialog_time_formats);
+            dialog.setCanceledOnTouchOutside(true);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            TextView tv_1 = dialog.findViewById(R.id.tv_time_1);
+            TextView tv_2 = dialog.findViewById(R.id.tv_time_2);
+            Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+            Button btn_ok = dialog.findViewById(R.id.btn_ok);
+            View mView = dialog.findViewById(R.id.mView);
+            btn_ok.setVisibility(View.GONE);
+            mView.setVisibility(View.GONE);
+            tv_1.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    timeFormatText.setText(tv_1.getText().toString().trim());
+                    prefs.w(oj1.s);
+                    dialog.dismiss();
+                }
+            });
+            tv_2.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    timeFormatText.setText(tv_2.getText().toString().trim());
+                    prefs.w(oj1.r);
+                    dialog.dismiss();
+                }
+            });
+            btn_cancel.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                }
+            });
+            dialog.show();
+            wrapDialogSize(dialog);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public String[] dateFormatValues = {
+            oj1.c,
+            oj1.d,
+            oj1.e,
+            oj1.f,
+            oj1.g,
+            oj1.h,
+            oj1.i,
+            oj1.j,
+            oj1.k,
+            oj1.l,
+            oj1.m,
+            oj1.n,
+            oj1.o,
+            oj1.p,
+            oj1.q
+    };
+    public jj1.h actionListener = new jj1.h() {
+        @Override
+        public void a(String optionSelected, AdapterView adapterView) {
+            switch (optionSelected) {
+                case "dateFormats":
+                    try {
+                        dateFormats.clear();
+                        for (int i = 0; i < 15; i++) {
+                            zi1 dateFormat = new zi1();
+                            dateFormat.c(dateFormatValues[i]);
+                            if (prefs.c().equalsIgnoreCase(dateFormatValues[i])) {
+                                dateFormat.d(true);
+                            } else {
+                                dateFormat.d(false);
+                            }
+                            dateFormats.add(dateFormat);
+                        }
+                        showDateFormatDialog();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                case "timeFormats":
+                    try {
+                        timeFormats.clear();
+                        showTimeFormatDialog();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                case "clearSearchHistory":
+                    showClearHistoryDialog();
+                    break;
+                case "reset":
+                    showResetWarningDialog();
+                    break;
+                case "font":
+                    showFontSizeDialog();
+                    break;
+
+                case "exportShare":
+                    shareDatabaseFile();
+                    break;
+                case "importDatabase":
+                    showImportDialog();
+                    break;
+                case "exportDatabase":
+                    showExportDialog();
+                    break;
+            }
+        }
+    };
+
+    public File backupFile;
+
+    public void shareDatabaseFile() {
+        try {
+
+            Dialog progressDialog = pj1.c(this);
+            File folder = new File("/sdcard/MyNotesDairy/");
+            if (!folder.exists()) {
+                folder.mkdirs();
+            }
+
+            File file = null;
+            try {
+                File sd = Environment.getExternalStorageDirectory();
+                File data = Environment.getDataDirectory();
+                if (sd.canWrite()) {
+                    String currentDBPath = "//data//" + SettingActivity.this.getPackageName() + "//databases//MyNotes.db";
+                    File currentDB = new File(data, currentDBPath);
+                    file = new File(folder, "MyNotesDairy.db");
+                    if (currentDB.exists()) {
+                        FileChannel src = new FileInputStream(currentDB).getChannel();
+                        FileChannel dst = new FileOutputStream(file).getChannel();
+                        dst.transferFrom(src, 0, src.size());
+                        src.close();
+                        dst.close();
+
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            if (progressDialog != null && progressDialog.isShowing()) {
+                pj1.a(progressDialog);
+            }
+
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("*/*");
+            intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+            AppOpenHelper.skipNextStartAd = true;
+            startActivity(Intent.createChooser(intent, "Share Notes Dairy"));
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public void writeDatabaseTo(FileOutputStream fos) {
+        try {
+            File outFile;
+            String dbPath = getDatabasePath("MyNotes.db").getPath();
+            outFile = (new File(dbPath));
+            FileInputStream fileInputStream = new FileInputStream(outFile);
+            copyFile(fileInputStream, fos);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void copyFile(FileInputStream fromFile, FileOutputStream toFile) {
+        FileChannel fromChannel = null;
+        FileChannel toChannel = null;
+        try {
+            try {
+                fromChannel = fromFile.getChannel();
+                toChannel = toFile.getChannel();
+                fromChannel.transferTo(0, fromChannel.size(), toChannel);
+            } finally {
+                try {
+                    if (fromChannel != null) {
+                        fromChannel.close();
+                    }
+                } finally {
+                    if (toChannel != null) {
+                        toChannel.close();
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public class BackupToDeviceTask extends AsyncTask<String, Void, Boolean> {
+
+        public Dialog progressDialog;
+
+        @Override
+        public void onPreExecute() {
+            progressDialog = pj1.c(SettingActivity.this);
+            progressDialog.show();
+        }
+
+        @Override
+        public Boolean doInBackground(String... params) {
+            try {
+                File folder = new File(rj1.h() + "/MyNotesDairy/");
+                if (!folder.exists()) {
+                    folder.mkdirs();
+                }
+                final String DATE_FORMAT = "yyyy_MM_dd_HH_mm_ss";
+                SimpleDateFormat format =
+                        new SimpleDateFormat(DATE_FORMAT, Locale.US);
+                Date date = new Date();
+                backupFile = new File(folder, "MyNoteBookBackup_" + format.format(date)
+                        + ".db");
+                try {
+                    FileOutputStream fos = new FileOutputStream(backupFile);
+                    writeDatabaseTo(fos);
+                } catch (FileNotFoundException fnfe1) {
+                    fnfe1.printStackTrace();
+                } catch (IOException io) {
+                    io.printStackTrace();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return backupFile.exists() ? true : false;
+        }
+
+        @Override
+        public void onPostExecute(Boolean result) {
+
+            if (progressDialog != null && progressDialog.isShowing()) {
+                pj1.a(progressDialog);
+            }
+            pj1.d(SettingActivity.this, "Synchronization",
+                    "Application Data successfully syncronized with your device. Your Backup is saved at \n\n" + backupFile.getAbsolutePath());
+        }
+    }
+
+    public final void showExportDialog() {
+
+        try {
+            final d0.a dialogBuilder = new d0.a(this);
+            LayoutInflater inflater = getLayoutInflater();
+            View dialogView = inflater.inflate(R.layout.alert_local_cloud, null);
+            dialogBuilder.l(dialogView);
+            TextView tv_title = dialogView.findViewById(R.id.tv_title);
+            TextView tv_Device = dialogView.findViewById(R.id.tv_device);
+            TextView tv_Cloud = dialogView.findViewById(R.id.tv_cloud);
+            dialogBuilder.g("Cancel", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                }
+            });
+            tv_title.setText(getResources().getString(R.string.export_app_data));
+            tv_Device.setText(getResources().getString(R.string.export_to_device));
+            tv_Cloud.setText(getResources().getString(R.string.export_to_cloud));
+            final d0 dialog = dialogBuilder.a();
+            tv_Device.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    new SettingActivity.BackupToDeviceTask().execute();
+                    dialog.dismiss();
+                }
+            });
+            tv_Cloud.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    rj1.r("dialog", "cloudExport called");
+                    startCloudExport();
+                    dialog.dismiss();
+                }
+            });
+            dialog.show();
+            wrapDialogSize(dialog);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public yi1 cloudDb, localDb;
+    public Dialog progressDialog;
+    public String dbPath;
+
+    public class RestoreFromCloudTask extends AsyncTask<String, Void, Boolean> {
+        @Override
+        public void onPreExecute() {
+            progressDialog = pj1.c(SettingActivity.this);
+            progressDialog.show();
+        }
+
+        @Override
+        public Boolean doInBackground(String... params) {
+
+            try {
+                dbPath = SettingActivity.this.getDatabasePath(yi1.f).getAbsolutePath();
+                cloudDb = new yi1(SettingActivity.this);
+                cloudDb.d();
+                localDb = new yi1(SettingActivity.this, SettingActivity.this.getDatabasePath(yi1.f).getPath());
+                localDb.s();
+                if (localDb.q("notes_Master")) {
+                    copyNotesTable();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Boolean result) {
+            try {
+
+                File f = new File(SettingActivity.this.getDatabasePath(yi1.f).getPath());
+                if (f.exists()) {
+                    f.delete();
+                }
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    pj1.a(progressDialog);
+                }
+                showImportSuccessDialog();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public final void copyNotesTable() {
+        Cursor cursorData;
+        cursorData = localDb.o("notes_Master");
+        if (cursorData != null) {
+            try {
+                if (cursorData.moveToFirst()) {
+                    while (!cursorData.isAfterLast()) {
+                        ContentValues cV = new ContentValues();
+                        cV.put("notes_id", cursorData.getString(cursorData.getColumnIndex("notes_id")));
+                        cV.put("notes_title", cursorData.getString(cursorData.getColumnIndex("notes_title")));
+                        cV.put("notes_week", cursorData.getString(cursorData.getColumnIndex("notes_week")));
+                        cV.put("notes_month", cursorData.getString(cursorData.getColumnIndex("notes_month")));
+                        cV.put("notes_year", cursorData.getString(cursorData.getColumnIndex("notes_year")));
+                        cV.put("notes_description", cursorData.getString(cursorData.getColumnIndex("notes_description")));
+                        cV.put("notes_created_date", cursorData.getString(cursorData.getColumnIndex("notes_created_date")));
+                        cV.put("notes_updated_date", cursorData.getString(cursorData.getColumnIndex("notes_updated_date")));
+                        cV.put("is_pinned", cursorData.getInt(cursorData.getColumnIndex("is_pinned")));
+                        cV.put("is_starred", cursorData.getInt(cursorData.getColumnIndex("is_starred")));
+                        cV.put("is_deleted", cursorData.getInt(cursorData.getColumnIndex("is_deleted")));
+                        cV.put("reminder_time", cursorData.getString(cursorData.getColumnIndex("reminder_time")));
+                        cV.put("reminder_priority", cursorData.getString(cursorData.getColumnIndex("reminder_priority")));
+                        cV.put("is_task_done", cursorData.getInt(cursorData.getColumnIndex("is_task_done")));
+                        cV.put("is_locked", cursorData.getInt(cursorData.getColumnIndex("is_locked")));
+                        cV.put("lock_pwd", cursorData.getString(cursorData.getColumnIndex("lock_pwd")));
+                        cV.put("lock_pwd_hint", cursorData.getString(cursorData.getColumnIndex("lock_pwd_hint")));
+                        cV.put("label_id", cursorData.getString(cursorData.getColumnIndex("label_id")));
+                        cV.put("label_name", cursorData.getString(cursorData.getColumnIndex("label_name")));
+
+                        cloudDb.p("notes_Master", cV);
+                        cursorData.moveToNext();
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        cloudDb.c();
+        localDb.c();
+        cursorData.close();
+        copyImagesTable();
+    }
+
+    public final void copyImagesTable() {
+        Cursor cursorData;
+        cursorData = localDb.o("image_Master");
+        if (cursorData != null) {
+            try {
+                if (cursorData.moveToFirst()) {
+                    while (!cursorData.isAfterLast()) {
+                        ContentValues cV = new ContentValues();
+                        cV.put("notes_id", cursorData.getString(cursorData.getColumnIndex("notes_id")));
+                        cV.put("image_id", cursorData.getString(cursorData.getColumnIndex("image_id")));
+                        cV.put("notes_image", cursorData.getBlob(cursorData.getColumnIndex("notes_image")));
+
+                        cloudDb.p("image_Master", cV);
+                        cursorData.moveToNext();
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        cloudDb.c();
+        cursorData.close();
+    }
+
+    public void loadRewardedAd(Context context) {
+        String adUnitId = mj1.a(context, "Admob_Reward");
+        z70.load(context, adUnitId,
+                jj1.i(), new a80() {
+                    @Override
+                    public void a(xx loadAdError) {
+                        rj1.r("loadRewad", loadAdError.c());
+                        rewardedAd = null;
+                    }
+
+                    @Override
+                    public void b(z70 ad) {
+                        rj1.r("loadRewad", "Ad was loaded.");
+                        rewardedAd = ad;
+
+                        rewardedAd.setFullScreenContentCallback(new wx() {
+                            @Override
+                            public void b() {
+                                rj1.r("loadRewad", "Ad was dismissed.");
+                                rewardedAd = null;
+                            }
+
+                            @Override
+                            public void c(lx adError) {
+                                rj1.r("loadRewad", "Ad failed to show.");
+                                if (rewardCallback != null) {
+                                    rewardCallback.a("");
+                                }
+                            }
+
+                            @Override
+                            public void e() {
+                                rj1.r("loadRewad", "Ad was shown.");
+                            }
+                        });
+                        if (showRewardOnLoad) {
+                            rewardedAd.show((Activity) context, new dy() {
+                                @Override
+                                public void a(y70 rewardItem) {
+                                    openPinLockActivity();
+                                }
+                            });
+                        }
+                    }
+
+                });
+    }
+
+    public kj1 rewardCallback = new kj1() {
+        @Override
+        public void a(String result) {
+        }
+    };
+
+    public final boolean shouldShowRewardAd(Context context) {
+        xj1 prefs = new xj1(context);
+        boolean timeToShowAds = true;
+        long lastAdsSeenTime = prefs.e(mj1.a);
+
+        if (lastAdsSeenTime != 0) {
+            Calendar calendar = Calendar.getInstance();
+            long currentTime = calendar.getTimeInMillis();
+            calendar.setTimeInMillis(lastAdsSeenTime);
+            calendar.add(Calendar.HOUR, 24);
+            long nextAdsWatchTime = calendar.getTimeInMillis();
+            rj1.r("lastAdsSeenTime", "== " + lastAdsSeenTime);
+            rj1.r("currentTime", "== " + currentTime);
+            rj1.r("nextAdsWatchTime", "== " + nextAdsWatchTime);
+            if (currentTime < nextAdsWatchTime) {
+                timeToShowAds = false;
+            } else {
+                loadRewardedAd(context);
+            }
+        } else {
+            loadRewardedAd(context);
+        }
+
+        rj1.r("checkRewardSeenTime ", "timeToShowAds== " + timeToShowAds);
+        return timeToShowAds;
+    }
+
+    public final void openPinLockActivity() {
+        try {
+            if (prefs.q()) {
+                startActivity(new Intent(SettingActivity.this,
+                        PinLockActivity.class));
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+            } else {
+                rj1.x(this, getResources().getString(R.string.pin_lock_must_selected));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+
+        if (prefs == null) {
+            prefs = new xj1(this);
+        }
+        if (prefs.m() || prefs.l()) {
+            bannerAdView.a();
+            bannerAdView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        try {
+            if (prefs.q()) {
+                if (prefs.n()) {
+                    switchFingure.setChecked(true);
+                } else if (prefs.p()) {
+                    switchPin.setChecked(true);
+                }
+            } else {
+                switchFingure.setChecked(false);
+                switchPin.setChecked(false);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    // Sizes the dialog window to wrap its content.
+    public static void wrapDialogSize(final Dialog dialog) {
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        layoutParams.copyFrom(dialog.getWindow().getAttributes());
+        layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        dialog.getWindow().setAttributes(layoutParams);
+    }
+
+    public final void startCloudImport() {
+        try {
+            File folder = new File("/sdcard/MyNotesDairy");
+            if (!folder.exists()) {
+                folder.mkdirs();
+            }
+            Intent chooseFile;
+            Intent intent;
+            chooseFile = new Intent(Intent.ACTION_GET_CONTENT);
+            Uri uri = Uri.parse(Environment.getExternalStorageDirectory() + "/MyNotesDairy/");
+            chooseFile.setDataAndType(uri, "application/x-sqlite3");
+            intent = Intent.createChooser(chooseFile, "RESTORE");
+            AppOpenHelper.skipNextStartAd = true;
+            startActivityForResult(intent, 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void startCloudExport() {
+        final Intent intent = new Intent(SettingActivity.this, CloudExportActivity.class);
+        startActivity(intent);
+    }
+
+    private static String fileNameOnly(String name) throws IOException {
+        if (name == null) {
+            return null;
+        }
+        String last = new File(name).getName();
+        if (last.isEmpty() || last.equals(".") || last.equals("..")) {
+            throw new IOException("Invalid file name: " + name);
+        }
+        return last;
+    }
+
+    public final void restoreDatabase(InputStream is) throws IOException {
+        FileOutputStream output;
+        rj1.r("Restore Cloud DB", "====" + SettingActivity.this.getDatabasePath(yi1.f).toString());
+        output = new java.io.FileOutputStream(getDatabasePath(yi1.f).toString());
+        int size = is.read();
+        while (size != -1) {
+            output.write(size);
+            size = is.read();
+        }
+        is.close();
+        output.close();
+    }
+
+    @SuppressLint("SetTextI18n")
+    public final void showImportDialog() {
+        try {
+            final d0.a dialogBuilder = new d0.a(this);
+            LayoutInflater inflater = getLayoutInflater();
+            View dialogView = inflater.inflate(R.layout.alert_local_cloud, null);
+            dialogBuilder.l(dialogView);
+            TextView tv_title = dialogView.findViewById(R.id.tv_title);
+            TextView tvDevice = dialogView.findViewById(R.id.tv_device);
+            TextView tvCloud = dialogView.findViewById(R.id.tv_cloud);
+            dialogBuilder.g("Cancel", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                }
+            });
+
+            tv_title.setText(R.string.import_app_data);
+            tvDevice.setText(R.string.import_from_device);
+            tvCloud.setText(R.string.import_from_cloud);
+            final d0 dialog = dialogBuilder.a();
+            tvDevice.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    startActivity(new Intent(SettingActivity.this, ListAppFolderFilesActivity.class));
+                    dialog.dismiss();
+                }
+            });
+            tvCloud.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    startCloudImport();
+                    dialog.dismiss();
+                }
+            });
+            dialogBuilder.g("Cancel", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                }
+            });
+            dialog.show();
+            wrapDialogSize(dialog);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void showResetWarningDialog() {
+        try {
+            String warning = getString(R.string.warning);
+            String message = getString(R.string.are_you_sure_for_reset);
+            final Dialog dialog = new Dialog(this, R.style.DialogTheme);
+            dialog.setContentView(R.layout.custom_dialog);
+            dialog.setCancelable(true);
+            dialog.setCanceledOnTouchOutside(true);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            TextView tv_Title = dialog.findViewById(R.id.tv_Title);
+            TextView tv_Message = dialog.findViewById(R.id.tv_Message);
+            Button btn_cancel = dialog.findViewById(R.id.btn_Negative);
+            Button btn_ok = dialog.findViewById(R.id.btn_Positive);
+            btn_cancel.setText(getString(R.string.no));
+            btn_ok.setText(getString(R.string.yes));
+            tv_Title.setText(warning);
+            tv_Message.setText(message);
+
+            btn_ok.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showResetConfirmDialog();
+                    dialog.dismiss();
+                }
+            });
+
+            btn_cancel.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                }
+            });
+            dialog.show();
+            wrapDialogSize(dialog);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void showResetConfirmDialog() {
+        try {
+            String warning = getString(R.string.confirm);
+            String message = getString(R.string.database_reset);
+            final Dialog dialog = new Dialog(this, R.style.DialogTheme);
+            dialog.setContentView(R.layout.custom_dialog);
+            dialog.setCancelable(true);
+            TextView tv_Title = dialog.findViewById(R.id.tv_Title);
+            TextView tv_Message = dialog.findViewById(R.id.tv_Message);
+            Button btn_cancel = dialog.findViewById(R.id.btn_Negative);
+            Button btn_ok = dialog.findViewById(R.id.btn_Positive);
+            btn_cancel.setText(getString(R.string.no));
+            String ok_txt = getString(R.string.yes) + ", " + getString(R.string.confirm);
+            btn_ok.setText(ok_txt);
+            tv_Title.setText(warning);
+            tv_Message.setText(message);
+            btn_ok.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    new yi1(SettingActivity.this).t();
+                    MyNotesFragment.needsReload = true;
+                    dialog.dismiss();
+                }
+            });
+
+            btn_cancel.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                }
+            });
+            dialog.show();
+            wrapDialogSize(dialog);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void showImportSuccessDialog() {
+        try {
+            new AlertDialog.Builder(this)
+                    .setTitle(Html.fromHtml("<font color='#50000000'>Import Application Data</font>"))
+                    .setMessage(Html.fromHtml("<font color='#50000000'>Application data is imported from cloud successfully.</font>"))
+                    .setCancelable(false)
+                    .setPositiveButton(Html.fromHtml("<font color='#50000000'>" + getString(android.R.string.ok) + "</font>"), new DialogInterface.OnClickListener() {
+                        public void onClick(DialogInterface dialog, int whichButton) {
+                            dialog.dismiss();
+                            SettingActivity.this.finish();
+
+                        }
+                    }).create().show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

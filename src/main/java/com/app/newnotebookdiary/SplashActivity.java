@@ -1,0 +1,311 @@
+package com.app.newnotebookdiary;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Handler;
+import android.support.v7.d9;
+import android.support.v7.j91;
+import android.support.v7.jj1;
+import android.support.v7.qp;
+import android.support.v7.rj1;
+import android.support.v7.sp;
+import android.support.v7.u9;
+import android.support.v7.vj1;
+import android.support.v7.xq;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.notes.dairy.notebook.R;
+import com.utils.AppOpenHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SplashActivity extends xq {
+
+    @BindView(R.id.tv_appName)
+    public TextView tvAppName;
+
+    @Override
+    public int W() {
+        return R.layout.activity_splash;
+    }
+
+    @Override
+    public void X() {
+        AppOpenHelper.fromSplash = true;
+        T(createPurchaseListener());
+
+        rj1.q(SplashActivity.class.getSimpleName());
+        try {
+            SpannableString spannableString = new SpannableString(getString(R.string.app_name));
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color1)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color2)), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color3)), 3, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color4)), 4, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color1)), 5, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color2)), 6, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color3)), 7, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color4)), 8, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color1)), 9, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color2)), 10, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+            tvAppName.setText(spannableString);
+
+            j91.m(SplashActivity.this);
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (hasPermissions(SplashActivity.this))
+                        launchNextScreen(SplashActivity.this);
+                }
+            }, 1500);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public final boolean checkPermissions() {
+        int result = u9.a(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int read = u9.a(this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        if (result == PackageManager.PERMISSION_GRANTED && read == PackageManager.PERMISSION_GRANTED) {
+            return true;
+        }
+
+        d9.n(this, new String[]{
+
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+
+        }, 0);
+
+        return false;
+    }
+
+    public vj1.g createPurchaseListener() {
+        return new vj1.g() {
+            @Override
+            public void a(int i) {
+                rj1.w(SplashActivity.this, "Subscription cancelled by User!");
+            }
+
+            @Override
+            public void b(List<sp> skuDetailsList) {
+                rj1.r("onSkuQueryResponse>> ", " " + skuDetailsList);
+                t.clear();
+                t.addAll(skuDetailsList);
+
+
+                try {
+                    if (t != null) {
+                        try {
+                            if (t != null && t.size() > 0)
+                                rj1.r("onSkuQueryResponse:", t.get(0).a());
+
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void c(int i) {
+                rj1.r("onPurchaseFailed>> i ", " " + i);
+                handlePurchaseFailure(SplashActivity.this);
+
+            }
+
+            @Override
+            public void d(List<qp> purchases) {
+                rj1.r("onPurchasehistoryResponse>> ", " " + purchases);
+
+                u = purchases;
+                if (purchases != null) {
+                    List<String> skuList = new ArrayList<>();
+                    skuList.add("sku_remove_fullscreen");
+                    skuList.add("sku_remove_all");
+                    skuList.add("sku_remove_banners");
+
+                    if (skuList.size() > 0) r.o(skuList, "inapp");
+                    applyPurchasesFromHistory(SplashActivity.this, purchases);
+
+                }
+            }
+
+            @Override
+            public void e(int i) {
+
+                rj1.r("onServiceConnected>> ", " " + i);
+                if (s) {
+                    r.m("inapp");
+                    s = false;
+                }
+
+            }
+
+            @Override
+            public void f(int i, List<qp> purchases) {
+                rj1.r("onPurchasesUpdated>> ", " " + purchases);
+                if (i != 0) {
+                    handlePurchaseFailure(SplashActivity.this);
+                } else {
+                    switch (i) {
+                        case 0:
+                            rj1.r("onPurchasesUpdated", " BillingResponseCode.OK !!!");
+                            applyPurchasesFromUpdate(SplashActivity.this, purchases);
+
+                            break;
+                        case 7:
+                            rj1.r("ITEM_ALREADY_OWNED", " Already Purchased!!!");
+                            applyPurchasesFromUpdate(SplashActivity.this, purchases);
+
+                            break;
+                    }
+                }
+            }
+        };
+    }
+
+
+    public final void startNextScreenDelayed() {
+        new Thread() {
+            @Override
+            public void run() {
+                super.run();
+                synchronized (this) {
+                    try {
+                        wait(900);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    Intent intent = null;
+                    if (q.q()) {
+                        if (q.n()) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                                intent = new Intent(SplashActivity.this, FingureLockActivity.class);
+                            } else {
+
+                                rj1.x(SplashActivity.this, getResources().getString(R.string.fingurprint_not_found));
+                                intent = new Intent(SplashActivity.this, SlidingDrawerActivity.class);
+                            }
+
+                        } else if (q.p()) {
+                            intent = new Intent(SplashActivity.this, QuickAccessPinLockActivity.class);
+
+                        } else {
+                            intent = new Intent(SplashActivity.this, SlidingDrawerActivity.class);
+                        }
+                    } else {
+                        intent = new Intent(SplashActivity.this, SlidingDrawerActivity.class);
+                    }
+                    if (!isFinishing()) {
+
+                        startActivity(intent);
+                        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                        finish();
+                    }
+                }
+            }
+        }.start();
+    }
+
+    public final void applyPurchases(List<qp> purchases) {
+
+        if (purchases != null) {
+            for (int i = 0; i < purchases.size(); i++) {
+                qp purchaseInfo = purchases.get(i);
+                if (purchaseInfo != null) {
+                    if (purchaseInfo.d().equals("sku_remove_banners")) {
+                        q.D(true);
+                    }
+
+                    if (purchaseInfo.d().equals("sku_remove_fullscreen")) {
+                        q.E(true);
+                    }
+
+                    if (purchaseInfo.d().equals("sku_remove_all")) {
+                        q.C(true);
+                    }
+                }
+            }
+        }
+        if (!q.l()) {
+            jj1.l(SplashActivity.this);
+        }
+    }
+
+    public final void applyAndResetPurchases(List<qp> purchases) {
+        q.a();
+
+        if (purchases != null && purchases.size() > 0) {
+            for (int i = 0; i < purchases.size(); i++) {
+                qp purchaseInfo = purchases.get(i);
+                if (purchaseInfo != null) {
+                    if (purchaseInfo.d().equals("sku_remove_banners")) {
+                        q.D(true);
+                    }
+
+                    if (purchaseInfo.d().equals("sku_remove_fullscreen")) {
+                        q.E(true);
+                    }
+
+                    if (purchaseInfo.d().equals("sku_remove_all")) {
+                        q.C(true);
+                    }
+                }
+            }
+        }
+    }
+
+    public final void onPurchaseFailed() {
+        rj1.r("purchaseFailed ", " ");
+        q.a();
+    }
+
+    public static boolean hasPermissions(SplashActivity splashActivity) {
+        return splashActivity.checkPermissions();
+
+    }
+
+    public static void launchNextScreen(SplashActivity splashActivity) {
+        splashActivity.startNextScreenDelayed();
+    }
+
+    public static void handlePurchaseFailure(SplashActivity splashActivity) {
+        splashActivity.onPurchaseFailed();
+    }
+
+    public static void applyPurchasesFromHistory(SplashActivity splashActivity, List<qp> purchases) {
+        splashActivity.applyAndResetPurchases(purchases);
+    }
+
+    public static void applyPurchasesFromUpdate(SplashActivity splashActivity, List<qp> purchases) {
+        splashActivity.applyPurchases(purchases);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        if (grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            startNextScreenDelayed();
+        }
+    }
+}

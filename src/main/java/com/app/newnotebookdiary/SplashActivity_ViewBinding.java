@@ -1,0 +1,19 @@
+package com.app.newnotebookdiary;
+
+import android.support.v7.qo;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.notes.dairy.notebook.R;
+
+public class SplashActivity_ViewBinding implements Unbinder {
+  public SplashActivity target;
+
+  public SplashActivity_ViewBinding(SplashActivity target, View source) {
+    this.target = target;
+
+    target.tvAppName = qo.c(source, R.id.tv_appName, "field 'tvAppName'", TextView.class);
+  }
+}

@@ -1,0 +1,98 @@
+package com.app.newnotebookdiary;
+
+import android.support.v7.po;
+import android.support.v7.qo;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.ads.AdView;
+import com.notes.dairy.notebook.R;
+
+/**
+ * Binds SubscriptionActivity_'s views and wires six click targets, all to the one
+ * onViewClicked(View). That handler must tell them apart by view id.
+ */
+public class SubscriptionActivity__ViewBinding implements Unbinder {
+  public SubscriptionActivity_ target;
+
+  public View viewTvAllAds;
+
+  public View viewTvSmallAds;
+
+  public View viewTvBigAds;
+
+  public View viewLnrAllAds;
+
+  public View viewLnrSmallAds;
+
+  public View viewLnrBigAds;
+
+  public SubscriptionActivity__ViewBinding(final SubscriptionActivity_ target, View source) {
+    this.target = target;
+
+    View view;
+    // The toolbar, the title and the AdView get fields only. No listener is attached to them.
+    target.toolbarTitle = qo.c(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolbar = qo.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.adView = qo.c(source, R.id.adView, "field 'adView'", AdView.class);
+    // Each text view is a field on the target and also a click target, so the same view is stored
+    // in viewTvAllAds before its listener is set.
+    view = qo.b(source, R.id.tv_allAds, "field 'tvAllAds' and method 'onViewClicked'");
+    target.tvAllAds = qo.a(view, R.id.tv_allAds, "field 'tvAllAds'", TextView.class);
+    viewTvAllAds = view;
+    view.setOnClickListener(new po() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = qo.b(source, R.id.tv_smallAds, "field 'tvSmallAds' and method 'onViewClicked'");
+    target.tvSmallAds = qo.a(view, R.id.tv_smallAds, "field 'tvSmallAds'", TextView.class);
+    viewTvSmallAds = view;
+    view.setOnClickListener(new po() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = qo.b(source, R.id.tv_bigAds, "field 'tvBigAds' and method 'onViewClicked'");
+    target.tvBigAds = qo.a(view, R.id.tv_bigAds, "field 'tvBigAds'", TextView.class);
+    viewTvBigAds = view;
+    view.setOnClickListener(new po() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    // The three container layouts have no field on the target. They exist here only as click
+    // targets, kept in the viewLnr fields.
+    view = qo.b(source, R.id.lnr_allAds, "method 'onViewClicked'");
+    viewLnrAllAds = view;
+    view.setOnClickListener(new po() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = qo.b(source, R.id.lnr_smallAds, "method 'onViewClicked'");
+    viewLnrSmallAds = view;
+    view.setOnClickListener(new po() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = qo.b(source, R.id.lnr_bigAds, "method 'onViewClicked'");
+    viewLnrBigAds = view;
+    view.setOnClickListener(new po() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+}

@@ -1,0 +1,153 @@
+package com.ixranix;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.os.Build;
+import android.provider.Settings;
+import android.support.v7.fj1;
+import android.support.v7.m9;
+import android.support.v7.rj1;
+import android.support.v7.yi1;
+
+import com.app.newnotebookdiary.SplashActivity;
+import com.notes.dairy.notebook.R;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Posts a reminder for the note whose id arrives in the "row_id" extra, on channel "10001", which
+ * it shares with MyFirebaseMessagingService.
+ */
+public class ReminderBroadcastReceiver extends BroadcastReceiver {
+
+    public m9.e notificationBuilder;
+    public NotificationManager notificationManager;
+
+    public final int getNotificationIcon() {
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+
+
+        }
+        return R.mipmap.ic_launcher;
+    }
+
+    public final void showNotificationFromData(Context context, fj1 note) {
+        // Argument order must match showNotification: title, body, locked flag, label id.
+        showNotification(context, note.j(), note.h(), note.n(), note.d());
+    }
+
+    public final void showNotification(Context context, String title, String messageBody, boolean isLocked, String labelId) {
+        try {
+            Intent intent = new Intent(context, SplashActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+
+
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+
+            // A null labelId is passed on as "", so y() never receives null.
+            String finallabelId = labelId == null ? "" : labelId;
+            // Hide the content of locked notes
+            messageBody = isLocked ? "************" : messageBody;
+
+
+            notificationBuilder = new m9.e(context, "10001");
+            notificationBuilder.B(1);
+            notificationBuilder.y(finallabelId);
+            notificationBuilder.v(getNotificationIcon());
+            notificationBuilder.t(1);
+            notificationBuilder.m(Color.WHITE);
+
+
+            notificationBuilder.l(title);
+            notificationBuilder.k(messageBody);
+            m9.c bigTextStyle = new m9.c();
+            bigTextStyle.h(messageBody);
+            notificationBuilder.x(bigTextStyle);
+
+            notificationBuilder.f(false);
+            notificationBuilder.w(Settings.System.DEFAULT_NOTIFICATION_URI);
+            notificationBuilder.g("msg");
+
+
+            notificationBuilder.j(pendingIntent);
+            notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+            // The channel keeps the settings of whichever class creates "10001" first, so keep
+            // these values identical to MyFirebaseMessagingService.
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                NotificationChannel mChannel = new NotificationChannel("10001", "NOTIFICATION_CHANNEL_NAME", NotificationManager.IMPORTANCE_HIGH);
+                mChannel.enableLights(true);
+                mChannel.setLightColor(Color.RED);
+
+                mChannel.enableVibration(true);
+                mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
+                notificationBuilder.h("10001"); // Channel ID
+                notificationManager.createNotificationChannel(mChannel);
+            }
+
+            // Uses the low 32 bits of epoch millis, so reminders fired in different milliseconds
+            // get separate notifications.
+            int m = (int) ((new Date().getTime()));
+            notificationManager.notify(m, notificationBuilder.b());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+        try {
+
+            //get data from intent and call showNotification
+            if (intent.getExtras() != null) {
+                // Without extras or a "row_id" string, nothing is posted.
+                String id = intent.getExtras().getString("row_id");
+
+                rj1.r("rowid==", "===" + id);
+                if (id == null) {
+                    return;
+                }
+                yi1 database = new yi1(context);
+                ArrayList<fj1> notesArrayList = new ArrayList<>();
+                fj1 note = new fj1();
+
+                try {
+                    Cursor cursor = database.n("notes_Master", "notes_id", id);
+                    if (cursor != null && cursor.moveToFirst()) {
+                        // Each matching row overwrites the same note, so when several rows match,
+                        // the last one wins.
+                        while (!cursor.isAfterLast()) {
+                            note.E(cursor.getString(cursor.getColumnIndex("notes_title")));
+                            note.B(cursor.getString(cursor.getColumnIndex("notes_description")));
+                            note.x(cursor.getString(cursor.getColumnIndex("label_name")));
+                            note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
+                            cursor.moveToNext();
+                        }
+                    }
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                    // Runs even when no row matched, posting whatever a fresh fj1 holds.
+                    showNotificationFromData(context, note);
+                } catch (Exception e) {
+                    // A query or read failure skips the notification, and the error is only
+                    // printed.
+                    e.printStackTrace();
+                }
+            }
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.quavarel;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v7.fj1;
+import android.support.v7.jj1;
+import android.support.v7.oj1;
+import android.support.v7.rj1;
+import android.support.v7.xj1;
+import android.support.v7.yj1;
+import android.support.v7.z41;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.gms.ads.AdView;
+import com.notes.dairy.notebook.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public class InfoBottomDlgFrag extends z41 {
+
+    @BindView(R.id.adView)
+    public AdView adView;
+
+    @BindView(R.id.tv_title)
+    public TextView tvTitle;
+    @BindView(R.id.tv_imagesCount)
+    public TextView tvImagesCount;
+    @BindView(R.id.tv_created)
+    public TextView tvCreated;
+    @BindView(R.id.tv_updated)
+    public TextView tvUpdated;
+    @BindView(R.id.tv_reminder)
+    public TextView tvReminder;
+
+    /**
+     * This is static and must be set before the sheet is shown.
+     */
+    public static fj1 infoItem;
+    public xj1 dateFormatter;
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // Cleared so that a later sheet opened without setting it shows empty fields rather than
+        // the previous item.
+        infoItem = null;
+    }
+
+    @Override
+    public void q0(Bundle savedInstanceState) {
+        super.q0(savedInstanceState);
+        a2(0, R.style.AppBottomSheetDialogTheme2);
+    }
+
+    @Override
+    public View u0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rj1.q(InfoBottomDlgFrag.class.getSimpleName());
+        View rootView = inflater.inflate(R.layout.bs_dialog_info, container, false);
+        ButterKnife.bind(this, rootView);
+        try {
+            String className = ((Activity) t()).getLocalClassName();
+            rj1.r("class==", className + "");
+
+            ((Activity) t()).getLayoutInflater();
+
+            dateFormatter = new xj1(t());
+
+            jj1 noteMenuHelper = new jj1(t(), adView);
+            noteMenuHelper.n();
+
+            // With no item set, the text views keep their layout defaults.
+            if (infoItem != null) {
+                populateInfo();
+            }
+
+            tvTitle.setTextColor(yj1.c(t()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Returned even when setup above threw, so the sheet still opens.
+        return rootView;
+    }
+
+    public final void populateInfo() {
+        try {
+            // A null list is shown as 0.
+            tvImagesCount.setText("" + (infoItem.a() != null ? infoItem.a().size() : 0));
+            // Locale.US keeps digits and month names the same whatever the device language.
+            tvCreated.setText("" + oj1.j(infoItem.g(), new SimpleDateFormat(dateFormatter.c(), Locale.US)));
+            tvUpdated.setText("" + oj1.j(infoItem.k(), new SimpleDateFormat(dateFormatter.c(), Locale.US)));
+            // A blank, zero or negative value shows " - ". A non-numeric value throws, and the
+            // catch leaves the reminder text as laid out, with the fields above already filled.
+            tvReminder.setText(
+                    infoItem.l() != null && !infoItem.l().trim().isEmpty() && Long.parseLong(infoItem.l()) > 0 ?
+                            rj1.g(t(), Long.parseLong(infoItem.l()))
+                            : " - ");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}
