@@ -10,10 +10,10 @@ import android.database.Cursor;
 import android.graphics.Color;
 import android.os.Build;
 import android.provider.Settings;
-import android.support.v7.fj1;
+import android.support.v7.Note;
 import android.support.v7.m9;
-import android.support.v7.rj1;
-import android.support.v7.yi1;
+import android.support.v7.AppUtils;
+import android.support.v7.NotesDatabase;
 
 import com.app.newnotebookdiary.SplashActivity;
 import com.notes.dairy.notebook.R;
@@ -39,9 +39,9 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
         return R.mipmap.ic_launcher;
     }
 
-    public final void showNotificationFromData(Context context, fj1 note) {
+    public final void showNotificationFromData(Context context, Note note) {
         // Argument order must match showNotification: title, body, locked flag, label id.
-        showNotification(context, note.j(), note.h(), note.n(), note.d());
+        showNotification(context, note.getTitle(), note.getDescription(), note.isLocked(), note.getLabelName());
     }
 
     public final void showNotification(Context context, String title, String messageBody, boolean isLocked, String labelId) {
@@ -112,23 +112,23 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
                 // Without extras or a "row_id" string, nothing is posted.
                 String id = intent.getExtras().getString("row_id");
 
-                rj1.r("rowid==", "===" + id);
+                AppUtils.logMessage("rowid==", "===" + id);
                 if (id == null) {
                     return;
                 }
-                yi1 database = new yi1(context);
-                ArrayList<fj1> notesArrayList = new ArrayList<>();
-                fj1 note = new fj1();
+                NotesDatabase database = new NotesDatabase(context);
+                ArrayList<Note> notesArrayList = new ArrayList<>();
+                Note note = new Note();
 
                 try {
-                    Cursor cursor = database.n("notes_Master", "notes_id", id);
+                    Cursor cursor = database.queryWhere("notes_Master", "notes_id", id);
                     if (cursor != null && cursor.moveToFirst()) {
                         // Each matching row overwrites the same note, so when several rows match,
                         // the last one wins.
                         while (!cursor.isAfterLast()) {
-                            note.E(cursor.getString(cursor.getColumnIndex("notes_title")));
-                            note.B(cursor.getString(cursor.getColumnIndex("notes_description")));
-                            note.x(cursor.getString(cursor.getColumnIndex("label_name")));
+                            note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
+                            note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
+                            note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
                             note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
                             cursor.moveToNext();
                         }
@@ -136,7 +136,7 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
                     if (cursor != null) {
                         cursor.close();
                     }
-                    // Runs even when no row matched, posting whatever a fresh fj1 holds.
+                    // Runs even when no row matched, posting whatever a fresh Note holds.
                     showNotificationFromData(context, note);
                 } catch (Exception e) {
                     // A query or read failure skips the notification, and the error is only

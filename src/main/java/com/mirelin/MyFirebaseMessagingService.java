@@ -10,7 +10,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.support.v7.m9;
 import android.support.v7.pe1;
-import android.support.v7.rj1;
+import android.support.v7.AppUtils;
 
 import com.app.newnotebookdiary.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -32,9 +32,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void o(pe1 remoteMessage) {
         try {
-            rj1.r("MyFirebaseMsgService", "Data: ===============" + remoteMessage.w());
-            rj1.r("MyFirebaseMsgService", "From: " + remoteMessage.x());
-            rj1.r("MyFirebaseMsgService", "Notification Message Body: " + remoteMessage.y().a());
+            AppUtils.logMessage("MyFirebaseMsgService", "Data: ===============" + remoteMessage.w());
+            AppUtils.logMessage("MyFirebaseMsgService", "From: " + remoteMessage.x());
+            AppUtils.logMessage("MyFirebaseMsgService", "Notification Message Body: " + remoteMessage.y().a());
             // Only posts when y() is non-null and its a() is non-empty; any other message is
             // logged and dropped.
             if (remoteMessage.y() != null && !remoteMessage.y().a().isEmpty()) {

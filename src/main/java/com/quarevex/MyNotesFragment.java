@@ -13,20 +13,20 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.support.v7.aj1;
-import android.support.v7.bj1;
-import android.support.v7.cj1;
-import android.support.v7.fj1;
+import android.support.v7.NoteGroup;
+import android.support.v7.NoteImage;
+import android.support.v7.FragmentCallback;
+import android.support.v7.Note;
 import android.support.v7.jj1;
-import android.support.v7.oj1;
-import android.support.v7.pe;
+import android.support.v7.DateUtils;
+import android.support.v7.FragmentManagerHost;
 import android.support.v7.pj1;
-import android.support.v7.rj1;
-import android.support.v7.to;
-import android.support.v7.vo;
-import android.support.v7.xj1;
-import android.support.v7.yi1;
-import android.support.v7.yj1;
+import android.support.v7.AppUtils;
+import android.support.v7.NotesExpandableAdapter;
+import android.support.v7.NotesAdapter;
+import android.support.v7.SecurityQuestionStore;
+import android.support.v7.NotesDatabase;
+import android.support.v7.ThemeColors;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -75,24 +75,24 @@ import java.util.Locale;
  */
 public class MyNotesFragment extends Fragment {
 
-    public static ArrayList<aj1> noteGroups = new ArrayList<>();
+    public static ArrayList<NoteGroup> noteGroups = new ArrayList<>();
     public static ArrayList<String> groupKeys = new ArrayList<>();
     public static ArrayList<Object> groupLists = new ArrayList<>();
     /**
      * Every note of the current load, in load order. The detail screen receives an index into this
      * list as "arrayPosition", so it must hold the notes the user is looking at.
      */
-    public static ArrayList<fj1> notesMasterList = new ArrayList<>();
+    public static ArrayList<Note> notesMasterList = new ArrayList<>();
     /**
      * Notes whose text goes into a share; cleared whenever the action mode is destroyed.
      */
-    public static ArrayList<fj1> sharedNotes = new ArrayList<>();
+    public static ArrayList<Note> sharedNotes = new ArrayList<>();
     /**
      * Notes picked for deletion or image sharing; cleared after a delete pass and after every
      * share.
      */
-    public static ArrayList<fj1> selectedNotes = new ArrayList<>();
-    public static ArrayList<cj1> labelList = new ArrayList<>();
+    public static ArrayList<Note> selectedNotes = new ArrayList<>();
+    public static ArrayList<FragmentCallback> labelList = new ArrayList<>();
     /**
      * Set in onCreateView and cleared in v0, so getInstance returns null before the view exists
      * and after v0 runs.
@@ -132,29 +132,29 @@ public class MyNotesFragment extends Fragment {
      * loads.
      */
     public int notesCount;
-    public xj1 prefs;
+    public SecurityQuestionStore prefs;
 
-    public yi1 database;
+    public NotesDatabase database;
 
     public ActionMode actionMode;
     public jj1 adHelper;
     @BindView(R.id.activity_my_notes_list)
     public LinearLayout activityMyNotesList;
-    @BindView(R.id.tv_no_notes_msg)
+    @BindView(R.id.tv_noNotesMsg)
     public TextView tvNoNotesMsg;
-    @BindView(R.id.ll_no_data)
+    @BindView(R.id.lnr_noData)
     public LinearLayout lnrNoData;
-    @BindView(R.id.ll_has_data)
+    @BindView(R.id.lnr_hasData)
     public LinearLayout lnrHasData;
     @BindView(R.id.tv_selected)
     public TextView tvSelected;
 
-    public to expandableAdapter;
+    public NotesExpandableAdapter expandableAdapter;
     @BindView(R.id.lv_notes)
     public ListView lv_notes;
     @BindView(R.id.expandableListView)
     public ExpandableListView expandableListView;
-    public vo listAdapter;
+    public NotesAdapter listAdapter;
     @BindView(R.id.fab_add)
     public FloatingActionButton fabAdd;
     @BindView(R.id.fl_adplaceholder)
@@ -188,22 +188,22 @@ public class MyNotesFragment extends Fragment {
                         // If no note in notesMasterList matches the tapped note's i(), the adapter
                         // position is sent unchanged.
                         int arrayPosition = selectedPosition;
-                        fj1 item = (fj1) parent.getItemAtPosition(selectedPosition);
+                        Note item = (Note) parent.getItemAtPosition(selectedPosition);
                         // The adapter position can differ from the master-list index, so the index
                         // is looked up by i().
                         for (int i = 0; i < notesMasterList.size(); i++) {
-                            if (notesMasterList.get(i).i() == item.i()) {
+                            if (notesMasterList.get(i).getId() == item.getId()) {
                                 arrayPosition = i;
                                 break;
                             }
                         }
 
-                        rj1.r("position", "======" + arrayPosition);
+                        AppUtils.logMessage("position", "======" + arrayPosition);
                         Intent detailIntent = new Intent(MyNotesFragment.this.f(), DisplayNotesActivity.class);
                         detailIntent.putExtra("arrayPosition", arrayPosition);
                         // Both the index and the id are sent. The id is read from the list entry
                         // at arrayPosition, not from the tapped item.
-                        detailIntent.putExtra("NOTES_ID", String.valueOf(notesMasterList.get(arrayPosition).i()));
+                        detailIntent.putExtra("NOTES_ID", String.valueOf(notesMasterList.get(arrayPosition).getId()));
                         startActivity(detailIntent);
                         MyNotesFragment.this.f().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
@@ -243,36 +243,36 @@ public class MyNotesFragment extends Fragment {
      * list therefore ends up holding all groups back to back, in group order. groupLists gets one
      * entry per call, and that entry is an empty list when the cursor is null or empty.
      */
-    public void loadNotesIntoGroup(aj1 noteGroup, String key, String str, String condition) {
-        ArrayList<fj1> arrayList = new ArrayList<>();
-        Cursor cursor = database.k("notes_Master", key, str, condition);
+    public void loadNotesIntoGroup(NoteGroup noteGroup, String key, String str, String condition) {
+        ArrayList<Note> arrayList = new ArrayList<>();
+        Cursor cursor = database.queryByColumn("notes_Master", key, str, condition);
         if (cursor != null && cursor.moveToFirst()) {
             while (!cursor.isAfterLast()) {
-                fj1 note = new fj1();
+                Note note = new Note();
                 // positionCounter keeps counting across groups within one load. Groups of 3 and 2
                 // notes get positions 0 to 2 and 3 to 4. Every loader resets it to 0 in
                 // onPreExecute.
                 note.r(positionCounter);
                 positionCounter++;
                 note.C(cursor.getString(cursor.getColumnIndex("notes_id")));
-                note.E(cursor.getString(cursor.getColumnIndex("notes_title")));
+                note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
                 note.G(cursor.getString(cursor.getColumnIndex("notes_week")));
                 note.D(cursor.getString(cursor.getColumnIndex("notes_month")));
                 note.H(cursor.getString(cursor.getColumnIndex("notes_year")));
-                note.B(cursor.getString(cursor.getColumnIndex("notes_description")));
-                note.A(cursor.getString(cursor.getColumnIndex("notes_created_date")));
-                note.F(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
-                note.u(cursor.getInt(cursor.getColumnIndex("is_pinned")));
-                note.v(cursor.getInt(cursor.getColumnIndex("is_starred")));
-                note.w(cursor.getString(cursor.getColumnIndex("label_id")));
-                note.x(cursor.getString(cursor.getColumnIndex("label_name")));
+                note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
+                note.setCreatedDate(cursor.getString(cursor.getColumnIndex("notes_created_date")));
+                note.setUpdatedDate(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
+                note.setPinned(cursor.getInt(cursor.getColumnIndex("is_pinned")));
+                note.setStarred(cursor.getInt(cursor.getColumnIndex("is_starred")));
+                note.setLabelId(cursor.getString(cursor.getColumnIndex("label_id")));
+                note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
                 note.s(cursor.getInt(cursor.getColumnIndex("is_deleted")));
 
                 note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
                 note.y(cursor.getString(cursor.getColumnIndex("lock_pwd")));
                 note.z(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
 
-                note.I(cursor.getString(cursor.getColumnIndex("reminder_time")));
+                note.setReminderTime(cursor.getString(cursor.getColumnIndex("reminder_time")));
                 note.J(cursor.getString(cursor.getColumnIndex("reminder_priority")));
 
                 loadImages(note, cursor.getString(cursor.getColumnIndex("notes_id")));
@@ -283,7 +283,7 @@ public class MyNotesFragment extends Fragment {
         }
         // The same note objects sit in both this group and notesMasterList, so a change made
         // through one list shows in the other.
-        noteGroup.d(arrayList);
+        noteGroup.setNotes(arrayList);
         groupLists.add(arrayList);
         if (cursor != null) {
             cursor.close();
@@ -294,18 +294,18 @@ public class MyNotesFragment extends Fragment {
      * Gives the note the list of its image_Master rows. With no rows the note still gets an empty
      * list. An exception leaves whatever the note had before.
      */
-    public void loadImages(fj1 note, String note_id) {
-        ArrayList<bj1> images = new ArrayList<>();
+    public void loadImages(Note note, String note_id) {
+        ArrayList<NoteImage> images = new ArrayList<>();
         try {
-            Cursor allImages = this.database.n("image_Master", "notes_id", note_id);
+            Cursor allImages = this.database.queryWhere("image_Master", "notes_id", note_id);
             if (allImages == null || !allImages.moveToFirst()) {
                 note.q(images);
             } else {
                 while (!allImages.isAfterLast()) {
-                    bj1 noteImage = new bj1();
+                    NoteImage noteImage = new NoteImage();
                     noteImage.e(note_id);
                     noteImage.d(allImages.getString(allImages.getColumnIndex("image_id")));
-                    noteImage.c(this.database.j("image_Master", allImages.getString(allImages.getColumnIndex("image_id"))));
+                    noteImage.c(this.database.getImageBlob("image_Master", allImages.getString(allImages.getColumnIndex("image_id"))));
                     images.add(noteImage);
                     note.q(images);
 
@@ -349,14 +349,14 @@ public class MyNotesFragment extends Fragment {
         public String doInBackground(String... params) {
             // Each row of this cursor becomes one group, keyed by its notes_week value. Each
             // group's notes come from a second query in loadNotesIntoGroup.
-            Cursor cursor = database.i("notes_Master", "notes_week", "notes_created_date", "DESC");
+            Cursor cursor = database.queryGrouped("notes_Master", "notes_week", "notes_created_date", "DESC");
 
 
             notesCount = cursor.getCount();
             if (cursor != null && cursor.moveToFirst()) {
                 while (!cursor.isAfterLast()) {
 
-                    aj1 noteGroup = new aj1();
+                    NoteGroup noteGroup = new NoteGroup();
 
                     noteGroup.c(cursor.getString(cursor.getColumnIndex("notes_week")));
 
@@ -372,7 +372,7 @@ public class MyNotesFragment extends Fragment {
                 }
 
             }
-            database.c();
+            database.closeDatabase();
 
             cursor.close();
 
@@ -414,7 +414,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public String doInBackground(String... params) {
 
-            Cursor cursor = database.i("notes_Master", "notes_week", "notes_updated_date", "DESC");
+            Cursor cursor = database.queryGrouped("notes_Master", "notes_week", "notes_updated_date", "DESC");
 
 
             notesCount = cursor.getCount();
@@ -423,7 +423,7 @@ public class MyNotesFragment extends Fragment {
 
                     try {
 
-                        aj1 noteGroup = new aj1();
+                        NoteGroup noteGroup = new NoteGroup();
 
                         noteGroup.c(cursor.getString(cursor.getColumnIndex("notes_week")));
 
@@ -440,7 +440,7 @@ public class MyNotesFragment extends Fragment {
                 }
 
             }
-            database.c();
+            database.closeDatabase();
 
             cursor.close();
 
@@ -481,7 +481,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public String doInBackground(String... params) {
 
-            Cursor cursor = database.i("notes_Master", "notes_month", "notes_created_date", "DESC");
+            Cursor cursor = database.queryGrouped("notes_Master", "notes_month", "notes_created_date", "DESC");
 
 
             notesCount = cursor.getCount();
@@ -491,7 +491,7 @@ public class MyNotesFragment extends Fragment {
 
                     try {
 
-                        aj1 noteGroup = new aj1();
+                        NoteGroup noteGroup = new NoteGroup();
 
                         noteGroup.c(cursor.getString(cursor.getColumnIndex("notes_month")));
 
@@ -508,7 +508,7 @@ public class MyNotesFragment extends Fragment {
                 }
 
             }
-            database.c();
+            database.closeDatabase();
 
             cursor.close();
 
@@ -549,7 +549,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public String doInBackground(String... params) {
 
-            Cursor cursor = database.i("notes_Master", "notes_month", "notes_updated_date", "DESC");
+            Cursor cursor = database.queryGrouped("notes_Master", "notes_month", "notes_updated_date", "DESC");
 
 
             notesCount = cursor.getCount();
@@ -559,7 +559,7 @@ public class MyNotesFragment extends Fragment {
 
                     try {
 
-                        aj1 noteGroup = new aj1();
+                        NoteGroup noteGroup = new NoteGroup();
 
                         noteGroup.c(cursor.getString(cursor.getColumnIndex("notes_month")));
 
@@ -576,7 +576,7 @@ public class MyNotesFragment extends Fragment {
                 }
 
             }
-            database.c();
+            database.closeDatabase();
 
             cursor.close();
 
@@ -618,7 +618,7 @@ public class MyNotesFragment extends Fragment {
         public String doInBackground(String... params) {
 
 
-            Cursor cursor = database.i("notes_Master", "notes_year", "notes_created_date", "DESC");
+            Cursor cursor = database.queryGrouped("notes_Master", "notes_year", "notes_created_date", "DESC");
 
 
             notesCount = cursor.getCount();
@@ -626,7 +626,7 @@ public class MyNotesFragment extends Fragment {
                 while (!cursor.isAfterLast()) {
 
 
-                    aj1 noteGroup = new aj1();
+                    NoteGroup noteGroup = new NoteGroup();
 
                     noteGroup.c(cursor.getString(cursor.getColumnIndex("notes_year")));
 
@@ -640,7 +640,7 @@ public class MyNotesFragment extends Fragment {
                 }
 
             }
-            database.c();
+            database.closeDatabase();
 
             cursor.close();
 
@@ -682,7 +682,7 @@ public class MyNotesFragment extends Fragment {
         public String doInBackground(String... params) {
 
 
-            Cursor cursor = database.i("notes_Master", "notes_year", "notes_updated_date", "DESC");
+            Cursor cursor = database.queryGrouped("notes_Master", "notes_year", "notes_updated_date", "DESC");
 
 
             notesCount = cursor.getCount();
@@ -690,7 +690,7 @@ public class MyNotesFragment extends Fragment {
                 while (!cursor.isAfterLast()) {
 
 
-                    aj1 noteGroup = new aj1();
+                    NoteGroup noteGroup = new NoteGroup();
 
                     noteGroup.c(cursor.getString(cursor.getColumnIndex("notes_year")));
 
@@ -704,7 +704,7 @@ public class MyNotesFragment extends Fragment {
                 }
 
             }
-            database.c();
+            database.closeDatabase();
 
             cursor.close();
 
@@ -743,35 +743,35 @@ public class MyNotesFragment extends Fragment {
 
         @Override
         public String doInBackground(String... params) {
-            Cursor cursor = database.l("notes_Master", "notes_updated_date", "DESC", 0);
+            Cursor cursor = database.getNotesByDeleted("notes_Master", "notes_updated_date", "DESC", 0);
 
 
             notesCount = cursor.getCount();
             if (cursor != null && cursor.moveToFirst()) {
                 while (!cursor.isAfterLast()) {
 
-                    fj1 note = new fj1();
+                    Note note = new Note();
                     note.r(positionCounter);
                     positionCounter++;
 
                     note.C(cursor.getString(cursor.getColumnIndex("notes_id")));
-                    note.E(cursor.getString(cursor.getColumnIndex("notes_title")));
+                    note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
                     note.G(cursor.getString(cursor.getColumnIndex("notes_week")));
                     note.D(cursor.getString(cursor.getColumnIndex("notes_month")));
                     note.H(cursor.getString(cursor.getColumnIndex("notes_year")));
-                    note.B(cursor.getString(cursor.getColumnIndex("notes_description")));
-                    note.A(cursor.getString(cursor.getColumnIndex("notes_created_date")));
-                    note.F(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
-                    note.u(cursor.getInt(cursor.getColumnIndex("is_pinned")));
-                    note.v(cursor.getInt(cursor.getColumnIndex("is_starred")));
-                    note.w(cursor.getString(cursor.getColumnIndex("label_id")));
-                    note.x(cursor.getString(cursor.getColumnIndex("label_name")));
+                    note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
+                    note.setCreatedDate(cursor.getString(cursor.getColumnIndex("notes_created_date")));
+                    note.setUpdatedDate(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
+                    note.setPinned(cursor.getInt(cursor.getColumnIndex("is_pinned")));
+                    note.setStarred(cursor.getInt(cursor.getColumnIndex("is_starred")));
+                    note.setLabelId(cursor.getString(cursor.getColumnIndex("label_id")));
+                    note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
                     note.s(cursor.getInt(cursor.getColumnIndex("is_deleted")));
                     note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
                     note.y(cursor.getString(cursor.getColumnIndex("lock_pwd")));
                     note.z(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
 
-                    note.I(cursor.getString(cursor.getColumnIndex("reminder_time")));
+                    note.setReminderTime(cursor.getString(cursor.getColumnIndex("reminder_time")));
                     note.J(cursor.getString(cursor.getColumnIndex("reminder_priority")));
 
                     loadImages(note, cursor.getString(cursor.getColumnIndex("notes_id")));
@@ -783,7 +783,7 @@ public class MyNotesFragment extends Fragment {
                 }
 
             }
-            database.c();
+            database.closeDatabase();
 
             cursor.close();
 
@@ -814,23 +814,23 @@ public class MyNotesFragment extends Fragment {
         // Binding comes first so the @BindView fields are set before the try block uses them.
         ButterKnife.bind(this, layout);
         try {
-            rj1.q(getClass().getSimpleName());
+            AppUtils.logDebug(getClass().getSimpleName());
 
             // Set before the rest of the setup, so getInstance returns this fragment even if a
             // later step throws.
             instance = this;
-            this.database = new yi1(f());
+            this.database = new NotesDatabase(f());
 
-            prefs = new xj1(t());
+            prefs = new SecurityQuestionStore(t());
 
             adHelper = new jj1(t(), adView);
             adHelper.n();
-            this.database.h();
+            this.database.loadLabels();
             lv_notes.setTextFilterEnabled(true);
             expandableListView.setTextFilterEnabled(true);
             // Built over the static noteGroups, so a new view shows the groups of the last load
             // until a loader rebuilds the adapter.
-            this.expandableAdapter = new to(f(), noteGroups);
+            this.expandableAdapter = new NotesExpandableAdapter(f(), noteGroups);
             this.expandableListView.setAdapter(MyNotesFragment.this.expandableAdapter);
             lv_notes.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -842,9 +842,9 @@ public class MyNotesFragment extends Fragment {
                         inSelectionMode = true;
                         // In multiple-choice mode a tap toggles the note and the title shows the
                         // new count. A count of zero ends the mode in updateSelectionTitle.
-                        listAdapter.e(position);
+                        listAdapter.toggleSelection(position);
 
-                        updateSelectionTitle(listAdapter.b());
+                        updateSelectionTitle(listAdapter.getSelectedCount());
                     } else {
                         // Outside selection mode the tap goes through adHelper.c, which hands
                         // "detail" back to popupListener to open the note.
@@ -894,7 +894,7 @@ public class MyNotesFragment extends Fragment {
                     try {
                         // The expandable list's choice mode is kept in the adapter: g() sets it
                         // and e() reads it back in onChildClick.
-                        expandableAdapter.g(ExpandableListView.CHOICE_MODE_MULTIPLE);
+                        expandableAdapter.setChoiceMode(ExpandableListView.CHOICE_MODE_MULTIPLE);
                         inSelectionMode = true;
                         if (actionMode != null) {
                             return false;
@@ -915,13 +915,13 @@ public class MyNotesFragment extends Fragment {
                 public boolean onChildClick(final ExpandableListView parent, View v, final int groupPosition, final int childPosition, long id) {
                     // In multiple mode a tap toggles the child at groupPosition and childPosition
                     // and shows the adapter's selected count.
-                    if (expandableAdapter.e() == ExpandableListView.CHOICE_MODE_MULTIPLE) {
+                    if (expandableAdapter.getChoiceMode() == ExpandableListView.CHOICE_MODE_MULTIPLE) {
                         inSelectionMode = true;
-                        expandableAdapter.h(groupPosition, childPosition);
-                        updateSelectionTitle(expandableAdapter.d());
+                        expandableAdapter.setChildChecked(groupPosition, childPosition);
+                        updateSelectionTitle(expandableAdapter.getCheckedItemCount());
                     } else {
-                        // When rj1.m() is true the tap is ignored and left unconsumed.
-                        if (rj1.m()) {
+                        // When AppUtils.isFastClick() is true the tap is ignored and left unconsumed.
+                        if (AppUtils.isFastClick()) {
                             return false;
                         }
 
@@ -938,13 +938,13 @@ public class MyNotesFragment extends Fragment {
                                         // The child is read through the captured group and child
                                         // positions, because the anchor passed to this listener is
                                         // null.
-                                        fj1 item = (fj1) parent.getExpandableListAdapter().getChild(groupPosition, childPosition);
+                                        Note item = (Note) parent.getExpandableListAdapter().getChild(groupPosition, childPosition);
 
                                         // The child is looked up by i(), ignoring case. If nothing
                                         // matches, index 0 is sent, which is the first note of the
                                         // load.
                                         for (int i = 0; i < notesMasterList.size(); i++) {
-                                            if (notesMasterList.get(i).i().equalsIgnoreCase(item.i())) {
+                                            if (notesMasterList.get(i).getId().equalsIgnoreCase(item.getId())) {
                                                 arrayPosition = i;
                                                 break;
                                             }
@@ -952,7 +952,7 @@ public class MyNotesFragment extends Fragment {
                                         Intent detailIntent = new Intent(MyNotesFragment.this.f(), DisplayNotesActivity.class);
                                         detailIntent.putExtra("arrayPosition", arrayPosition);
 
-                                        detailIntent.putExtra("NOTES_ID", String.valueOf(notesMasterList.get(arrayPosition).i()));
+                                        detailIntent.putExtra("NOTES_ID", String.valueOf(notesMasterList.get(arrayPosition).getId()));
                                         startActivity(detailIntent);
                                         MyNotesFragment.this.f().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                                         break;
@@ -983,7 +983,7 @@ public class MyNotesFragment extends Fragment {
             // Tint the add button
             try {
                 // Kept in its own try so a failed tint is only logged.
-                fabAdd.setBackgroundTintList(ColorStateList.valueOf(yj1.c(t())));
+                fabAdd.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.getAccentColor(t())));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -996,7 +996,7 @@ public class MyNotesFragment extends Fragment {
 
     @OnClick(R.id.fab_add)
     public void onCreateViewClicked() {
-        rj1.k(t());
+        AppUtils.hideKeyboard(t());
         startActivityOf(AddNewNotesActivity.class);
     }
 
@@ -1006,7 +1006,7 @@ public class MyNotesFragment extends Fragment {
      */
     @OnClick(R.id.len_no_data)
     public void onViewClicked() {
-        rj1.k(t());
+        AppUtils.hideKeyboard(t());
         adHelper.o(popupListener, "create");
     }
 
@@ -1079,7 +1079,7 @@ public class MyNotesFragment extends Fragment {
                     prefs.v(action);
                 } else if (action >= 6 && action <= 7) {
                     // 6 stores 0 and 7 stores 1.
-                    prefs.u(action % 6);
+                    prefs.setNotesListType(action % 6);
                 }
 
                 dateTypeofGroup.equalsIgnoreCase(prefs.i());
@@ -1170,8 +1170,8 @@ public class MyNotesFragment extends Fragment {
      */
     public void reloadNotes() {
         try {
-            rj1.r("sorting type====", "========" + prefs.i());
-            if (prefs.g() == 0) {
+            AppUtils.logMessage("sorting type====", "========" + prefs.i());
+            if (prefs.getNotesListType() == 0) {
                 if (prefs.h() == 0) {
 
                     // CREATED DATE NORMAL LIST
@@ -1191,7 +1191,7 @@ public class MyNotesFragment extends Fragment {
                     new YearCreatedLoader().execute("");
                 }
 
-            } else if (prefs.g() == 1) {
+            } else if (prefs.getNotesListType() == 1) {
                 if (prefs.h() == 0) {
 
                     // UPDATED DATE NORMAL LIST
@@ -1211,13 +1211,13 @@ public class MyNotesFragment extends Fragment {
                     new YearUpdatedLoader().execute("");
                 }
 
-            } else if (prefs.g() == 2) {
+            } else if (prefs.getNotesListType() == 2) {
                 // Created-date notes read through database.f instead of database.l.
                 new CreatedDateQueryLoader().execute("");
-            } else if (prefs.g() == 3) {
+            } else if (prefs.getNotesListType() == 3) {
                 // Created-date notes read through database.m instead of database.l.
                 new CreatedDateAltQueryLoader().execute("");
-            } else if (prefs.g() == 4) {
+            } else if (prefs.getNotesListType() == 4) {
 
                 // DELETED NOTES LIST
                 new DeletedNotesLoader().execute("");
@@ -1239,7 +1239,7 @@ public class MyNotesFragment extends Fragment {
         // sharing the same note twice creates two entries.
         String pathofBmp = MediaStore.Images.Media.insertImage(t().getContentResolver(), targetImage, getResources().getString(R.string.app_name), null);
         Uri uri = Uri.parse(pathofBmp);
-        rj1.r("getImageUri", "====Uri.parse(path)==========" + uri);
+        AppUtils.logMessage("getImageUri", "====Uri.parse(path)==========" + uri);
 
         return uri;
     }
@@ -1257,13 +1257,13 @@ public class MyNotesFragment extends Fragment {
             if (prefs.h() == 1) {
                 try {
                     if (expandableAdapter != null) {
-                        rj1.r("searchQuery=======onMenuItemActionCollapse==========", "==============" + searchQuery);
+                        AppUtils.logMessage("searchQuery=======onMenuItemActionCollapse==========", "==============" + searchQuery);
                         expandableAdapter.getFilter().filter(searchQuery, new Filter.FilterListener() {
                             @Override
                             public void onFilterComplete(int count) {
 
                                 lv_notes.setVisibility(View.GONE);
-                                rj1.r("resultCount==================================", "==============" + count);
+                                AppUtils.logMessage("resultCount==================================", "==============" + count);
                                 // With no match, the list is hidden and the no-notes message and
                                 // ad placeholder are shown. Any match removes the ad view again.
                                 if (count == 0) {
@@ -1347,11 +1347,11 @@ public class MyNotesFragment extends Fragment {
                 // Pinned-first order applies inside each group only; the groups keep the order in
                 // which the loader added them.
                 sortGroupedNotes(noteGroups);
-                expandableAdapter = new to(t(), noteGroups);
+                expandableAdapter = new NotesExpandableAdapter(t(), noteGroups);
                 expandableListView.setAdapter(expandableAdapter);
                 // A fresh adapter starts in single choice, so a selection mode from the old
                 // adapter does not carry over.
-                expandableAdapter.g(ExpandableListView.CHOICE_MODE_SINGLE);
+                expandableAdapter.setChoiceMode(ExpandableListView.CHOICE_MODE_SINGLE);
                 expandableAdapter.notifyDataSetChanged();
                 expandableListView.invalidateViews();
                 // Only values 2 (month) and 4 (year) open every group; 1, 3 and 5 leave the groups
@@ -1383,12 +1383,12 @@ public class MyNotesFragment extends Fragment {
                 lnrHasData.setVisibility(View.VISIBLE);
                 lv_notes.setVisibility(View.VISIBLE);
                 expandableListView.setVisibility(View.GONE);
-                rj1.r("notesMasterArrayList==", "==" + notesMasterList.size());
+                AppUtils.logMessage("notesMasterArrayList==", "==" + notesMasterList.size());
 
                 // This sort runs after positions were numbered, so a note's r() value no longer
                 // has to match its index here. The detail lookup goes by i(), not by r().
                 sortByPinned(notesMasterList);
-                listAdapter = new vo(appContext, notesMasterList);
+                listAdapter = new NotesAdapter(appContext, notesMasterList);
                 lv_notes.setAdapter(listAdapter);
 
                 // Appends to the label set by setSortLabel, so a label L with 12 notes becomes "L
@@ -1405,7 +1405,7 @@ public class MyNotesFragment extends Fragment {
                 jj1.p(t(), flAdplaceholder, true);
                 // For the bin (prefs.g() 4) the create-new text is replaced by the bin's own empty
                 // message.
-                if (prefs.g() == 4) {
+                if (prefs.getNotesListType() == 4) {
                     tvNoNotesMsg.setText(getResources().getString(R.string.nothing_in_bin));
                 }
 
@@ -1417,11 +1417,11 @@ public class MyNotesFragment extends Fragment {
     /**
      * Sorts each group's b() list in place; null or empty lists are skipped.
      */
-    public final void sortGroupedNotes(ArrayList<aj1> noteList) {
+    public final void sortGroupedNotes(ArrayList<NoteGroup> noteList) {
         if (noteList != null && noteList.size() > 0) {
             for (int i = 0; i < noteList.size(); i++) {
-                if (noteList.get(i).b() != null && noteList.get(i).b().size() > 0) {
-                    sortByPinned(noteList.get(i).b());
+                if (noteList.get(i).getNotes() != null && noteList.get(i).getNotes().size() > 0) {
+                    sortByPinned(noteList.get(i).getNotes());
                 }
             }
         }
@@ -1447,7 +1447,7 @@ public class MyNotesFragment extends Fragment {
 
         @Override
         public String doInBackground(String... params) {
-            Cursor cursor = database.l("notes_Master", "notes_created_date", "DESC", 0);
+            Cursor cursor = database.getNotesByDeleted("notes_Master", "notes_created_date", "DESC", 0);
 
 
             try {
@@ -1456,28 +1456,28 @@ public class MyNotesFragment extends Fragment {
 
                     notesCount = cursor.getCount();
                     while (!cursor.isAfterLast()) {
-                        fj1 note = new fj1();
+                        Note note = new Note();
                         note.r(positionCounter);
                         positionCounter++;
 
                         note.C(cursor.getString(cursor.getColumnIndex("notes_id")));
-                        note.E(cursor.getString(cursor.getColumnIndex("notes_title")));
+                        note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
                         note.G(cursor.getString(cursor.getColumnIndex("notes_week")));
                         note.D(cursor.getString(cursor.getColumnIndex("notes_month")));
                         note.H(cursor.getString(cursor.getColumnIndex("notes_year")));
-                        note.B(cursor.getString(cursor.getColumnIndex("notes_description")));
-                        note.A(cursor.getString(cursor.getColumnIndex("notes_created_date")));
-                        note.F(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
-                        note.u(cursor.getInt(cursor.getColumnIndex("is_pinned")));
-                        note.v(cursor.getInt(cursor.getColumnIndex("is_starred")));
-                        note.w(cursor.getString(cursor.getColumnIndex("label_id")));
-                        note.x(cursor.getString(cursor.getColumnIndex("label_name")));
+                        note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
+                        note.setCreatedDate(cursor.getString(cursor.getColumnIndex("notes_created_date")));
+                        note.setUpdatedDate(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
+                        note.setPinned(cursor.getInt(cursor.getColumnIndex("is_pinned")));
+                        note.setStarred(cursor.getInt(cursor.getColumnIndex("is_starred")));
+                        note.setLabelId(cursor.getString(cursor.getColumnIndex("label_id")));
+                        note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
                         note.s(cursor.getInt(cursor.getColumnIndex("is_deleted")));
                         note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
                         note.y(cursor.getString(cursor.getColumnIndex("lock_pwd")));
                         note.z(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
 
-                        note.I(cursor.getString(cursor.getColumnIndex("reminder_time")));
+                        note.setReminderTime(cursor.getString(cursor.getColumnIndex("reminder_time")));
                         note.J(cursor.getString(cursor.getColumnIndex("reminder_priority")));
 
                         loadImages(note, cursor.getString(cursor.getColumnIndex("notes_id")));
@@ -1488,11 +1488,11 @@ public class MyNotesFragment extends Fragment {
                     }
                     cursor.close();
                 }
-                database.c();
+                database.closeDatabase();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            rj1.r("GetNotesByCreatedDate ======", "====notesMasterArrayList====" + notesMasterList.size());
+            AppUtils.logMessage("GetNotesByCreatedDate ======", "====notesMasterArrayList====" + notesMasterList.size());
             return "";
         }
 
@@ -1526,7 +1526,7 @@ public class MyNotesFragment extends Fragment {
 
         @Override
         public String doInBackground(String... params) {
-            Cursor cursor = database.l("notes_Master", "notes_created_date", "DESC", 1);
+            Cursor cursor = database.getNotesByDeleted("notes_Master", "notes_created_date", "DESC", 1);
 
 
             try {
@@ -1535,28 +1535,28 @@ public class MyNotesFragment extends Fragment {
 
                     notesCount = cursor.getCount();
                     while (!cursor.isAfterLast()) {
-                        fj1 note = new fj1();
+                        Note note = new Note();
                         note.r(positionCounter);
                         positionCounter++;
 
                         note.C(cursor.getString(cursor.getColumnIndex("notes_id")));
-                        note.E(cursor.getString(cursor.getColumnIndex("notes_title")));
+                        note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
                         note.G(cursor.getString(cursor.getColumnIndex("notes_week")));
                         note.D(cursor.getString(cursor.getColumnIndex("notes_month")));
                         note.H(cursor.getString(cursor.getColumnIndex("notes_year")));
-                        note.B(cursor.getString(cursor.getColumnIndex("notes_description")));
-                        note.A(cursor.getString(cursor.getColumnIndex("notes_created_date")));
-                        note.F(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
-                        note.u(cursor.getInt(cursor.getColumnIndex("is_pinned")));
-                        note.v(cursor.getInt(cursor.getColumnIndex("is_starred")));
-                        note.w(cursor.getString(cursor.getColumnIndex("label_id")));
-                        note.x(cursor.getString(cursor.getColumnIndex("label_name")));
+                        note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
+                        note.setCreatedDate(cursor.getString(cursor.getColumnIndex("notes_created_date")));
+                        note.setUpdatedDate(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
+                        note.setPinned(cursor.getInt(cursor.getColumnIndex("is_pinned")));
+                        note.setStarred(cursor.getInt(cursor.getColumnIndex("is_starred")));
+                        note.setLabelId(cursor.getString(cursor.getColumnIndex("label_id")));
+                        note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
                         note.s(cursor.getInt(cursor.getColumnIndex("is_deleted")));
                         note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
                         note.y(cursor.getString(cursor.getColumnIndex("lock_pwd")));
                         note.z(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
 
-                        note.I(cursor.getString(cursor.getColumnIndex("reminder_time")));
+                        note.setReminderTime(cursor.getString(cursor.getColumnIndex("reminder_time")));
                         note.J(cursor.getString(cursor.getColumnIndex("reminder_priority")));
 
                         loadImages(note, cursor.getString(cursor.getColumnIndex("notes_id")));
@@ -1567,11 +1567,11 @@ public class MyNotesFragment extends Fragment {
                     }
                     cursor.close();
                 }
-                database.c();
+                database.closeDatabase();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            rj1.r("GetNotesByCreatedDate ======", "====notesMasterArrayList====" + notesMasterList.size());
+            AppUtils.logMessage("GetNotesByCreatedDate ======", "====notesMasterArrayList====" + notesMasterList.size());
             return "";
         }
 
@@ -1605,7 +1605,7 @@ public class MyNotesFragment extends Fragment {
 
         @Override
         public String doInBackground(String... params) {
-            Cursor cursor = database.f("notes_Master", "notes_created_date", "DESC", 0);
+            Cursor cursor = database.getStarredNotes("notes_Master", "notes_created_date", "DESC", 0);
 
 
             try {
@@ -1614,28 +1614,28 @@ public class MyNotesFragment extends Fragment {
 
                     notesCount = cursor.getCount();
                     while (!cursor.isAfterLast()) {
-                        fj1 note = new fj1();
+                        Note note = new Note();
                         note.r(positionCounter);
                         positionCounter++;
 
                         note.C(cursor.getString(cursor.getColumnIndex("notes_id")));
-                        note.E(cursor.getString(cursor.getColumnIndex("notes_title")));
+                        note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
                         note.G(cursor.getString(cursor.getColumnIndex("notes_week")));
                         note.D(cursor.getString(cursor.getColumnIndex("notes_month")));
                         note.H(cursor.getString(cursor.getColumnIndex("notes_year")));
-                        note.B(cursor.getString(cursor.getColumnIndex("notes_description")));
-                        note.A(cursor.getString(cursor.getColumnIndex("notes_created_date")));
-                        note.F(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
-                        note.u(cursor.getInt(cursor.getColumnIndex("is_pinned")));
-                        note.v(cursor.getInt(cursor.getColumnIndex("is_starred")));
-                        note.w(cursor.getString(cursor.getColumnIndex("label_id")));
-                        note.x(cursor.getString(cursor.getColumnIndex("label_name")));
+                        note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
+                        note.setCreatedDate(cursor.getString(cursor.getColumnIndex("notes_created_date")));
+                        note.setUpdatedDate(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
+                        note.setPinned(cursor.getInt(cursor.getColumnIndex("is_pinned")));
+                        note.setStarred(cursor.getInt(cursor.getColumnIndex("is_starred")));
+                        note.setLabelId(cursor.getString(cursor.getColumnIndex("label_id")));
+                        note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
                         note.s(cursor.getInt(cursor.getColumnIndex("is_deleted")));
                         note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
                         note.y(cursor.getString(cursor.getColumnIndex("lock_pwd")));
                         note.z(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
 
-                        note.I(cursor.getString(cursor.getColumnIndex("reminder_time")));
+                        note.setReminderTime(cursor.getString(cursor.getColumnIndex("reminder_time")));
                         note.J(cursor.getString(cursor.getColumnIndex("reminder_priority")));
 
                         loadImages(note, cursor.getString(cursor.getColumnIndex("notes_id")));
@@ -1646,11 +1646,11 @@ public class MyNotesFragment extends Fragment {
                     }
                     cursor.close();
                 }
-                database.c();
+                database.closeDatabase();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            rj1.r("GetNotesByCreatedDate ======", "====notesMasterArrayList====" + notesMasterList.size());
+            AppUtils.logMessage("GetNotesByCreatedDate ======", "====notesMasterArrayList====" + notesMasterList.size());
             return "";
         }
 
@@ -1684,7 +1684,7 @@ public class MyNotesFragment extends Fragment {
 
         @Override
         public String doInBackground(String... params) {
-            Cursor cursor = database.m("notes_Master", "notes_created_date", "DESC", 0);
+            Cursor cursor = database.getRemindersByDeleted("notes_Master", "notes_created_date", "DESC", 0);
 
 
             try {
@@ -1693,28 +1693,28 @@ public class MyNotesFragment extends Fragment {
 
                     notesCount = cursor.getCount();
                     while (!cursor.isAfterLast()) {
-                        fj1 note = new fj1();
+                        Note note = new Note();
                         note.r(positionCounter);
                         positionCounter++;
 
                         note.C(cursor.getString(cursor.getColumnIndex("notes_id")));
-                        note.E(cursor.getString(cursor.getColumnIndex("notes_title")));
+                        note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
                         note.G(cursor.getString(cursor.getColumnIndex("notes_week")));
                         note.D(cursor.getString(cursor.getColumnIndex("notes_month")));
                         note.H(cursor.getString(cursor.getColumnIndex("notes_year")));
-                        note.B(cursor.getString(cursor.getColumnIndex("notes_description")));
-                        note.A(cursor.getString(cursor.getColumnIndex("notes_created_date")));
-                        note.F(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
-                        note.u(cursor.getInt(cursor.getColumnIndex("is_pinned")));
-                        note.v(cursor.getInt(cursor.getColumnIndex("is_starred")));
-                        note.w(cursor.getString(cursor.getColumnIndex("label_id")));
-                        note.x(cursor.getString(cursor.getColumnIndex("label_name")));
+                        note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
+                        note.setCreatedDate(cursor.getString(cursor.getColumnIndex("notes_created_date")));
+                        note.setUpdatedDate(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
+                        note.setPinned(cursor.getInt(cursor.getColumnIndex("is_pinned")));
+                        note.setStarred(cursor.getInt(cursor.getColumnIndex("is_starred")));
+                        note.setLabelId(cursor.getString(cursor.getColumnIndex("label_id")));
+                        note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
                         note.s(cursor.getInt(cursor.getColumnIndex("is_deleted")));
                         note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
                         note.y(cursor.getString(cursor.getColumnIndex("lock_pwd")));
                         note.z(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
 
-                        note.I(cursor.getString(cursor.getColumnIndex("reminder_time")));
+                        note.setReminderTime(cursor.getString(cursor.getColumnIndex("reminder_time")));
                         note.J(cursor.getString(cursor.getColumnIndex("reminder_priority")));
 
                         loadImages(note, cursor.getString(cursor.getColumnIndex("notes_id")));
@@ -1725,11 +1725,11 @@ public class MyNotesFragment extends Fragment {
                     }
                     cursor.close();
                 }
-                database.c();
+                database.closeDatabase();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            rj1.r("GetNotesByCreatedDate ======", "====notesMasterArrayList====" + notesMasterList.size());
+            AppUtils.logMessage("GetNotesByCreatedDate ======", "====notesMasterArrayList====" + notesMasterList.size());
             return "";
         }
 
@@ -1757,15 +1757,15 @@ public class MyNotesFragment extends Fragment {
      * and inside the false block. Example: [A false, B true, C false, D true] becomes [B, D, A,
      * C].
      */
-    public final void sortByPinned(ArrayList<fj1> notes) {
+    public final void sortByPinned(ArrayList<Note> notes) {
         if (notes != null && notes.size() > 0) {
             // Pinned notes first
-            Collections.sort(notes, new Comparator<fj1>() {
+            Collections.sort(notes, new Comparator<Note>() {
 
                 @Override
-                public int compare(fj1 p1, fj1 p2) {
+                public int compare(Note p1, Note p2) {
                     // The arguments are swapped so that true sorts before false.
-                    return Boolean.compare(p2.o(), p1.o());
+                    return Boolean.compare(p2.isPinned(), p1.isPinned());
                 }
             });
         }
@@ -1827,25 +1827,25 @@ public class MyNotesFragment extends Fragment {
 
                 // A note with n() true is skipped and only flagged. The message is shown once
                 // after the loop, however many such notes were picked.
-                if (selectedNotes.get(i).n()) {
+                if (selectedNotes.get(i).isLocked()) {
                     hasLockedSelected = true;
                 } else {
-                    String[] args = {selectedNotes.get(i).i()};
+                    String[] args = {selectedNotes.get(i).getId()};
                     ContentValues values = new ContentValues();
-                    String updatedDate = oj1.c();
+                    String updatedDate = DateUtils.formatNowFull();
                     // Soft delete: the row stays, with is_deleted set to 1 and its updated date
-                    // set from oj1.c().
+                    // set from DateUtils.formatNowFull().
                     values.put("is_deleted", 1);
-                    values.put("notes_updated_date", Double.valueOf(oj1.k(updatedDate)));
+                    values.put("notes_updated_date", Double.valueOf(DateUtils.parseToMillis(updatedDate)));
                     // Matches notes_id with LIKE, using the id as the only argument.
-                    database.u("notes_Master", values, "notes_id LIKE ?", args);
+                    database.updateRows("notes_Master", values, "notes_id LIKE ?", args);
                 }
             }
             // Cleared whether or not every selected note was moved.
             selectedNotes.clear();
             if (hasLockedSelected) {
 
-                rj1.x(t(), getString(R.string.cant_delete_locked_note));
+                AppUtils.showToast(t(), getString(R.string.cant_delete_locked_note));
                 // Reset after the message so the next delete starts clean.
                 hasLockedSelected = false;
             }
@@ -1860,7 +1860,7 @@ public class MyNotesFragment extends Fragment {
             // The static source marker is set before the sheet is created and shown.
             LabelsBottomDlgFrag.sSource = "home";
             LabelsBottomDlgFrag labelsBottomDlgFrag = new LabelsBottomDlgFrag();
-            labelsBottomDlgFrag.c2(((pe) t()).y(), labelsBottomDlgFrag.getTag());
+            labelsBottomDlgFrag.c2(((FragmentManagerHost) t()).y(), labelsBottomDlgFrag.getTag());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1930,27 +1930,27 @@ public class MyNotesFragment extends Fragment {
                     // switch to the multi-image share.
                     int imageCount = 0;
                     for (int i = 0; i < sharedNotes.size(); i++) {
-                        imageCount += sharedNotes.get(i).a().size();
+                        imageCount += sharedNotes.get(i).getImages().size();
                         // Each note adds its date, formatted with the pattern from prefs.c() in
                         // Locale.US. Then comes its title, unless the title equals the
                         // untitled-note text ignoring case. Then h() follows, and a blank line
                         // ends the note.
-                        shareText += oj1.j(sharedNotes.get(i).g(),
-                                new SimpleDateFormat(prefs.c(), Locale.US)) + "\n";
+                        shareText += DateUtils.formatMillis(sharedNotes.get(i).getCreatedDate(),
+                                new SimpleDateFormat(prefs.getDateFormat(), Locale.US)) + "\n";
 
-                        shareText += (sharedNotes.get(i).j().equalsIgnoreCase(
-                                getString(R.string.untitled_note))) ? "" : sharedNotes.get(i).j() + "\n";
+                        shareText += (sharedNotes.get(i).getTitle().equalsIgnoreCase(
+                                getString(R.string.untitled_note))) ? "" : sharedNotes.get(i).getTitle() + "\n";
 
-                        shareText += sharedNotes.get(i).h() + "\n\n";
+                        shareText += sharedNotes.get(i).getDescription() + "\n\n";
                     }
 
 
                     if (imageCount == 0) {
-                        rj1.r("images & video", "not available");
+                        AppUtils.logMessage("images & video", "not available");
                         startShare("OnlyNotes");
                     } else if (imageCount != 0) {
                         startShare("Image");
-                        rj1.r("images ", "only available");
+                        AppUtils.logMessage("images ", "only available");
                     }
                     // Called directly to clear the selection and close the mode once the chooser
                     // has started.
@@ -1990,7 +1990,7 @@ public class MyNotesFragment extends Fragment {
 
                 if (expandableSelection) {
 
-                    expandableAdapter.f();
+                    expandableAdapter.clearSelections();
                     // getChildCount counts only the rows currently laid out, so only visible rows
                     // get their background state reset.
                     for (int i = 0; i < expandableListView.getChildCount(); i++) {
@@ -2001,7 +2001,7 @@ public class MyNotesFragment extends Fragment {
                     // listAdapter is null before the first flat load; then only the action mode is
                     // closed.
                     if (listAdapter != null) {
-                        listAdapter.c();
+                        listAdapter.clearSelection();
                         lv_notes.setChoiceMode(ListView.CHOICE_MODE_NONE);
                     }
                 }
@@ -2026,7 +2026,7 @@ public class MyNotesFragment extends Fragment {
      */
     public final void startShare(String whatToShare) {
         Intent shareIntent;
-        rj1.r("shareMultipleImagesOrVideo", "===whatToShare==" + whatToShare);
+        AppUtils.logMessage("shareMultipleImagesOrVideo", "===whatToShare==" + whatToShare);
 
         if (whatToShare.equalsIgnoreCase("OnlyNotes")) {
             shareIntent = new Intent(Intent.ACTION_SEND);
@@ -2044,12 +2044,12 @@ public class MyNotesFragment extends Fragment {
 
             for (int i = 0; i < selectedNotes.size(); i++) {
 
-                fj1 note = selectedNotes.get(i);
-                if (note.a() != null) {
-                    for (int j = 0; j < note.a().size(); j++) {
+                Note note = selectedNotes.get(i);
+                if (note.getImages() != null) {
+                    for (int j = 0; j < note.getImages().size(); j++) {
                         // Null image entries are skipped.
-                        if (note.a().get(j) != null) {
-                            Bitmap photoBitmap = rj1.b(((bj1) note.a().get(j)).a());
+                        if (note.getImages().get(j) != null) {
+                            Bitmap photoBitmap = AppUtils.bytesToBitmap(((NoteImage) note.getImages().get(j)).getImageBytes());
                             Uri uri = saveBitmapToUri(photoBitmap);
                             files.add(uri);
                         }
@@ -2089,7 +2089,7 @@ public class MyNotesFragment extends Fragment {
                     actionMode.finish();
                 }
                 if (expandableAdapter != null) {
-                    expandableAdapter.g(ExpandableListView.CHOICE_MODE_SINGLE);
+                    expandableAdapter.setChoiceMode(ExpandableListView.CHOICE_MODE_SINGLE);
                 }
             } else {
                 inSelectionMode = true;

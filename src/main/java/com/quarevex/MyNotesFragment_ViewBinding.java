@@ -1,7 +1,7 @@
 package com.quarevex;
 
-import android.support.v7.po;
-import android.support.v7.qo;
+import android.support.v7.DebouncedClickListener;
+import android.support.v7.BindingUtils;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
@@ -24,37 +24,37 @@ public class MyNotesFragment_ViewBinding implements Unbinder {
   public View fabAddView;
 
   public MyNotesFragment_ViewBinding(final MyNotesFragment target, View source) {
-    target.adView = qo.c(source,R.id.adView, "field \'adView\'", AdView.class);
-    target.lnrNoData = qo.c(source,R.id.lnr_noData, "field \'lnrNoData\'", LinearLayout.class);
-    target.expandableListView = qo.c(source,R.id.expandableListView, "field \'expandableListView\'", ExpandableListView.class);
-    target.lv_notes = qo.c(source,R.id.lv_notes, "field \'lv_notes\'", ListView.class);
+    target.adView = BindingUtils.findRequiredViewAsType(source,R.id.adView, "field \'adView\'", AdView.class);
+    target.lnrNoData = BindingUtils.findRequiredViewAsType(source,R.id.lnr_noData, "field \'lnrNoData\'", LinearLayout.class);
+    target.expandableListView = BindingUtils.findRequiredViewAsType(source,R.id.expandableListView, "field \'expandableListView\'", ExpandableListView.class);
+    target.lv_notes = BindingUtils.findRequiredViewAsType(source,R.id.lv_notes, "field \'lv_notes\'", ListView.class);
     View view;
     // One view object serves as the field, the saved reference and the click target. The
     // description names both the field and the method that rely on this id.
-    view = qo.b(source,R.id.tv_noNotesMsg, "field \'tvNoNotesMsg\' and method \'onCreateViewClicked\'");
-    target.tvNoNotesMsg = qo.a(view,R.id.tv_noNotesMsg, "field \'tvNoNotesMsg\'", TextView.class);
+    view = BindingUtils.findRequiredView(source,R.id.tv_noNotesMsg, "field \'tvNoNotesMsg\' and method \'onCreateViewClicked\'");
+    target.tvNoNotesMsg = BindingUtils.castView(view,R.id.tv_noNotesMsg, "field \'tvNoNotesMsg\'", TextView.class);
     tvNoNotesMsgView = view;
     // Tapping the empty-list message calls target.onCreateViewClicked(). The clicked view v is not
     // passed on.
-    view.setOnClickListener(new po() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onCreateViewClicked();
       }
     });
-    view = qo.b(source,R.id.fab_add, "field \'fabAdd\' and method \'onViewClicked\'");
-    target.fabAdd = qo.a(view,R.id.fab_add, "field \'fabAdd\'", FloatingActionButton.class);
+    view = BindingUtils.findRequiredView(source,R.id.fab_add, "field \'fabAdd\' and method \'onViewClicked\'");
+    target.fabAdd = BindingUtils.castView(view,R.id.fab_add, "field \'fabAdd\'", FloatingActionButton.class);
     fabAddView = view;
     // Fab taps go to target.onViewClicked(), with no view passed.
-    view.setOnClickListener(new po() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
-    target.activityMyNotesList = qo.c(source,R.id.activity_my_notes_list, "field \'activityMyNotesList\'", LinearLayout.class);
-    target.tvSelected = qo.c(source,R.id.tv_selected, "field \'tvSelected\'", TextView.class);
-    target.lnrHasData = qo.c(source,R.id.lnr_hasData, "field \'lnrHasData\'", LinearLayout.class);
-    target.flAdplaceholder = qo.c(source,R.id.fl_adplaceholder, "field \'flAdplaceholder\'", FrameLayout.class);
+    target.activityMyNotesList = BindingUtils.findRequiredViewAsType(source,R.id.activity_my_notes_list, "field \'activityMyNotesList\'", LinearLayout.class);
+    target.tvSelected = BindingUtils.findRequiredViewAsType(source,R.id.tv_selected, "field \'tvSelected\'", TextView.class);
+    target.lnrHasData = BindingUtils.findRequiredViewAsType(source,R.id.lnr_hasData, "field \'lnrHasData\'", LinearLayout.class);
+    target.flAdplaceholder = BindingUtils.findRequiredViewAsType(source,R.id.fl_adplaceholder, "field \'flAdplaceholder\'", FrameLayout.class);
   }
 }

@@ -3,12 +3,12 @@ package com.quavarel;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.fj1;
+import android.support.v7.Note;
 import android.support.v7.jj1;
-import android.support.v7.oj1;
-import android.support.v7.rj1;
-import android.support.v7.xj1;
-import android.support.v7.yj1;
+import android.support.v7.DateUtils;
+import android.support.v7.AppUtils;
+import android.support.v7.SecurityQuestionStore;
+import android.support.v7.ThemeColors;
 import android.support.v7.z41;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,8 +43,8 @@ public class InfoBottomDlgFrag extends z41 {
     /**
      * This is static and must be set before the sheet is shown.
      */
-    public static fj1 infoItem;
-    public xj1 dateFormatter;
+    public static Note infoItem;
+    public SecurityQuestionStore dateFormatter;
 
     @Override
     public void onDismiss(DialogInterface dialog) {
@@ -62,16 +62,16 @@ public class InfoBottomDlgFrag extends z41 {
 
     @Override
     public View u0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rj1.q(InfoBottomDlgFrag.class.getSimpleName());
+        AppUtils.logDebug(InfoBottomDlgFrag.class.getSimpleName());
         View rootView = inflater.inflate(R.layout.bs_dialog_info, container, false);
         ButterKnife.bind(this, rootView);
         try {
             String className = ((Activity) t()).getLocalClassName();
-            rj1.r("class==", className + "");
+            AppUtils.logMessage("class==", className + "");
 
             ((Activity) t()).getLayoutInflater();
 
-            dateFormatter = new xj1(t());
+            dateFormatter = new SecurityQuestionStore(t());
 
             jj1 noteMenuHelper = new jj1(t(), adView);
             noteMenuHelper.n();
@@ -81,7 +81,7 @@ public class InfoBottomDlgFrag extends z41 {
                 populateInfo();
             }
 
-            tvTitle.setTextColor(yj1.c(t()));
+            tvTitle.setTextColor(ThemeColors.getAccentColor(t()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -92,15 +92,15 @@ public class InfoBottomDlgFrag extends z41 {
     public final void populateInfo() {
         try {
             // A null list is shown as 0.
-            tvImagesCount.setText("" + (infoItem.a() != null ? infoItem.a().size() : 0));
+            tvImagesCount.setText("" + (infoItem.getImages() != null ? infoItem.getImages().size() : 0));
             // Locale.US keeps digits and month names the same whatever the device language.
-            tvCreated.setText("" + oj1.j(infoItem.g(), new SimpleDateFormat(dateFormatter.c(), Locale.US)));
-            tvUpdated.setText("" + oj1.j(infoItem.k(), new SimpleDateFormat(dateFormatter.c(), Locale.US)));
+            tvCreated.setText("" + DateUtils.formatMillis(infoItem.getCreatedDate(), new SimpleDateFormat(dateFormatter.getDateFormat(), Locale.US)));
+            tvUpdated.setText("" + DateUtils.formatMillis(infoItem.getUpdatedDate(), new SimpleDateFormat(dateFormatter.getDateFormat(), Locale.US)));
             // A blank, zero or negative value shows " - ". A non-numeric value throws, and the
             // catch leaves the reminder text as laid out, with the fields above already filled.
             tvReminder.setText(
-                    infoItem.l() != null && !infoItem.l().trim().isEmpty() && Long.parseLong(infoItem.l()) > 0 ?
-                            rj1.g(t(), Long.parseLong(infoItem.l()))
+                    infoItem.getReminderTime() != null && !infoItem.getReminderTime().trim().isEmpty() && Long.parseLong(infoItem.getReminderTime()) > 0 ?
+                            AppUtils.formatDateTime(t(), Long.parseLong(infoItem.getReminderTime()))
                             : " - ");
         } catch (Exception e) {
             e.printStackTrace();

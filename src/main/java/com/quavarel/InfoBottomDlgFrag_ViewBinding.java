@@ -1,6 +1,6 @@
 package com.quavarel;
 
-import android.support.v7.qo;
+import android.support.v7.BindingUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,11 +16,11 @@ import com.notes.dairy.notebook.R;
 public class InfoBottomDlgFrag_ViewBinding implements Unbinder {
 
   public InfoBottomDlgFrag_ViewBinding(InfoBottomDlgFrag target, View source) {
-    target.tvTitle = qo.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvImagesCount = qo.c(source, R.id.tv_imagesCount, "field 'tvImagesCount'", TextView.class);
-    target.tvCreated = qo.c(source, R.id.tv_created, "field 'tvCreated'", TextView.class);
-    target.tvUpdated = qo.c(source, R.id.tv_updated, "field 'tvUpdated'", TextView.class);
-    target.tvReminder = qo.c(source, R.id.tv_reminder, "field 'tvReminder'", TextView.class);
-    target.adView = qo.c(source, R.id.adView, "field 'adView'", AdView.class);
+    target.tvTitle = BindingUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvImagesCount = BindingUtils.findRequiredViewAsType(source, R.id.tv_imagesCount, "field 'tvImagesCount'", TextView.class);
+    target.tvCreated = BindingUtils.findRequiredViewAsType(source, R.id.tv_created, "field 'tvCreated'", TextView.class);
+    target.tvUpdated = BindingUtils.findRequiredViewAsType(source, R.id.tv_updated, "field 'tvUpdated'", TextView.class);
+    target.tvReminder = BindingUtils.findRequiredViewAsType(source, R.id.tv_reminder, "field 'tvReminder'", TextView.class);
+    target.adView = BindingUtils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
   }
 }

@@ -8,11 +8,11 @@ import android.content.res.Resources;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.cj1;
-import android.support.v7.cr;
-import android.support.v7.rj1;
-import android.support.v7.yi1;
-import android.support.v7.yj1;
+import android.support.v7.FragmentCallback;
+import android.support.v7.NewLabelDialog;
+import android.support.v7.AppUtils;
+import android.support.v7.NotesDatabase;
+import android.support.v7.ThemeColors;
 import android.support.v7.z41;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public class LabelsBottomDlgFrag extends z41 {
     public static String sSource = "";
 
     public LabelsAdapter adapter;
-    public yi1 helper;
+    public NotesDatabase helper;
 
     public Resources resources;
     public ArrayList<View> selectedViews = new ArrayList<>();
@@ -72,7 +72,7 @@ public class LabelsBottomDlgFrag extends z41 {
     @Override
     public void L0() {
         super.L0();
-        helper.h();
+        helper.loadLabels();
     }
 
     @Override
@@ -84,19 +84,19 @@ public class LabelsBottomDlgFrag extends z41 {
 
     @Override
     public View u0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rj1.q(LabelsBottomDlgFrag.class.getSimpleName());
+        AppUtils.logDebug(LabelsBottomDlgFrag.class.getSimpleName());
         View rootView = inflater.inflate(R.layout.bs_dialog_list, container, false);
         ButterKnife.bind(this, rootView);
         try {
             String className = ((Activity) t()).getLocalClassName();
-            rj1.r("class==", className + "");
+            AppUtils.logMessage("class==", className + "");
 
-            helper = new yi1(t());
+            helper = new NotesDatabase(t());
 
             ((Activity) t()).getLayoutInflater();
 
             tvTitle.setText(t().getResources().getString(R.string.select));
-            tvTitle.setTextColor(yj1.c(t()));
+            tvTitle.setTextColor(ThemeColors.getAccentColor(t()));
 
             recycler.setLayoutManager(new LinearLayoutManager(t(), RecyclerView.VERTICAL, false));
             // The adapter holds this same list object, not a copy.
@@ -166,7 +166,7 @@ public class LabelsBottomDlgFrag extends z41 {
     @OnClick({R.id.iv_add})
     public void onAddViewClicked() {
         try {
-            new cr(t(), M(), "mTitle").show();
+            new NewLabelDialog(t(), M(), "mTitle").show();
             P1();
         } catch (Exception e) {
             e.printStackTrace();
@@ -178,15 +178,15 @@ public class LabelsBottomDlgFrag extends z41 {
      */
     public class LabelsAdapter extends RecyclerView.Adapter<LabelsAdapter.LabelsViewHolder> {
 
-        public ArrayList<cj1> items;
+        public ArrayList<FragmentCallback> items;
 
-        public LabelsAdapter(Context context, ArrayList<cj1> list) {
+        public LabelsAdapter(Context context, ArrayList<FragmentCallback> list) {
             items = list;
         }
 
         @Override
         public LabelsViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-            rj1.q(LabelsAdapter.class.getSimpleName());
+            AppUtils.logDebug(LabelsAdapter.class.getSimpleName());
             View itemView = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.item_nav_row, viewGroup, false);
 
@@ -196,9 +196,9 @@ public class LabelsBottomDlgFrag extends z41 {
         @Override
         public void onBindViewHolder(LabelsViewHolder viewHolder, int i) {
             try {
-                cj1 label = items.get(i);
+                FragmentCallback label = items.get(i);
 
-                viewHolder.name.setText(label.c());
+                viewHolder.name.setText(label.getLabelName());
 
                 // The shared row layout has an icon and a timer that label rows do not use.
                 viewHolder.icon.setVisibility(View.GONE);
@@ -206,7 +206,7 @@ public class LabelsBottomDlgFrag extends z41 {
 
                 // This must run before applyRippleColor, which casts the row background set here.
                 applyRipple(R.drawable.ripple_effect, viewHolder.rlMain);
-                applyRippleColor(yj1.c(LabelsBottomDlgFrag.this.t()));
+                applyRippleColor(ThemeColors.getAccentColor(LabelsBottomDlgFrag.this.t()));
 
                 viewHolder.rlMain.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -218,21 +218,21 @@ public class LabelsBottomDlgFrag extends z41 {
                                     // Each receiver is fetched through getInstance() and skipped
                                     // when that returns null.
                                     if (AddNewNotesActivity.getInstance() != null) {
-                                        AddNewNotesActivity.getInstance().onLabelSelected(label);
+                                        AddNewNotesActivity.getInstance().setLabel(label);
                                     }
                                 } else if (sSource.toLowerCase().equalsIgnoreCase("edit")) {
                                     if (EditNotesActivity.getInstance() != null) {
-                                        EditNotesActivity.getInstance().onLabelSelected(label);
+                                        EditNotesActivity.getInstance().setLabel(label);
                                     }
                                 } else if (sSource.toLowerCase().equalsIgnoreCase("display")) {
                                     if (DisplayNotesActivity.getInstance() != null) {
-                                        DisplayNotesActivity.getInstance().onLabelSelected(label);
+                                        DisplayNotesActivity.getInstance().applySelectedLabel(label);
                                     }
                                 } else if (sSource.toLowerCase().equalsIgnoreCase("home")) {
                                     if (MyNotesFragment.getInstance() != null) {
                                         // "home" passes label.c() to filterNotes instead of
                                         // handing over the whole label.
-                                        MyNotesFragment.getInstance().filterNotes(label.c());
+                                        MyNotesFragment.getInstance().filterNotes(label.getLabelName());
                                     }
                                 }
                             }

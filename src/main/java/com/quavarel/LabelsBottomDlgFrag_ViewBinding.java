@@ -1,7 +1,7 @@
 package com.quavarel;
 
-import android.support.v7.po;
-import android.support.v7.qo;
+import android.support.v7.DebouncedClickListener;
+import android.support.v7.BindingUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,28 +23,28 @@ public class LabelsBottomDlgFrag_ViewBinding implements Unbinder {
 
   public LabelsBottomDlgFrag_ViewBinding(final LabelsBottomDlgFrag target, View source) {
     View view;
-    target.tvTitle = qo.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = BindingUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // The iv_add view both fills the field and calls onAddViewClicked on tap, so the id must stay
     // on a clickable view.
-    view = qo.b(source, R.id.iv_add, "field 'iv_add' and method 'onAddViewClicked'");
-    target.iv_add = qo.a(view, R.id.iv_add, "field 'iv_add'", ImageView.class);
+    view = BindingUtils.findRequiredView(source, R.id.iv_add, "field 'iv_add' and method 'onAddViewClicked'");
+    target.iv_add = BindingUtils.castView(view, R.id.iv_add, "field 'iv_add'", ImageView.class);
     addView = view;
-    view.setOnClickListener(new po() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onAddViewClicked();
       }
     });
     // Taps on the close icon go to the generic onViewClicked handler.
-    view = qo.b(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = qo.a(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    view = BindingUtils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = BindingUtils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     closeView = view;
-    view.setOnClickListener(new po() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked();
       }
     });
-    target.recycler = qo.c(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.recycler = BindingUtils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
   }
 }

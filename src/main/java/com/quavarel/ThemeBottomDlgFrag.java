@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v7.jj1;
-import android.support.v7.rj1;
-import android.support.v7.xj1;
+import android.support.v7.AppUtils;
+import android.support.v7.SecurityQuestionStore;
 import android.support.v7.z41;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,22 +27,85 @@ import com.notes.dairy.notebook.R;
  * check button saves it and rebuilds the drawer activity.
  */
 public class ThemeBottomDlgFrag extends z41 {
-    @BindView
+    @BindView(R.id.iv_check)
     public ImageView ivCheck;
-    @BindView
+    @BindView(R.id.adView)
     public AdView adView;
     public String selectedTheme = "";
-    public xj1 themePrefs;
-    @BindView
-    public ImageView ivSelected1, ivSelected2, ivSelected3, ivSelected4,
-            ivSelected5, ivSelected6, ivSelected7, ivSelected8, ivSelected9,
-            ivSelected10, ivSelected11, ivSelected12, ivSelected13, ivSelected14,
-            ivSelected15, ivSelected16, ivSelected17, ivSelected18;
-    @BindView
-    public RelativeLayout rlTheme1, rlTheme2, rlTheme3, rlTheme4, rlTheme5, rlTheme6, rlTheme7,
-            rlTheme8, rlTheme9, rlTheme10, rlTheme11, rlTheme12, rlTheme13, rlTheme14,
-            rlTheme15, rlTheme16, rlTheme17, rlTheme18;
-    @BindView
+    public SecurityQuestionStore themePrefs;
+    @BindView(R.id.iv_selected1)
+    public ImageView ivSelected1;
+    @BindView(R.id.iv_selected2)
+    public ImageView ivSelected2;
+    @BindView(R.id.iv_selected3)
+    public ImageView ivSelected3;
+    @BindView(R.id.iv_selected4)
+    public ImageView ivSelected4;
+    @BindView(R.id.iv_selected5)
+    public ImageView ivSelected5;
+    @BindView(R.id.iv_selected6)
+    public ImageView ivSelected6;
+    @BindView(R.id.iv_selected7)
+    public ImageView ivSelected7;
+    @BindView(R.id.iv_selected8)
+    public ImageView ivSelected8;
+    @BindView(R.id.iv_selected9)
+    public ImageView ivSelected9;
+    @BindView(R.id.iv_selected10)
+    public ImageView ivSelected10;
+    @BindView(R.id.iv_selected11)
+    public ImageView ivSelected11;
+    @BindView(R.id.iv_selected12)
+    public ImageView ivSelected12;
+    @BindView(R.id.iv_selected13)
+    public ImageView ivSelected13;
+    @BindView(R.id.iv_selected14)
+    public ImageView ivSelected14;
+    @BindView(R.id.iv_selected15)
+    public ImageView ivSelected15;
+    @BindView(R.id.iv_selected16)
+    public ImageView ivSelected16;
+    @BindView(R.id.iv_selected17)
+    public ImageView ivSelected17;
+    @BindView(R.id.iv_selected18)
+    public ImageView ivSelected18;
+    @BindView(R.id.rl_theme1)
+    public RelativeLayout rlTheme1;
+    @BindView(R.id.rl_theme2)
+    public RelativeLayout rlTheme2;
+    @BindView(R.id.rl_theme3)
+    public RelativeLayout rlTheme3;
+    @BindView(R.id.rl_theme4)
+    public RelativeLayout rlTheme4;
+    @BindView(R.id.rl_theme5)
+    public RelativeLayout rlTheme5;
+    @BindView(R.id.rl_theme6)
+    public RelativeLayout rlTheme6;
+    @BindView(R.id.rl_theme7)
+    public RelativeLayout rlTheme7;
+    @BindView(R.id.rl_theme8)
+    public RelativeLayout rlTheme8;
+    @BindView(R.id.rl_theme9)
+    public RelativeLayout rlTheme9;
+    @BindView(R.id.rl_theme10)
+    public RelativeLayout rlTheme10;
+    @BindView(R.id.rl_theme11)
+    public RelativeLayout rlTheme11;
+    @BindView(R.id.rl_theme12)
+    public RelativeLayout rlTheme12;
+    @BindView(R.id.rl_theme13)
+    public RelativeLayout rlTheme13;
+    @BindView(R.id.rl_theme14)
+    public RelativeLayout rlTheme14;
+    @BindView(R.id.rl_theme15)
+    public RelativeLayout rlTheme15;
+    @BindView(R.id.rl_theme16)
+    public RelativeLayout rlTheme16;
+    @BindView(R.id.rl_theme17)
+    public RelativeLayout rlTheme17;
+    @BindView(R.id.rl_theme18)
+    public RelativeLayout rlTheme18;
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
     /**
@@ -242,7 +305,7 @@ public class ThemeBottomDlgFrag extends z41 {
                 try {
                     // A blank selection skips saving and the rebuild.
                     if (selectedTheme != null && !selectedTheme.trim().isEmpty()) {
-                        themePrefs.G(xj1.k,
+                        themePrefs.G(SecurityQuestionStore.SelectedTheme,
                                 selectedTheme);
                         // The flag is set before the rebuild starts, and the rebuild is skipped
                         // when no drawer activity instance exists.
@@ -268,17 +331,17 @@ public class ThemeBottomDlgFrag extends z41 {
 
     @Override
     public View u0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rj1.q(ThemeBottomDlgFrag.class.getSimpleName());
+        AppUtils.logDebug(ThemeBottomDlgFrag.class.getSimpleName());
         View view = inflater.inflate(R.layout.bs_dialog_theme, container, false);
         // Binding must come before any field use below, or highlightTheme would touch unbound
         // views.
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
-        rj1.r("class==", "" + ((Activity) t()).getLocalClassName());
+        AppUtils.logMessage("class==", "" + ((Activity) t()).getLocalClassName());
 
         try {
             // themePrefs must exist before the check button can save a pick.
-            themePrefs = new xj1(t());
+            themePrefs = new SecurityQuestionStore(t());
 
             jj1 noteMenuHelper = new jj1(t(), adView);
             noteMenuHelper.n();//ads

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.rj1;
+import android.support.v7.AppUtils;
 import android.support.v7.z41;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public class UpdateBottomDlgFrag extends z41 {
         // must follow inflation so the ids exist.
         View view = inflater.inflate(R.layout.bs_update_dialog, container, false);
         ButterKnife.bind(this, view);
-        rj1.q(UpdateBottomDlgFrag.class.getSimpleName());
+        AppUtils.logDebug(UpdateBottomDlgFrag.class.getSimpleName());
         return view;
     }
 }

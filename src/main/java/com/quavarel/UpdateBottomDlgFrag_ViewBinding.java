@@ -1,7 +1,7 @@
 package com.quavarel;
 
-import android.support.v7.po;
-import android.support.v7.qo;
+import android.support.v7.DebouncedClickListener;
+import android.support.v7.BindingUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,19 +18,19 @@ public class UpdateBottomDlgFrag_ViewBinding implements Unbinder {
    */
   public UpdateBottomDlgFrag_ViewBinding(final UpdateBottomDlgFrag target, View source) {
     View view;
-    view = qo.b(source, R.id.tv_not_now, "field 'tvNotNow' and method 'onViewClicked'");
-    target.tvNotNow = qo.a(view, R.id.tv_not_now, "field 'tvNotNow'", TextView.class);
+    view = BindingUtils.findRequiredView(source, R.id.tv_not_now, "field 'tvNotNow' and method 'onViewClicked'");
+    target.tvNotNow = BindingUtils.castView(view, R.id.tv_not_now, "field 'tvNotNow'", TextView.class);
     tvNotNowView = view;
-    view.setOnClickListener(new po() {
-      @Override public void a(View clickedView) {
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = qo.b(source, R.id.tv_update, "field 'tvUpdate' and method 'onViewClicked'");
-    target.tvUpdate = qo.a(view, R.id.tv_update, "field 'tvUpdate'", TextView.class);
+    view = BindingUtils.findRequiredView(source, R.id.tv_update, "field 'tvUpdate' and method 'onViewClicked'");
+    target.tvUpdate = BindingUtils.castView(view, R.id.tv_update, "field 'tvUpdate'", TextView.class);
     tvUpdateView = view;
-    view.setOnClickListener(new po() {
-      @Override public void a(View clickedView) {
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });

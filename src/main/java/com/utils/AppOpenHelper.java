@@ -12,7 +12,7 @@ import android.support.v7.jj1;
 import android.support.v7.OnLifecycleEvent;
 import android.support.v7.AdError;
 import android.support.v7.ProcessLifecycleOwner;
-import android.support.v7.rj1;
+import android.support.v7.AppUtils;
 
 import com.app.newnotebookdiary.MyApplication;
 import com.notes.dairy.notebook.R;
@@ -70,7 +70,7 @@ public class AppOpenHelper implements Application.ActivityLifecycleCallbacks, Li
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadError) {
-                rj1.r("AppOpenHelper", "onFailed" + loadError);
+                AppUtils.logMessage("AppOpenHelper", "onFailed" + loadError);
             }
         };
         AppOpenAd.load(
@@ -97,7 +97,7 @@ public class AppOpenHelper implements Application.ActivityLifecycleCallbacks, Li
 
     public void showAdIfAvailable() {
         if (!isShowingAd && isAdAvailable()) {
-            rj1.r("AppOpenHelper", "Will show ad.");
+            AppUtils.logMessage("AppOpenHelper", "Will show ad.");
             FullScreenContentCallback fullScreenContentCallback =
                     new FullScreenContentCallback() {
                         /** Called when fullscreen content is dismissed. */
@@ -125,7 +125,7 @@ public class AppOpenHelper implements Application.ActivityLifecycleCallbacks, Li
             appOpenAd.show(currentActivity);
 
         } else {
-            rj1.r("AppOpenHelper", "Can not show ad.");
+            AppUtils.logMessage("AppOpenHelper", "Can not show ad.");
             // Nothing fresh to show, so request an ad for a later start. loadAd() returns early if
             // a fresh one is already held.
             loadAd();
@@ -163,7 +163,7 @@ public class AppOpenHelper implements Application.ActivityLifecycleCallbacks, Li
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        rj1.r("AppOpenHelper", "onStart");
+        AppUtils.logMessage("AppOpenHelper", "onStart");
         if (!skipNextStartAd) {
             showAdIfAvailable();
         } else {

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.zznm;
 /**
  * Same as IntFlagSupplier, but reads zznm.zzg(), boxed as an Integer.
  */
-public final class IntFlagSupplierAlt implements FlagSupplier {
+public final class IntFlagSupplierAlt implements FlagValueSupplier {
   public static final IntFlagSupplierAlt INSTANCE = new IntFlagSupplierAlt();
   @Override
   public final Object zza() {

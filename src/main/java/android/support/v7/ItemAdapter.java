@@ -66,13 +66,13 @@ public class ItemAdapter extends BaseAdapter {
 
             // Reassigned on every bind, so it holds the last row drawn.
             selectedItem = items.get(position);
-            holder.dateText.setText(DateUtils.formatPattern(selectedItem.getFormat()));
+            holder.dateText.setText(DateUtils.formatNow(selectedItem.getFormat()));
 
             if (selectedItem.isSelected()) {
-                holder.dateText.setBackgroundColor(ColorCompat.getColor(context, R.color.color_Accent));
+                holder.dateText.setBackgroundColor(ResourceCompat.getColor(context, R.color.color_Accent));
                 holder.dateText.setTextColor(context.getResources().getColor(R.color.white));
             } else {
-                holder.dateText.setBackgroundColor(ColorCompat.getColor(context, R.color.white));
+                holder.dateText.setBackgroundColor(ResourceCompat.getColor(context, R.color.white));
                 holder.dateText.setTextColor(context.getResources().getColor(R.color.black));
             }
             holder.dateText.setOnClickListener(new View.OnClickListener() {

@@ -8,4 +8,6 @@ public interface MenuLockable {
     void setLocked(boolean flag);
 
     void setMenuLocked(boolean flag);
+
+    void closeMenu(boolean animated);
 }

@@ -57,7 +57,7 @@ public class NewLabelDialog extends Dialog {
                 // separate rows.
                 values.put("label_id", UUID.randomUUID().toString());
                 values.put("label_name", this.edt_playListName.getText().toString().trim());
-                this.mLocalDatabase.insert("label_Master", values);
+                this.mLocalDatabase.insertRow("label_Master", values);
                 // Dismissed only after the insert returns without an exception.
                 dismiss();
             }

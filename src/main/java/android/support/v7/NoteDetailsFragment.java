@@ -156,12 +156,12 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
             // A missing or empty stored format falls back to DateUtils.defaultDateFormat.
             // Locale.US keeps month names and digits independent of the device locale.
             if(dateFormat == null || dateFormat.isEmpty()) {
-                dateFormat = DateUtils.defaultDateFormat;
+                dateFormat = DateUtils.defaultPattern;
             }
 
             AppUtils.logMessage("longToCustomDate=== ", "userSelectedDateFormat ==" + dateFormat);
             // A null note throws here, and the remaining views keep their layout defaults.
-            dateText.setText(DateUtils.longToCustomDate(note.getCreatedDate(), new SimpleDateFormat(dateFormat, Locale.US)));
+            dateText.setText(DateUtils.formatMillis(note.getCreatedDate(), new SimpleDateFormat(dateFormat, Locale.US)));
             showEditedDate();
             titleText.setText(note.getTitle());
             // Images stay hidden unless bindNote runs on an unlocked note.
@@ -272,13 +272,13 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
                 // LIKE treats % and _ in the id as wildcards, so the match is exact only for ids
                 // without them.
                 String whereClause = "notes_id LIKE ?";
-                String[] whereArgs = {note.getNotesId()};
+                String[] whereArgs = {note.getId()};
 
                 ContentValues values = new ContentValues();
-                updatedDate = DateUtils.getCurrentDate();
+                updatedDate = DateUtils.formatNowFull();
                 values.put("is_pinned", newPinnedState ? 1 : 0);
-                values.put("notes_updated_date", DateUtils.parseDateValue(updatedDate));
-                database.update(table, values, whereClause, whereArgs);
+                values.put("notes_updated_date", DateUtils.parseToMillis(updatedDate));
+                database.updateRows(table, values, whereClause, whereArgs);
 
             }
             // Throws if the list no longer has noteIndex. The exception is caught, but the row is
@@ -318,7 +318,7 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
                     ImagesActivity.imageList.clear();
                     ImagesActivity.imageList.addAll(note.getImages());
                     Intent intent = new Intent(t(), ImagesActivity.class);
-                    intent.putExtra("notes_id", note.getNotesId());
+                    intent.putExtra("notes_id", note.getId());
                     intent.putExtra("notes_title", note.getTitle());
                     intent.putExtra("int_position", noteIndex);
                     intent.putExtra("img_index", index);
@@ -447,14 +447,14 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
                 String table = "notes_Master";
 
                 String whereClause = "notes_id LIKE ?";
-                String[] whereArgs = {note.getNotesId()};
+                String[] whereArgs = {note.getId()};
 
                 ContentValues values = new ContentValues();
-                updatedDate = DateUtils.getCurrentDate();
+                updatedDate = DateUtils.formatNowFull();
                 values.put("reminder_time", reminderTime);
                 values.put("reminder_priority", reminderPriority);
-                values.put("notes_updated_date", DateUtils.parseDateValue(updatedDate));
-                database.update(table, values, whereClause, whereArgs);
+                values.put("notes_updated_date", DateUtils.parseToMillis(updatedDate));
+                database.updateRows(table, values, whereClause, whereArgs);
 
             }
             MyNotesFragment.notesMasterList.get(noteIndex).setReminderTime("" + reminderTime);
@@ -478,7 +478,7 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
             AppUtils.logMessage("DetailsFrg setSeletcedLabel","==="+fragmentCallback);
             if(fragmentCallback !=null) {
                 AppUtils.logMessage("DetailsFrg setSeletcedLabel","==="+fragmentCallback.getLabelName());
-                String notesID  = note != null ? note.getNotesId() : "";
+                String notesID  = note != null ? note.getId() : "";
                 AppUtils.logMessage("notesID ","==="+notesID);
                 labelText.setText(""+fragmentCallback.getLabelName());
                 labelText.setVisibility(View.VISIBLE);
@@ -492,13 +492,13 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
                     String[] whereArgs = {notesID};
 
                     ContentValues values = new ContentValues();
-                    updatedDate = DateUtils.getCurrentDate();
+                    updatedDate = DateUtils.formatNowFull();
                     // String concatenation stores a null id or name as the text "null" in the row,
                     // while the in-memory note receives the raw value.
                     values.put("label_id", "" + fragmentCallback.getLabelId());
                     values.put("label_name", "" + fragmentCallback.getLabelName());
-                    values.put("notes_updated_date", DateUtils.parseDateValue(updatedDate));
-                    database.update(table, values, whereClause, whereArgs);
+                    values.put("notes_updated_date", DateUtils.parseToMillis(updatedDate));
+                    database.updateRows(table, values, whereClause, whereArgs);
                 }
                 MyNotesFragment.notesMasterList.get(noteIndex).setLabelId(fragmentCallback.getLabelId());
                 MyNotesFragment.notesMasterList.get(noteIndex).setLabelName(fragmentCallback.getLabelName());
@@ -576,13 +576,13 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
                 String table = "notes_Master";
 
                 String whereClause = "notes_id LIKE ?";
-                String[] whereArgs = {note.getNotesId()};
+                String[] whereArgs = {note.getId()};
 
                 ContentValues values = new ContentValues();
-                updatedDate = DateUtils.getCurrentDate();
+                updatedDate = DateUtils.formatNowFull();
                 values.put("is_starred", newStarredState ? 1 : 0);
-                values.put("notes_updated_date", DateUtils.parseDateValue(updatedDate));
-                database.update(table, values, whereClause, whereArgs);
+                values.put("notes_updated_date", DateUtils.parseToMillis(updatedDate));
+                database.updateRows(table, values, whereClause, whereArgs);
 
             }
             MyNotesFragment.notesMasterList.get(noteIndex).setStarred(newStarredState ? 1 : 0);
@@ -691,16 +691,16 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
 
                     // Prefills the shared ReminderDialog fields from the list entry only where
                     // they are still empty, so values left from an earlier dialog are kept.
-                    if (ReminderDialog.pendingTime.trim().isEmpty() && !AppUtils.isBlank(MyNotesFragment.notesMasterList.get(noteIndex).getReminderPriority())) {
-                        ReminderDialog.pendingTime =  MyNotesFragment.notesMasterList.get(noteIndex).getReminderPriority();
+                    if (ReminderDialog.priorityText.trim().isEmpty() && !AppUtils.isBlank(MyNotesFragment.notesMasterList.get(noteIndex).getReminderPriority())) {
+                        ReminderDialog.priorityText =  MyNotesFragment.notesMasterList.get(noteIndex).getReminderPriority();
                     }
-                    if (ReminderDialog.pendingPriority.trim().isEmpty() && !AppUtils.isBlank(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime())) {
+                    if (ReminderDialog.timeText.trim().isEmpty() && !AppUtils.isBlank(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime())) {
                         // A non-blank reminder time must be numeric, because no catch surrounds
                         // this parse.
                         ReminderDialog.timeText = AppUtils.formatTime(Long.parseLong(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime()), new SecurityQuestionStore(t()).getTimeFormat());
                     }
-                    if (ReminderDialog.pendingDate.trim().isEmpty() && !AppUtils.isBlank(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime())) {
-                        ReminderDialog.pendingDate = AppUtils.formatDate(Long.parseLong(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime()));
+                    if (ReminderDialog.dateText.trim().isEmpty() && !AppUtils.isBlank(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime())) {
+                        ReminderDialog.dateText = AppUtils.formatDate(Long.parseLong(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime()));
                     }
 
                     // Targets the handler, so the dialog's result is delivered to handleMessage

@@ -160,12 +160,12 @@ public class NotesAdapter extends BaseAdapter implements Filterable {
             }
             // With no label but a set reminder, the label stays INVISIBLE so it still takes its
             // space. Otherwise it is GONE.
-            if (note.getLabelId() == null || note.getLabel() == null) {
+            if (note.getLabelId() == null || note.getLabelName() == null) {
                 if (note.getReminderTime() != null && Long.parseLong(note.getReminderTime()) > 0) {
                     holder.getLabel().setVisibility(View.INVISIBLE);
                 } else holder.getLabel().setVisibility(View.GONE);
             } else {
-                holder.getLabel().setText(note.getLabel());
+                holder.getLabel().setText(note.getLabelName());
                 holder.getLabel().setVisibility(View.VISIBLE);
             }
             // The reminder time is stored as a string holding a long. It counts as set only when
@@ -193,20 +193,20 @@ public class NotesAdapter extends BaseAdapter implements Filterable {
             }
             // Sort type 0 shows the create time. Any other value shows the update time, so the row
             // shows the field the list is sorted by.
-            if (settings.getSortType() == 0) {
-                holder.getDate().setText(AppUtils.formatRelativeDate(Long.parseLong(note.getCreateTime())));
-                holder.getCreateTime().setText(DateUtils.formatTime(note.getCreateTime(), DateUtils.formatPattern));
+            if (settings.getNotesListType() == 0) {
+                holder.getDate().setText(AppUtils.formatRelativeDate(Long.parseLong(note.getCreatedDate())));
+                holder.getCreateTime().setText(AppUtils.formatTime(Long.parseLong(note.getCreatedDate()), settings.getTimeFormat()));
             } else {
-                holder.getDate().setText(AppUtils.formatRelativeDate(Long.parseLong(note.getUpdateTime())));
-                holder.getCreateTime().setText(DateUtils.formatTime(note.getUpdateTime(), DateUtils.formatPattern));
+                holder.getDate().setText(AppUtils.formatRelativeDate(Long.parseLong(note.getUpdatedDate())));
+                holder.getCreateTime().setText(AppUtils.formatTime(Long.parseLong(note.getUpdatedDate()), settings.getTimeFormat()));
             }
             int color = context.getResources().getColor(R.color.color_tab_off_text);
             // The status ring gets one portion per attachment, all in the same colour. For
             // example, 3 attachments give 3 portions.
-            if (note.getAttachments() != null && note.getAttachments().size() > 0) {
-                holder.getStatusView().setPortionsCount(note.getAttachments().size());
+            if (note.getImages() != null && note.getImages().size() > 0) {
+                holder.getStatusView().setPortionsCount(note.getImages().size());
                 if (!note.isLocked())
-                    holder.getImage().setImageBitmap(AppUtils.bytesToBitmap(note.getAttachments().get(0).getPath()));
+                    holder.getImage().setImageBitmap(AppUtils.bytesToBitmap(note.getImages().get(0).getImageBytes()));
                 else
                     holder.getImage().setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_launcher));
                 // Opening the gallery is blocked in selection mode and for locked notes. The
@@ -217,7 +217,7 @@ public class NotesAdapter extends BaseAdapter implements Filterable {
                     public void onClick(View v) {
                         if (!MyNotesFragment.inSelectionMode && !note.isLocked()) {
                             ImagesActivity.imageList.clear();
-                            ImagesActivity.imageList.addAll(note.getAttachments());
+                            ImagesActivity.imageList.addAll(note.getImages());
                             Intent i = new Intent(context, ImagesActivity.class);
                             i.putExtra("notes_id", note.getId());
                             i.putExtra("notes_title", note.getTitle());
@@ -226,7 +226,7 @@ public class NotesAdapter extends BaseAdapter implements Filterable {
                         }
                     }
                 });
-                for (int i = 0; i < note.getAttachments().size(); i++) {
+                for (int i = 0; i < note.getImages().size(); i++) {
                     holder.getStatusView().setPortionColor(i, color);
                 }
             } else {
@@ -238,7 +238,7 @@ public class NotesAdapter extends BaseAdapter implements Filterable {
                     // drawable background instead.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         try {
-                            row.setBackgroundColor(u9.d(context, R.color.color_selected));
+                            row.setBackgroundColor(ResourceCompat.getColor(context, R.color.color_selected));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -277,7 +277,7 @@ public class NotesAdapter extends BaseAdapter implements Filterable {
                         for (int i = 0; i < allNotes.size(); i++) {
                             String desc = allNotes.get(i).getDescription();
                             String title = allNotes.get(i).getTitle();
-                            String label = allNotes.get(i).getLabel();
+                            String label = allNotes.get(i).getLabelName();
                             // Null fields are treated as empty, so a missing title or label never
                             // matches but also never throws.
                             if (desc == null) desc = "";

@@ -465,10 +465,10 @@ public class NotesDatabase {
         for (int i = 0; i < labelCategoryArrayList.size(); i++) {
 
             ContentValues values = new ContentValues();
-            values.put("label_id", labelCategoryArrayList.get(i).getId());
-            values.put("label_name", labelCategoryArrayList.get(i).getName());
+            values.put("label_id", labelCategoryArrayList.get(i).getLabelId());
+            values.put("label_name", labelCategoryArrayList.get(i).getLabelName());
             values.put("label_color", labelCategoryArrayList.get(i).getColor());
-            values.put("label_icon", labelCategoryArrayList.get(i).getName());
+            values.put("label_icon", labelCategoryArrayList.get(i).getLabelName());
             // label_id is the primary key with ON CONFLICT REPLACE, so an id that already exists
             // overwrites its row.
             database.insert("label_Master", null, values);

@@ -48,7 +48,7 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
     public SparseArray<SparseBooleanArray> checkedPositions;
     // CHOICE_MODE_MULTIPLE
     public int choiceMode = 2;
-    public PreferenceHelper settings;
+    public SecurityQuestionStore settings;
     /**
      * Recomputed from scratch by getCheckedItemCount.
      */
@@ -59,7 +59,7 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
     public NotesExpandableAdapter(Context context, ArrayList<NoteGroup> groups)
     {
         this.context = context;
-        this.settings = new PreferenceHelper(context);
+        this.settings = new SecurityQuestionStore(context);
         this.inflater = LayoutInflater.from(context);
         this.allGroups = groups;
         this.displayedGroups = groups;
@@ -70,7 +70,7 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
     /**
      * Returns the note at the given position. A position exactly one past the last note yields the
      * last note instead (with 3 notes, position 3 gives index 2). Any other failure yields Integer
-     * 0, not a NoteItem.
+     * 0, not a Note.
      */
     @Override
     public Object getChild(int groupPosition, int childPosition)
@@ -112,7 +112,7 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
             vi = inflater.inflate(R.layout.sub_row_expandable_my_notes, parent, false);
             // If getChild returned 0, this cast throws and the outer catch returns the unbound
             // row.
-            final NoteItem note = (NoteItem) getChild(groupPosition, childPosition);
+            final Note note = (Note) getChild(groupPosition, childPosition);
 
             TextView tvNotesTitle = (TextView) vi.findViewById(R.id.tv_notesTitle);
             TextView tvNotesDescription = (TextView) vi.findViewById(R.id.tv_notesDescription);
@@ -162,7 +162,7 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
                 ivReminder.setVisibility(View.VISIBLE);
                 tvReminderTime.setVisibility(View.VISIBLE);
                 lnrReminder.setVisibility(View.VISIBLE);
-                reminderTime = DateUtils.formatDateTime(context, Long.parseLong(note.getReminderTime()));
+                reminderTime = AppUtils.formatDateTime(context, Long.parseLong(note.getReminderTime()));
             } else {
                 lnrReminder.setVisibility(View.GONE);
                 ivReminder.setVisibility(View.GONE);
@@ -185,12 +185,12 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
             String time = "";
             // Sort type 0 shows the created time. Any other value shows the modified time. Both
             // are parsed as numeric strings.
-            if (settings.getSortType() == 0) {
-                tvNotesCreateTime.setText(TimeFormatter.formatTime(note.getCreatedTime(), TimeFormatter.timeFormat));
-                time = DateUtils.formatRelativeDate(Long.parseLong(note.getCreatedTime()));
+            if (settings.getNotesListType() == 0) {
+                tvNotesCreateTime.setText(AppUtils.formatTime(Long.parseLong(note.getCreatedDate()), settings.getTimeFormat()));
+                time = AppUtils.formatRelativeDate(Long.parseLong(note.getCreatedDate()));
             } else {
-                tvNotesCreateTime.setText(TimeFormatter.formatTime(note.getModifiedTime(), TimeFormatter.timeFormat));
-                time = DateUtils.formatRelativeDate(Long.parseLong(note.getModifiedTime()));
+                tvNotesCreateTime.setText(AppUtils.formatTime(Long.parseLong(note.getUpdatedDate()), settings.getTimeFormat()));
+                time = AppUtils.formatRelativeDate(Long.parseLong(note.getUpdatedDate()));
             }
             tvDate.setText(time);
 
@@ -202,7 +202,7 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
             if (note.getImages() != null && note.getImages().size() > 0) {
                 circularStatusView.setPortionsCount(note.getImages().size());
                 if (!note.isLocked())
-                    circleImageView.setImageBitmap(DateUtils.bytesToBitmap(((NoteImage) note.getImages().get(0)).getImageBytes()));
+                    circleImageView.setImageBitmap(AppUtils.bytesToBitmap(((NoteImage) note.getImages().get(0)).getImageBytes()));
                 else
                     circleImageView.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_launcher));
 
@@ -260,7 +260,7 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
                         // use the bg_pin drawable below.
                         int selectedBgColor = 0;
                         try{
-                            selectedBgColor = ColorHelper.getColor(context, R.color.color_selected);
+                            selectedBgColor = ResourceCompat.getColor(context, R.color.color_selected);
                             vi.setBackgroundColor(selectedBgColor);
                         }catch (Exception e){
                             e.printStackTrace();
@@ -320,7 +320,7 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
                 // Matching is case-insensitive.
                 constraint = constraint.toString().toLowerCase();
 
-                DateUtils.logMessage("constraint", "============"+constraint);
+                AppUtils.logMessage("constraint", "============"+constraint);
 
                 // An empty query restores every group.
                 if (constraint == null || constraint.length() == 0) {
@@ -332,8 +332,8 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
 
                         for (int i = 0; i < allGroups.size(); i++) {
 
-                            ArrayList<NoteItem> holderSubItems = new ArrayList<>();
-                            ArrayList<NoteItem> subItems = allGroups.get(i).getNotes();
+                            ArrayList<Note> holderSubItems = new ArrayList<>();
+                            ArrayList<Note> subItems = allGroups.get(i).getNotes();
                             // A note matches when its description, title or label name contains
                             // the query. Null fields count as empty.
                             String title = "" , desc = "", label = "";
@@ -464,12 +464,12 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
             // Shows the number of notes in the displayed group, so after filtering it is the match
             // count.
             tvGroupCount.setText(this.getChildrenCount(groupPosition)+"");
-            DateUtils.logMessage("getGroupView","====================="+this.getChildrenCount(groupPosition));
+            AppUtils.logMessage("getGroupView","====================="+this.getChildrenCount(groupPosition));
 
             // While a filter is active, each header bind pushes that group's count to the drawer.
             // lastGroupChildCount ends up holding the count of the most recently bound group.
             if(MyNotesFragment.filterActive) {
-                DateUtils.logMessage("getGroupView","====================="+this.getChildrenCount(groupPosition));
+                AppUtils.logMessage("getGroupView","====================="+this.getChildrenCount(groupPosition));
 
                 lastGroupChildCount = getChildrenCount(groupPosition);
 
@@ -525,7 +525,7 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
                 for (int j = 0; j < noOfChilds; j++) {
 
                     if (checkedPositions.get(i) != null && checkedPositions.get(i).get(j)) {
-                        DateUtils.logMessage("================", "getCheckedItemCount ===checkedPositions.get(i).get(j)=== "+checkedPositions.get(i).get(j));
+                        AppUtils.logMessage("================", "getCheckedItemCount ===checkedPositions.get(i).get(j)=== "+checkedPositions.get(i).get(j));
                         checkedCount++;
                     }
                 }
@@ -571,7 +571,7 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
      * selection lists follow.
      */
     public void setChildChecked(int groupPosition, int childPosition) {
-        DateUtils.logMessage("adapter","==setClicked===============");
+        AppUtils.logMessage("adapter","==setClicked===============");
 
         try{
             switch(choiceMode){
@@ -602,11 +602,11 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
 
                 // CHOICE_MODE_MULTIPLE
                 case 2: {
-                    DateUtils.logMessage("adapter","==setClicked=======CHOICE_MODE_MULTIPLE======groupPosition=="+groupPosition+"==childPosition=="+childPosition);
+                    AppUtils.logMessage("adapter","==setClicked=======CHOICE_MODE_MULTIPLE======groupPosition=="+groupPosition+"==childPosition=="+childPosition);
                     // Multiple mode toggles. The first tap creates the group map with true, and a
                     // second tap stores false, leaving the entry in place.
                     SparseBooleanArray checkedChildPositionsMultiple =  checkedPositions.get(groupPosition);
-                    DateUtils.logMessage("adapter","==setClicked=======checkedChildPositionsMultiple========"+checkedChildPositionsMultiple);
+                    AppUtils.logMessage("adapter","==setClicked=======checkedChildPositionsMultiple========"+checkedChildPositionsMultiple);
 
                     if(checkedChildPositionsMultiple != null) {
                         boolean isChecked = checkedChildPositionsMultiple.get(childPosition);

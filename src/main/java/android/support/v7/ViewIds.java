@@ -50,6 +50,7 @@ public final class ViewIds {
     public static final int decor_content_parent = 2131361992;
     public static final int default_activity_button = 2131361993;
     public static final int edit_query = 2131362023;
+    public static final int emojicon_icon = com.notes.dairy.notebook.R.id.emojicon_icon;
     public static final int end = 2131362046;
     public static final int expand_activities_button = 2131362051;
     public static final int expanded_menu = 2131362053;

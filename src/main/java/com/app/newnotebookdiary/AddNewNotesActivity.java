@@ -25,22 +25,22 @@ import android.os.Handler;
 import android.os.Message;
 import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
-import android.support.v7.cj1;
+import android.support.v7.FragmentCallback;
 import android.support.v7.d0;
 import android.support.v7.d9;
-import android.support.v7.dr;
+import android.support.v7.ReminderDialog;
 import android.support.v7.er;
 import android.support.v7.jj1;
 import android.support.v7.nj1;
-import android.support.v7.oj1;
+import android.support.v7.DateUtils;
 import android.support.v7.pj1;
 import android.support.v7.qa;
 import android.support.v7.qk1;
-import android.support.v7.rj1;
-import android.support.v7.u9;
-import android.support.v7.wq;
-import android.support.v7.yi1;
-import android.support.v7.yj1;
+import android.support.v7.AppUtils;
+import android.support.v7.ResourceCompat;
+import android.support.v7.BaseActivity;
+import android.support.v7.NotesDatabase;
+import android.support.v7.ThemeColors;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
@@ -93,7 +93,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.UUID;
 
-public class AddNewNotesActivity extends wq
+public class AddNewNotesActivity extends BaseActivity
         implements View.OnClickListener {
 
     @BindView(R.id.iv_pin)
@@ -104,7 +104,7 @@ public class AddNewNotesActivity extends wq
     public ImageView ivReminder;
     @BindView(R.id.iv_star)
     public ImageView ivStar;
-    @BindView(R.id.tv_addlabel)
+    @BindView(R.id.tv_label)
     public TextView tvLabel;
     @BindView(R.id.tv_reminderTime)
     public TextView tvReminderTime;
@@ -132,7 +132,7 @@ public class AddNewNotesActivity extends wq
     @BindView(R.id.iv_notesImageOne_delete)
     public ImageView ivNotesImageOneDelete;
     public Dialog progressDialog;
-    public yi1 dbHelper;
+    public NotesDatabase dbHelper;
     public Bundle savedState;
     public Toolbar toolbar;
     public TextView dateView;
@@ -173,7 +173,7 @@ public class AddNewNotesActivity extends wq
     public String lockPasswordHint = "";
 
     public int fontSize = 12;
-    public cj1 noteLabel = null;
+    public FragmentCallback noteLabel = null;
     public d0 fontSizeDialog = null;
     public long selectedTimeMillis = 0;
 
@@ -184,12 +184,12 @@ public class AddNewNotesActivity extends wq
                               int selectedMonth, int selectedDay) {
 
             try {
-                dateView.setText(oj1.a(selectedYear, selectedMonth, selectedDay, q.c()));
+                dateView.setText(DateUtils.formatFixedDate(selectedYear, selectedMonth, selectedDay, appPrefs.getDateFormat()));
                 calendar.set(selectedYear, selectedMonth, selectedDay);
-                updatedDateString = oj1.h(selectedYear, selectedMonth, selectedDay);
-                createdDateString = oj1.h(selectedYear, selectedMonth, selectedDay);
-                selectedDateString = oj1.h(selectedYear, selectedMonth, selectedDay);
-                rj1.r("notesUpdatedTime", "====" + updatedDateString);
+                updatedDateString = DateUtils.formatFullDate(selectedYear, selectedMonth, selectedDay);
+                createdDateString = DateUtils.formatFullDate(selectedYear, selectedMonth, selectedDay);
+                selectedDateString = DateUtils.formatFullDate(selectedYear, selectedMonth, selectedDay);
+                AppUtils.logMessage("notesUpdatedTime", "====" + updatedDateString);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -241,18 +241,18 @@ public class AddNewNotesActivity extends wq
 
             applyTextSize();
 
-            createdDateString = oj1.c();
+            createdDateString = DateUtils.formatNowFull();
             calendar = Calendar.getInstance();
 
             try {
-                Date d = oj1.a.parse(createdDateString);
+                Date d = DateUtils.FULL_FORMAT.parse(createdDateString);
                 calendar.setTime(d);
             } catch (ParseException e1) {
                 e1.printStackTrace();
             }
 
-            dateView.setText(oj1.b(q.c()));
-            tvNotesTime.setText(oj1.d(q.k()));
+            dateView.setText(DateUtils.formatNow(appPrefs.getDateFormat()));
+            tvNotesTime.setText(DateUtils.formatNowTrimmed(appPrefs.getTimeFormat()));
 
             if (savedState != null) {
                 Bitmap b;
@@ -305,7 +305,7 @@ public class AddNewNotesActivity extends wq
     }
 
     public final void applyTextSize() {
-        if(rj1.m()) {
+        if(AppUtils.isFastClick()) {
             return;
         }
         try {
@@ -325,14 +325,14 @@ public class AddNewNotesActivity extends wq
             adView = findViewById(R.id.adView);
             adManager = new jj1(this, adView);
             adManager.n();
-            fontSize = q.d();
+            fontSize = appPrefs.getTextSize();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public final void scheduleReminder(String rowId) {
-        rj1.r("setReminder==", "==");
+        AppUtils.logMessage("setReminder==", "==");
         try {
             if (reminderTime > 0) {
                 Intent intent = new Intent(this, ReminderBroadcastReceiver.class);
@@ -343,8 +343,8 @@ public class AddNewNotesActivity extends wq
 
                 long timeMs = reminderTime;
 
-                rj1.r("timeMs==", "===" + reminderTime);
-                rj1.r("timeMs==", "==REMINDER SET=");
+                AppUtils.logMessage("timeMs==", "===" + reminderTime);
+                AppUtils.logMessage("timeMs==", "==REMINDER SET=");
 
                 if (Build.VERSION.SDK_INT < 19) {
                     alarmManager.set(AlarmManager.RTC_WAKEUP, timeMs, pendingIntent);
@@ -360,7 +360,7 @@ public class AddNewNotesActivity extends wq
     public final void updateReminderDisplay() {
         try {
             if (reminderTime > 0) {
-                tvReminderTime.setText(rj1.g(this, reminderTime));
+                tvReminderTime.setText(AppUtils.formatDateTime(this, reminderTime));
                 tvReminderTime.setVisibility(View.VISIBLE);
                 ivReminder.setAlpha(1f);
             } else {
@@ -372,11 +372,11 @@ public class AddNewNotesActivity extends wq
         }
     }
 
-    public void setLabel(cj1 label) {
+    public void setLabel(FragmentCallback label) {
         try {
             if(label != null) {
                 noteLabel= label;
-                tvLabel.setText(label.c()+"");
+                tvLabel.setText(label.getLabelName()+"");
                 tvLabel.setVisibility(View.VISIBLE);
                 ivLabel.setAlpha(1f);
             } else {
@@ -389,7 +389,7 @@ public class AddNewNotesActivity extends wq
     }
 
     public final void tintToolbarBackIcon() {
-        int tintColor = yj1.d(this);
+        int tintColor = ThemeColors.getTextColor(this);
         try {
             if (H() != null) {
                 Drawable upArrow = getResources().getDrawable(R.drawable.ic_back);
@@ -405,7 +405,7 @@ public class AddNewNotesActivity extends wq
 
     public final void showLabelsDialog() {
         try {
-            if(rj1.m()) {
+            if(AppUtils.isFastClick()) {
                 return;
             }
             try {
@@ -572,18 +572,18 @@ public class AddNewNotesActivity extends wq
                     try {
                         if(spinner1.getSelectedItem().toString().
                                 equalsIgnoreCase(getResources().getString(R.string.choose_one))) {
-                            rj1.x(AddNewNotesActivity.this, getString(R.string.select_sec_que));
+                            AppUtils.showToast(AddNewNotesActivity.this, getString(R.string.select_sec_que));
                         } else if (editAns1.getText().toString().trim().isEmpty()) {
                             editAns1.setFocusable(true);
                             editAns1.setError(getResources().getString(R.string.please_enter_ans));
                         }  else if(spinner2.getSelectedItem().toString().
                                 equalsIgnoreCase(getResources().getString(R.string.choose_another))) {
-                            rj1.x(AddNewNotesActivity.this, getString(R.string.select_sec_que));
+                            AppUtils.showToast(AddNewNotesActivity.this, getString(R.string.select_sec_que));
                         } else if (editAns2.getText().toString().trim().isEmpty()) {
                             editAns2.setFocusable(true);
                             editAns2.setError(getResources().getString(R.string.please_enter_ans));
                         } else {
-                            q.F(spinner1.getSelectedItem().toString().trim(),
+                            appPrefs.F(spinner1.getSelectedItem().toString().trim(),
                                     editAns1.getText().toString().trim(),
                                     spinner2.getSelectedItem().toString(),
                                     editAns2.getText().toString().trim());
@@ -622,17 +622,17 @@ public class AddNewNotesActivity extends wq
     }
 
     @Override
-    public int W() {
+    public int getLayoutId() {
         return R.layout.activity_add_new_note;
     }
 
     @Override
-    public void X(Bundle bundle) {
+    public void initViews(Bundle bundle) {
         try {
-            rj1.q(getClass().getSimpleName());
+            AppUtils.logDebug(getClass().getSimpleName());
             savedState = bundle;
             currentInstance = this;
-            dbHelper = new yi1(this);
+            dbHelper = new NotesDatabase(this);
 
             initAds();
             findViews();
@@ -718,11 +718,11 @@ public class AddNewNotesActivity extends wq
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
         };
-        if ((u9.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if ((ResourceCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) &&
-                (u9.a(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                (ResourceCompat.a(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED) &&
-                (u9.a(this, Manifest.permission.CAMERA)
+                (ResourceCompat.a(this, Manifest.permission.CAMERA)
                         == PackageManager.PERMISSION_GRANTED)
                 ) {
             result = true;
@@ -932,7 +932,7 @@ public class AddNewNotesActivity extends wq
                 case R.id.iv_reminder:
                     try {
                         if(descriptionEdit.getText().toString().isEmpty()) {
-                            rj1.x(AddNewNotesActivity.this, getString(R.string.enter_note_first));
+                            AppUtils.showToast(AddNewNotesActivity.this, getString(R.string.enter_note_first));
                         } else {
                             @SuppressLint("HandlerLeak")
                             Message msg = Message.obtain(new Handler() {
@@ -943,7 +943,7 @@ public class AddNewNotesActivity extends wq
                                     updateReminderDisplay();
                                 }
                             });
-                            dr re = new dr(this, getResources(), "mTitle", msg);
+                            ReminderDialog re = new ReminderDialog(this, getResources(), "mTitle", msg);
                             re.show();
                         }
                     } catch (Exception e) {
@@ -980,16 +980,16 @@ public class AddNewNotesActivity extends wq
         try {
             switch (view.getId()) {
                 case R.id.iv_camera:
-                    if(rj1.m())
+                    if(AppUtils.isFastClick())
                         return;
-                    rj1.k(this);
+                    AppUtils.hideKeyboard(this);
                     imageContainer.setVisibility(View.VISIBLE);
                     break;
 
                 case R.id.iv_notesImageOne:
-                    if(rj1.m())
+                    if(AppUtils.isFastClick())
                         return;
-                    rj1.k(this);
+                    AppUtils.hideKeyboard(this);
                     resetImageFlags();
                     hasImageOne = true;
 
@@ -998,9 +998,9 @@ public class AddNewNotesActivity extends wq
                     break;
 
                 case R.id.iv_notesImageTwo:
-                    if(rj1.m())
+                    if(AppUtils.isFastClick())
                         return;
-                    rj1.k(this);
+                    AppUtils.hideKeyboard(this);
                     resetImageFlags();
                     hasImageTwo = true;
 
@@ -1009,9 +1009,9 @@ public class AddNewNotesActivity extends wq
                     break;
 
                 case R.id.iv_notesImageThree:
-                    if(rj1.m())
+                    if(AppUtils.isFastClick())
                         return;
-                    rj1.k(this);
+                    AppUtils.hideKeyboard(this);
                     resetImageFlags();
                     hasImageThree = true;
 
@@ -1020,9 +1020,9 @@ public class AddNewNotesActivity extends wq
                     break;
 
                 case R.id.iv_notesImageFour:
-                    if(rj1.m())
+                    if(AppUtils.isFastClick())
                         return;
-                    rj1.k(this);
+                    AppUtils.hideKeyboard(this);
                     resetImageFlags();
                     hasImageFour = true;
 
@@ -1031,9 +1031,9 @@ public class AddNewNotesActivity extends wq
                     break;
 
                 case R.id.iv_notesImageFive:
-                    if(rj1.m())
+                    if(AppUtils.isFastClick())
                         return;
-                    rj1.k(this);
+                    AppUtils.hideKeyboard(this);
                     resetImageFlags();
                     hasImageFive = true;
 
@@ -1042,23 +1042,23 @@ public class AddNewNotesActivity extends wq
                     break;
 
                 case R.id.iv_voice:
-                    if(rj1.m())
+                    if(AppUtils.isFastClick())
                         return;
-                    rj1.k(this);
+                    AppUtils.hideKeyboard(this);
                     startVoiceInput();
                     break;
 
                 case R.id.tv_notesDate:
-                    if(rj1.m())
+                    if(AppUtils.isFastClick())
                         return;
-                    rj1.k(this);
+                    AppUtils.hideKeyboard(this);
                     showDatePicker();
                     break;
 
                 case R.id.tv_notesTime:
-                    if(rj1.m())
+                    if(AppUtils.isFastClick())
                         return;
-                    rj1.k(this);
+                    AppUtils.hideKeyboard(this);
                     showTimePicker();
                     break;
             }
@@ -1101,7 +1101,7 @@ public class AddNewNotesActivity extends wq
             MenuItem itemDiscard = menu.findItem(R.id.action_discard);
             SpannableString sDiscard= new SpannableString(itemDiscard.getTitle());
 
-            int tintColor = yj1.d(this);
+            int tintColor = ThemeColors.getTextColor(this);
             s.setSpan(new ForegroundColorSpan(tintColor), 0, s.length(), 0);
             itemLock.setTitle(s);
 
@@ -1135,9 +1135,9 @@ public class AddNewNotesActivity extends wq
     public void onDestroy() {
         super.onDestroy();
         currentInstance = null;
-        dr.n = "";
-        dr.m = "";
-        dr.o = "";
+        ReminderDialog.pendingDate = "";
+        ReminderDialog.pendingTime = "";
+        ReminderDialog.pendingPriority = "";
     }
 
     @Override
@@ -1151,7 +1151,7 @@ public class AddNewNotesActivity extends wq
 
             case R.id.action_attachment:
                 try {
-                    rj1.k(this);
+                    AppUtils.hideKeyboard(this);
                     if (checkMediaPermissions()) {
                         imageContainer.setVisibility(View.VISIBLE);
                         imageSlotOne.performClick();
@@ -1175,7 +1175,7 @@ public class AddNewNotesActivity extends wq
 
             case R.id.action_label:
                 try {
-                    dbHelper.h();
+                    dbHelper.loadLabels();
                     showLabelsDialog();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1233,35 +1233,35 @@ public class AddNewNotesActivity extends wq
         try {
             switch (view.getId()) {
                 case R.id.iv_notesImageFive_delete:
-                    if(rj1.m())
+                    if(AppUtils.isFastClick())
                         return;
                     resetImageFlags();
                     hasImageFive = true;
                     showDeleteConfirm();
                     break;
                 case R.id.iv_notesImageFour_delete:
-                    if(rj1.m())
+                    if(AppUtils.isFastClick())
                         return;
                     resetImageFlags();
                     hasImageFour = true;
                     showDeleteConfirm();
                     break;
                 case R.id.iv_notesImageOne_delete:
-                    if(rj1.m())
+                    if(AppUtils.isFastClick())
                         return;
                     resetImageFlags();
                     hasImageOne = true;
                     showDeleteConfirm();
                     break;
                 case R.id.iv_notesImageThree_delete:
-                    if(rj1.m())
+                    if(AppUtils.isFastClick())
                         return;
                     resetImageFlags();
                     hasImageThree = true;
                     showDeleteConfirm();
                     break;
                 case R.id.iv_notesImageTwo_delete:
-                    if(rj1.m())
+                    if(AppUtils.isFastClick())
                         return;
                     resetImageFlags();
                     hasImageTwo = true;
@@ -1294,34 +1294,34 @@ public class AddNewNotesActivity extends wq
             }
 
             if (noteLabel !=  null) {
-                values.put("label_id", noteLabel.b());
-                values.put("label_name", noteLabel.c());
+                values.put("label_id", noteLabel.getLabelId());
+                values.put("label_name", noteLabel.getLabelName());
             }
 
             if (selectedDateString.equalsIgnoreCase("")) {
                 values.put("notes_week",
-                        oj1.f(oj1.c()));
+                        DateUtils.formatWeekRange(DateUtils.formatNowFull()));
                 values.put("notes_month",
-                        oj1.e(oj1.c()));
+                        DateUtils.formatDate(DateUtils.formatNowFull()));
                 values.put("notes_year",
-                        oj1.g(oj1.c()));
+                        DateUtils.formatYear(DateUtils.formatNowFull()));
 
                 values.put("notes_created_date",
-                        oj1.k(oj1.c()));
+                        DateUtils.parseToMillis(DateUtils.formatNowFull()));
             } else {
                 values.put("notes_week",
-                        oj1.f(selectedDateString));
+                        DateUtils.formatWeekRange(selectedDateString));
                 values.put("notes_month",
-                        oj1.e(selectedDateString));
+                        DateUtils.formatDate(selectedDateString));
                 values.put("notes_year",
-                        oj1.g(selectedDateString));
+                        DateUtils.formatYear(selectedDateString));
                 values.put("notes_created_date",
-                        oj1.k(selectedDateString));
+                        DateUtils.parseToMillis(selectedDateString));
             }
             values.put("notes_updated_date",
-                    oj1.k(oj1.c()));
+                    DateUtils.parseToMillis(DateUtils.formatNowFull()));
 
-            dbHelper.p("notes_Master", values);
+            dbHelper.insertRow("notes_Master", values);
             ContentValues imageValues;
             for (int index = 0; index < imageBitmaps.size(); index++) {
                 if (imageBitmaps.get(index) != null) {
@@ -1329,8 +1329,8 @@ public class AddNewNotesActivity extends wq
                     imageValues.put("notes_id", notesId);
                     imageValues.put("image_id", UUID.randomUUID().toString());
                     imageValues.put("notes_image",
-                            rj1.a(imageBitmaps.get(index)));
-                    dbHelper.p("image_Master", imageValues);
+                            AppUtils.bitmapToBytes(imageBitmaps.get(index)));
+                    dbHelper.insertRow("image_Master", imageValues);
                 }
             }
 
@@ -1346,11 +1346,11 @@ public class AddNewNotesActivity extends wq
     }
 
     public final void onSaveClicked() {
-        if(rj1.m())
+        if(AppUtils.isFastClick())
             return;
         try {
             if (descriptionEdit.getText().toString().isEmpty()) {
-                rj1.x(this, getString(R.string.can_not_save_empty_notes));
+                AppUtils.showToast(this, getString(R.string.can_not_save_empty_notes));
             } else {
                 nj1.h(this,
                         getResources().getString(R.string.interestritial_ad_unit_id),
@@ -1379,14 +1379,14 @@ public class AddNewNotesActivity extends wq
 
     public final void onLockClicked() {
         try {
-            rj1.r("isSECset= ", "==" + q.r());
+            AppUtils.logMessage("isSECset= ", "==" + appPrefs.r());
             if (isLocked) {
                 isLocked = false;
                 lockPassword = "";
                 lockPasswordHint = "";
                 updateLockMenuItem();
             } else {
-                if (q.r()) {
+                if (appPrefs.r()) {
                     showLockPasswordPopup();
                 } else {
                     showSecurityPrompt();
@@ -1421,13 +1421,13 @@ public class AddNewNotesActivity extends wq
                 calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 calendar.set(Calendar.MINUTE, minute);
 
-                rj1.r("this...", "The choosen one " + calendar.getTime());
-                updatedDateString = oj1.a.format(calendar.getTime());
-                createdDateString = oj1.a.format(calendar.getTime());
-                selectedDateString = oj1.a.format(calendar.getTime());
+                AppUtils.logMessage("this...", "The choosen one " + calendar.getTime());
+                updatedDateString = DateUtils.FULL_FORMAT.format(calendar.getTime());
+                createdDateString = DateUtils.FULL_FORMAT.format(calendar.getTime());
+                selectedDateString = DateUtils.FULL_FORMAT.format(calendar.getTime());
                 selectedTimeMillis = calendar.getTimeInMillis();
 
-                tvNotesTime.setText(rj1.j(selectedTimeMillis, q.k()));
+                tvNotesTime.setText(AppUtils.formatTime(selectedTimeMillis, appPrefs.getTimeFormat()));
             }
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show();
 
@@ -1468,7 +1468,7 @@ public class AddNewNotesActivity extends wq
 
     public final void showFontSizeDialog() {
         try {
-            if( rj1.m())
+            if( AppUtils.isFastClick())
                 return;
             d0.a builder = new d0.a(this);
             LayoutInflater inflater = getLayoutInflater();
@@ -1483,7 +1483,7 @@ public class AddNewNotesActivity extends wq
                     try {
                         fontSize = 12;
                         applyTextSize();
-                        q.t(fontSize);
+                        appPrefs.t(fontSize);
                         fontSizeDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1495,7 +1495,7 @@ public class AddNewNotesActivity extends wq
                 public void onClick(View v) {
                     fontSize = 16;
                     applyTextSize();
-                    q.t(fontSize);
+                    appPrefs.t(fontSize);
                     fontSizeDialog.dismiss();
                 }
             });
@@ -1505,7 +1505,7 @@ public class AddNewNotesActivity extends wq
                     try {
                         fontSize = 24;
                         applyTextSize();
-                        q.t(fontSize);
+                        appPrefs.t(fontSize);
                         fontSizeDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1519,7 +1519,7 @@ public class AddNewNotesActivity extends wq
                     try {
                         fontSize = 36;
                         applyTextSize();
-                        q.t(fontSize);
+                        appPrefs.t(fontSize);
                         fontSizeDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1548,7 +1548,7 @@ public class AddNewNotesActivity extends wq
             tvCamera.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(rj1.m())
+                    if(AppUtils.isFastClick())
                         return;
                     Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     AppOpenHelper.skipNextStartAd = true;
@@ -1560,7 +1560,7 @@ public class AddNewNotesActivity extends wq
             tvGallery.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(rj1.m())
+                    if(AppUtils.isFastClick())
                         return;
                     Intent intent = new Intent(Intent.ACTION_PICK,
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -1587,9 +1587,9 @@ public class AddNewNotesActivity extends wq
     public final void setBitmapInSlot(Bitmap b) {
         try {
             if (b != null) {
-                b = rj1.i(b, 1000, true);
+                b = AppUtils.scaleBitmap(b, 1000, true);
             }
-            rj1.r("this...", "setBitmapInImage " );
+            AppUtils.logMessage("this...", "setBitmapInImage " );
             if (hasImageOne) {
                 if (b != null) {
                     imageSlotOne.setImageBitmap(b);

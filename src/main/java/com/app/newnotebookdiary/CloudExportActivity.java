@@ -15,11 +15,11 @@ import android.support.v7.ik0;
 import android.support.v7.lj1;
 import android.support.v7.ma0;
 import android.support.v7.mk0;
-import android.support.v7.ok0;
-import android.support.v7.pe;
+import android.support.v7.DriveMetadata;
+import android.support.v7.FragmentManagerHost;
 import android.support.v7.pj1;
 import android.support.v7.ra0;
-import android.support.v7.rj1;
+import android.support.v7.AppUtils;
 import android.support.v7.u90;
 import android.support.v7.x90;
 
@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class CloudExportActivity extends pe implements ma0.c {
+public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
     /**
      * Stays empty until CreateFileTask builds the timestamped name; the file metadata and the
      * success message both read it.
@@ -54,19 +54,18 @@ public class CloudExportActivity extends pe implements ma0.c {
 
         @Override
         public mk0 a(Void... params) {
-            rj1.r("CreateFileAsyncTask", "doInBackgroundConnected");
+            AppUtils.logMessage("CreateFileAsyncTask", "doInBackgroundConnected");
             dk0.a contentsResult = (dk0.a) ck0.i.newDriveContents(b()).await();
             if (!contentsResult.getStatus().A()) {
-                rj1.r("CreateFileAsyncTask", "doInBackgroundConnected--111---FAIL");
+                AppUtils.logMessage("CreateFileAsyncTask", "doInBackgroundConnected--111---FAIL");
                 return null;
             }
             // Requests a second, separate contents object that is never written to; only a failure
             // on it is reported, through driveCallback.
             ck0.i.newDriveContents(b()).setResultCallback(driveCallback);
             fk0 driveContents = contentsResult.getDriveContents();
-            // The copy source is the app's own database file, MyNotes.db, under
-            // /data/data/<package>/databases.
-            File file = new File(Environment.getDataDirectory() + "/data/" + getPackageName() + "/databases/" + "MyNotes.db");
+            // The copy source is the app's own database file, MyNotes.db.
+            File file = getDatabasePath("MyNotes.db");
             // Locale.US keeps the timestamp digits ASCII whatever the device locale. No separator
             // is placed between the prefix and the timestamp.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.US);
@@ -76,42 +75,42 @@ public class CloudExportActivity extends pe implements ma0.c {
             sb.append(simpleDateFormat.format(date));
             sb.append(".db");
             backupName = sb.toString();
-            ok0 fileMetadata = null;
+            DriveMetadata fileMetadata = null;
             // Metadata is built only when contents exist and the whole copy succeeded; otherwise
             // createFile receives null metadata.
             if (!(driveContents == null || !writeFileToStream(driveContents.getOutputStream(), file))) {
-                ok0.a metadataBuilder = new ok0.a();
-                metadataBuilder.c(getBackupName(CloudExportActivity.this));
-                metadataBuilder.b("application/x-sqlite3");
-                fileMetadata = metadataBuilder.a();
+                DriveMetadata.Builder metadataBuilder = new DriveMetadata.Builder();
+                metadataBuilder.setTitle(getBackupName(CloudExportActivity.this));
+                metadataBuilder.setMimeType("application/x-sqlite3");
+                fileMetadata = metadataBuilder.build();
             }
             hk0.a fileResult = (hk0.a) ck0.i.getRootFolder(b()).createFile(b(), fileMetadata, driveContents).await();
             if (!fileResult.getStatus().A()) {
-                rj1.r("CreateFileAsyncTask", "doInBackgroundConnected--222---FAIL");
+                AppUtils.logMessage("CreateFileAsyncTask", "doInBackgroundConnected--222---FAIL");
                 return null;
             }
             StringBuilder sb2 = new StringBuilder();
             sb2.append("====");
             sb2.append(fileResult.getDriveFile().getDriveId());
-            rj1.r("result=getDriveId===", sb2.toString());
+            AppUtils.logMessage("result=getDriveId===", sb2.toString());
             ik0.a metadataResult = (ik0.a) fileResult.getDriveFile().getMetadata(b()).await();
             if (metadataResult.getStatus().A()) {
                 return metadataResult.getMetadata();
             }
-            rj1.r("CreateFileAsyncTask", "doInBackgroundConnected--333---FAIL");
+            AppUtils.logMessage("CreateFileAsyncTask", "doInBackgroundConnected--333---FAIL");
             return null;
         }
 
         @Override
         public void onPostExecute(mk0 metadata) {
             super.onPostExecute(metadata);
-            rj1.r("CreateFileAsyncTask", "onPostExecute");
+            AppUtils.logMessage("CreateFileAsyncTask", "onPostExecute");
             try {
                 if (getProgressDialog(CloudExportActivity.this) != null && getProgressDialog(CloudExportActivity.this).isShowing()) {
                     pj1.a(getProgressDialog(CloudExportActivity.this));
                 }
                 if (metadata == null) {
-                    rj1.x(CloudExportActivity.this, "Error while creating the file.");
+                    AppUtils.showToast(CloudExportActivity.this, "Error while creating the file.");
                     return;
                 }
                 StringBuilder sb = new StringBuilder();
@@ -125,7 +124,7 @@ public class CloudExportActivity extends pe implements ma0.c {
 
         @Override
         public void onPreExecute() {
-            rj1.r("CreateFileAsyncTask", "onPreExecute");
+            AppUtils.logMessage("CreateFileAsyncTask", "onPreExecute");
             // The dialog is stored before it is shown so onPostExecute can find it and dismiss it.
             setProgressDialog(CloudExportActivity.this, pj1.c(CloudExportActivity.this));
             getProgressDialog(CloudExportActivity.this).show();
@@ -138,7 +137,7 @@ public class CloudExportActivity extends pe implements ma0.c {
         public void onResult(dk0.a result) {
             try {
                 if (!result.getStatus().A()) {
-                    rj1.x(CloudExportActivity.this, "Error while trying to create new file contents");
+                    AppUtils.showToast(CloudExportActivity.this, "Error while trying to create new file contents");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -229,7 +228,7 @@ public class CloudExportActivity extends pe implements ma0.c {
         sb.append(result.w());
         sb.append("==hasResolution=");
         sb.append(result.z());
-        rj1.r("onConnectionFailed", sb.toString());
+        AppUtils.logMessage("onConnectionFailed", sb.toString());
         if (result.z()) {
             try {
                 // Request code 2 is used here and for the picker intent below, so both results
@@ -259,7 +258,7 @@ public class CloudExportActivity extends pe implements ma0.c {
             // Builds the client only once per activity instance; onStart then calls d() on it each
             // time the activity starts.
             if (apiClient == null) {
-                rj1.r("dialog", "cloudExport called inside if");
+                AppUtils.logMessage("dialog", "cloudExport called inside if");
                 ma0.a builder = new ma0.a(this);
                 builder.h(this, this);
                 builder.a(ck0.g);
@@ -268,7 +267,7 @@ public class CloudExportActivity extends pe implements ma0.c {
                 builder.b(new ma0.b() {
                     @Override
                     public void onConnected(Bundle bundle) {
-                        rj1.r("onConnected", "====onConnected====");
+                        AppUtils.logMessage("onConnected", "====onConnected====");
                         // A new task starts on every onConnected call, so each connection uploads
                         // another backup file.
                         new CreateFileTask(CloudExportActivity.this).execute(new Void[0]);
@@ -279,7 +278,7 @@ public class CloudExportActivity extends pe implements ma0.c {
                         StringBuilder sb = new StringBuilder();
                         sb.append(i);
                         sb.append("====onConnectionSuspended====");
-                        rj1.r("onConnectionSuspended", sb.toString());
+                        AppUtils.logMessage("onConnectionSuspended", sb.toString());
                     }
                 });
                 builder.c(this);
@@ -293,7 +292,7 @@ public class CloudExportActivity extends pe implements ma0.c {
     @Override
     public void onStart() {
         super.onStart();
-        rj1.r("onStart", "====onStart====");
+        AppUtils.logMessage("onStart", "====onStart====");
         ma0 client = apiClient;
         if (client != null) {
             client.d();

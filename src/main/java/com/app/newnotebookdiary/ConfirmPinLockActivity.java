@@ -2,8 +2,8 @@ package com.app.newnotebookdiary;
 
 import android.os.Bundle;
 import android.support.v7.jj1;
-import android.support.v7.rj1;
-import android.support.v7.wq;
+import android.support.v7.AppUtils;
+import android.support.v7.BaseActivity;
 import android.support.v7.zo;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -16,22 +16,22 @@ import com.andrognito.pinlockview.PinLockView;
 import com.google.android.gms.ads.AdView;
 import com.notes.dairy.notebook.R;
 
-public class ConfirmPinLockActivity extends wq {
-    @BindView
+public class ConfirmPinLockActivity extends BaseActivity {
+    @BindView(R.id.adView)
 
     public AdView adView;
 
-    @BindView
+    @BindView(R.id.indicator_dots_confirm)
 
     public IndicatorDots indicatorDotsConfirm;
 
-    @BindView
+    @BindView(R.id.lnr_confirmPin)
 
     public LinearLayout lnrConfirmPin;
 
     public jj1 pinLockHelper;
 
-    @BindView
+    @BindView(R.id.pin_lock_view_confirm)
 
     public PinLockView pinLockViewConfirm;
 
@@ -50,19 +50,19 @@ public class ConfirmPinLockActivity extends wq {
                 // If the "mPin" extra is missing, expectedPin is null and equalsIgnoreCase returns
                 // false, so no PIN ever matches.
                 if (str.equalsIgnoreCase(getExpectedPin(ConfirmPinLockActivity.this))) {
-                    rj1.k(ConfirmPinLockActivity.this);
-                    q.z(true);
+                    AppUtils.hideKeyboard(ConfirmPinLockActivity.this);
+                    appPrefs.z(true);
                     // The stored PIN is trimmed, but the comparison above uses the untrimmed
                     // input.
-                    q.B(str.trim());
-                    q.y(false);
-                    q.A(true);
+                    appPrefs.B(str.trim());
+                    appPrefs.y(false);
+                    appPrefs.A(true);
                     // Closes the first PIN entry screen, if it is still alive, before this one
                     // finishes.
                     if (PinLockActivity.getInstance() != null) {
                         PinLockActivity.getInstance().closeActivity();
                     }
-                    rj1.x(ConfirmPinLockActivity.this, "Pin set successfully!");
+                    AppUtils.showToast(ConfirmPinLockActivity.this, "Pin set successfully!");
                     finish();
                     return;
                 }
@@ -88,15 +88,15 @@ public class ConfirmPinLockActivity extends wq {
     }
 
     @Override
-    public int W() {
+    public int getLayoutId() {
         return R.layout.activity_change_pin2;
     }
 
 
     @Override
-    public void X(Bundle bundle) {
+    public void initViews(Bundle bundle) {
         try {
-            rj1.q(getClass().getSimpleName());
+            AppUtils.logDebug(getClass().getSimpleName());
             pinLockHelper = new jj1(this, adView);
             pinLockHelper.n();
             shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shak);

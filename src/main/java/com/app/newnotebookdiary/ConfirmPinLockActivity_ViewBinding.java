@@ -1,6 +1,6 @@
 package com.app.newnotebookdiary;
 
-import android.support.v7.qo;
+import android.support.v7.BindingUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -20,10 +20,10 @@ public class ConfirmPinLockActivity_ViewBinding implements Unbinder {
 
     public ConfirmPinLockActivity_ViewBinding(ConfirmPinLockActivity confirmPinLockActivity, View view) {
         this.target = confirmPinLockActivity;
-        confirmPinLockActivity.indicatorDotsConfirm = qo.c(view, R.id.indicator_dots_confirm, "field 'indicatorDotsConfirm'", IndicatorDots.class);
-        confirmPinLockActivity.pinLockViewConfirm = qo.c(view, R.id.pin_lock_view_confirm, "field 'pinLockViewConfirm'", PinLockView.class);
-        confirmPinLockActivity.lnrConfirmPin = qo.c(view, R.id.lnr_confirmPin, "field 'lnrConfirmPin'", LinearLayout.class);
-        confirmPinLockActivity.adView = qo.c(view, R.id.adView, "field 'adView'", AdView.class);
+        confirmPinLockActivity.indicatorDotsConfirm = BindingUtils.findRequiredViewAsType(view, R.id.indicator_dots_confirm, "field 'indicatorDotsConfirm'", IndicatorDots.class);
+        confirmPinLockActivity.pinLockViewConfirm = BindingUtils.findRequiredViewAsType(view, R.id.pin_lock_view_confirm, "field 'pinLockViewConfirm'", PinLockView.class);
+        confirmPinLockActivity.lnrConfirmPin = BindingUtils.findRequiredViewAsType(view, R.id.lnr_confirmPin, "field 'lnrConfirmPin'", LinearLayout.class);
+        confirmPinLockActivity.adView = BindingUtils.findRequiredViewAsType(view, R.id.adView, "field 'adView'", AdView.class);
     }
 
     @Override

@@ -15,24 +15,24 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.speech.tts.TextToSpeech;
-import android.support.v7.bj1;
-import android.support.v7.cj1;
+import android.support.v7.NoteImage;
+import android.support.v7.FragmentCallback;
 import android.support.v7.d0;
 import android.support.v7.df;
-import android.support.v7.fj1;
-import android.support.v7.fr;
+import android.support.v7.Note;
+import android.support.v7.NoteDetailsFragment;
 import android.support.v7.jj1;
-import android.support.v7.oj1;
+import android.support.v7.DateUtils;
 import android.support.v7.pj1;
 import android.support.v7.q40;
-import android.support.v7.rj1;
+import android.support.v7.AppUtils;
 import android.support.v7.so;
 import android.support.v7.uj1;
-import android.support.v7.wq;
-import android.support.v7.xj1;
+import android.support.v7.BaseActivity;
+import android.support.v7.SecurityQuestionStore;
 import android.support.v7.ye;
-import android.support.v7.yi1;
-import android.support.v7.yj1;
+import android.support.v7.NotesDatabase;
+import android.support.v7.ThemeColors;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,11 +68,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class DisplayNotesActivity extends wq {
+public class DisplayNotesActivity extends BaseActivity {
 
     private static DisplayNotesActivity instance;
     public static int currentPosition = 0;
-    public static fj1 currentNote = null;
+    public static Note currentNote = null;
     static private long lastClickTime = 0;
     @BindView(R.id.iv_back)
     ImageView ivBack;
@@ -99,8 +99,8 @@ public class DisplayNotesActivity extends wq {
     private CustomViewPager notesPager;
     private so notesListAdapter;
     private boolean initialLoad = true;
-    private yi1 notesDatabase;
-    private xj1 securityQuestionStore;
+    private NotesDatabase notesDatabase;
+    private SecurityQuestionStore securityQuestionStore;
     private jj1.h menuListener = new jj1.h() {
 
         @Override
@@ -132,11 +132,11 @@ public class DisplayNotesActivity extends wq {
         return instance;
     }
 
-    public void applySelectedLabel(cj1 setSelectedLabelListener) {
+    public void applySelectedLabel(FragmentCallback setSelectedLabelListener) {
         try {
-            fr noteDetailsFragment = (fr) notesPager.getAdapter().g(notesPager, currentPosition);
+            NoteDetailsFragment noteDetailsFragment = (NoteDetailsFragment) notesPager.getAdapter().g(notesPager, currentPosition);
             if (noteDetailsFragment != null)
-                noteDetailsFragment.Y1(setSelectedLabelListener);
+                noteDetailsFragment.setSelectedLabel(setSelectedLabelListener);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -144,7 +144,7 @@ public class DisplayNotesActivity extends wq {
 
     private void applyIconTint() {
         try {
-            int color = yj1.a(this);
+            int color = ThemeColors.getMenuColor(this);
             ivEdit.setColorFilter(color);
             ivShare.setColorFilter(color);
             iv_lock.setColorFilter(color);
@@ -167,9 +167,9 @@ public class DisplayNotesActivity extends wq {
                 @Override
                 public void run() {
                     if (initialLoad) {
-                        fr noteDetailsFragment = (fr) finalAdapter.g(notesPager, currentPosition);
+                        NoteDetailsFragment noteDetailsFragment = (NoteDetailsFragment) finalAdapter.g(notesPager, currentPosition);
                         if (noteDetailsFragment != null) {
-                            noteDetailsFragment.R1();
+                            noteDetailsFragment.showImageLayout();
                             updateActionButtons();
                         }
                     }
@@ -200,15 +200,15 @@ public class DisplayNotesActivity extends wq {
                 public void c(int i) {
                     currentPosition = i;
                     updateActionButtons();
-                    fr noteDetailsFragment = (fr) finalAdapter1.g(notesPager, currentPosition);
-                    if (noteDetailsFragment != null) noteDetailsFragment.R1();
+                    NoteDetailsFragment noteDetailsFragment = (NoteDetailsFragment) finalAdapter1.g(notesPager, currentPosition);
+                    if (noteDetailsFragment != null) noteDetailsFragment.showImageLayout();
                     if (notesPager.getCurrentItem() < MyNotesFragment.notesMasterList.size() - 1) {
-                        fr fragment1 = (fr) finalAdapter1.g(notesPager, currentPosition + 1);
-                        if (fragment1 != null) fragment1.Q1();
+                        NoteDetailsFragment fragment1 = (NoteDetailsFragment) finalAdapter1.g(notesPager, currentPosition + 1);
+                        if (fragment1 != null) fragment1.hideImageLayout();
                     }
                     if (notesPager.getCurrentItem() > 0) {
-                        fr fragment2 = (fr) finalAdapter1.g(notesPager, currentPosition - 1);
-                        if (fragment2 != null) fragment2.Q1();
+                        NoteDetailsFragment fragment2 = (NoteDetailsFragment) finalAdapter1.g(notesPager, currentPosition - 1);
+                        if (fragment2 != null) fragment2.hideImageLayout();
                     }
                 }
 
@@ -232,15 +232,15 @@ public class DisplayNotesActivity extends wq {
             String link = " https://play.google.com/store/apps/details?id=" + getPackageName() + "\n";
             String sharedVia = "Shared via " + link;
             String body = null;
-            SimpleDateFormat sdf = new SimpleDateFormat(securityQuestionStore.c(), Locale.US);
-            String dateString = oj1.j(currentNote.g(), sdf);
+            SimpleDateFormat sdf = new SimpleDateFormat(securityQuestionStore.getDateFormat(), Locale.US);
+            String dateString = DateUtils.formatMillis(currentNote.getCreatedDate(), sdf);
             dateString = dateString + "\n";
 
             String title = "";
-            title = !currentNote.j().equalsIgnoreCase(getString(R.string.untitled_note)) ? currentNote.j() + "\n" : title;
+            title = !currentNote.getTitle().equalsIgnoreCase(getString(R.string.untitled_note)) ? currentNote.getTitle() + "\n" : title;
             title = dateString + title;
 
-            String desc = currentNote.h() + "\n";
+            String desc = currentNote.getDescription() + "\n";
             String signature = "" + "\n";
             body = title + desc + signature;
 
@@ -255,9 +255,9 @@ public class DisplayNotesActivity extends wq {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 ArrayList<Uri> arrImages = new ArrayList<Uri>();
-                for (int i = 0; i < currentNote.a().size(); i++) {
+                for (int i = 0; i < currentNote.getImages().size(); i++) {
 
-                    Bitmap bitmap = rj1.b(((bj1) currentNote.a().get(i)).a());
+                    Bitmap bitmap = AppUtils.bytesToBitmap(((NoteImage) currentNote.getImages().get(i)).getImageBytes());
                     Uri imageUri = saveBitmapToUri(bitmap);
                     arrImages.add(imageUri);
 
@@ -298,13 +298,13 @@ public class DisplayNotesActivity extends wq {
                 @Override
                 public void onClick(View view) {
                     try {
-                        String id = MyNotesFragment.notesMasterList.get(currentPosition).i();
+                        String id = MyNotesFragment.notesMasterList.get(currentPosition).getId();
                         String[] whereArgs = {id};
                         ContentValues values = new ContentValues();
-                        String currentTime = oj1.c();
+                        String currentTime = DateUtils.formatNowFull();
                         values.put("is_deleted", 1);
-                        values.put("notes_updated_date", oj1.k(currentTime));
-                        notesDatabase.u("notes_Master", values, "notes_id LIKE ?", whereArgs);
+                        values.put("notes_updated_date", DateUtils.parseToMillis(currentTime));
+                        notesDatabase.updateRows("notes_Master", values, "notes_id LIKE ?", whereArgs);
 
                         Snackbar snackBar = Snackbar.Y(rlMain, "1 Deleted", Snackbar.LENGTH_LONG);
                         snackBar.a0("UNDO", new View.OnClickListener() {
@@ -368,7 +368,7 @@ public class DisplayNotesActivity extends wq {
         }
     }
 
-    private void showPasswordHintDialog(final fj1 note) {
+    private void showPasswordHintDialog(final Note note) {
         try {
             d0.a builder = new d0.a(this);
             LayoutInflater inflater = getLayoutInflater();
@@ -388,7 +388,7 @@ public class DisplayNotesActivity extends wq {
                     }
                     DisplayNotesActivity.setLastClickTime(SystemClock.elapsedRealtime());
                     try {
-                        pj1.b(DisplayNotesActivity.this, getResources().getString(R.string.important), note.f(), getResources().getString(R.string.ok));
+                        pj1.b(DisplayNotesActivity.this, getResources().getString(R.string.important), note.getLockHint(), getResources().getString(R.string.ok));
                         dialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -506,13 +506,13 @@ public class DisplayNotesActivity extends wq {
             lnr_menu_print = (LinearLayout) view.findViewById(R.id.lnr_menu_print);
             lnr_menu_speak = (LinearLayout) view.findViewById(R.id.lnr_menu_speak);
             lnr_menu_delete = (LinearLayout) view.findViewById(R.id.lnr_menu_delete);
-            if (MyNotesFragment.notesMasterList.get(currentPosition).b()) {
+            if (MyNotesFragment.notesMasterList.get(currentPosition).isReadOnly()) {
                 lnr_menu_delete.setVisibility(View.GONE);
             } else {
                 lnr_menu_delete.setVisibility(View.VISIBLE);
             }
 
-            final fr noteDetailsFragment = (fr) notesPager.getAdapter().g(notesPager, currentPosition);
+            final NoteDetailsFragment noteDetailsFragment = (NoteDetailsFragment) notesPager.getAdapter().g(notesPager, currentPosition);
 
             final PopupWindow popup = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             popup.setBackgroundDrawable(new BitmapDrawable());
@@ -526,7 +526,7 @@ public class DisplayNotesActivity extends wq {
                 @Override
                 public void onClick(View v) {
                     try {
-                        if (MyNotesFragment.notesMasterList.get(currentPosition).n() && !noteDetailsFragment.S1()) {
+                        if (MyNotesFragment.notesMasterList.get(currentPosition).isLocked() && !noteDetailsFragment.isUnlocked()) {
                             Snackbar snackBar = Snackbar.Y(rlMain, getResources().getString(R.string.unlock_first), Snackbar.LENGTH_LONG);
                             TextView tv = (TextView) snackBar.C().findViewById(R.id.snackbar_text);
                             tv.setTextColor(Color.WHITE);
@@ -535,7 +535,7 @@ public class DisplayNotesActivity extends wq {
                         }
 
                         ClipboardManager clipBoard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                        String str = MyNotesFragment.notesMasterList.get(currentPosition).j() + "\n" + MyNotesFragment.notesMasterList.get(currentPosition).h();
+                        String str = MyNotesFragment.notesMasterList.get(currentPosition).getTitle() + "\n" + MyNotesFragment.notesMasterList.get(currentPosition).getDescription();
                         clipBoard.setText(str);
 
                         popup.dismiss();
@@ -560,7 +560,7 @@ public class DisplayNotesActivity extends wq {
                 @Override
                 public void onClick(View v) {
                     try {
-                        if (MyNotesFragment.notesMasterList.get(currentPosition).n() && !noteDetailsFragment.S1()) {
+                        if (MyNotesFragment.notesMasterList.get(currentPosition).isLocked() && !noteDetailsFragment.isUnlocked()) {
                             Snackbar snackBar = Snackbar.Y(rlMain, getResources().getString(R.string.unlock_first), Snackbar.LENGTH_LONG);
                             TextView tv = (TextView) snackBar.C().findViewById(R.id.snackbar_text);
                             tv.setTextColor(Color.WHITE);
@@ -569,7 +569,7 @@ public class DisplayNotesActivity extends wq {
                         }
 
                         if (textToSpeech != null) {
-                            textToSpeech.speak(MyNotesFragment.notesMasterList.get(currentPosition).j() + "\n" + MyNotesFragment.notesMasterList.get(currentPosition).h(), TextToSpeech.QUEUE_FLUSH, null);
+                            textToSpeech.speak(MyNotesFragment.notesMasterList.get(currentPosition).getTitle() + "\n" + MyNotesFragment.notesMasterList.get(currentPosition).getDescription(), TextToSpeech.QUEUE_FLUSH, null);
                         }
                         popup.dismiss();
 
@@ -585,7 +585,7 @@ public class DisplayNotesActivity extends wq {
                     try {
 
                         MyApplication.getInstance().showToast("Display Notes _ " + "action_delete");
-                        if (MyNotesFragment.notesMasterList.get(currentPosition).n() && !noteDetailsFragment.S1()) {
+                        if (MyNotesFragment.notesMasterList.get(currentPosition).isLocked() && !noteDetailsFragment.isUnlocked()) {
                             Snackbar snackBar = Snackbar.Y(rlMain, getResources().getString(R.string.unlock_first), Snackbar.LENGTH_LONG);
                             TextView tv = (TextView) snackBar.C().findViewById(R.id.snackbar_text);
                             tv.setTextColor(Color.WHITE);
@@ -605,7 +605,7 @@ public class DisplayNotesActivity extends wq {
         }
     }
 
-    private void showSecurityCheckDialog(final fj1 note) {
+    private void showSecurityCheckDialog(final Note note) {
         try {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final View layout = inflater.inflate(R.layout.dialog_qa, null, false);
@@ -687,7 +687,7 @@ public class DisplayNotesActivity extends wq {
                         if (spinner1.getSelectedItem().toString().equalsIgnoreCase(getResources().getString(R.string.choose_one))) {
 
                             msg = getString(R.string.select_sec_que);
-                            rj1.x(DisplayNotesActivity.this, msg);
+                            AppUtils.showToast(DisplayNotesActivity.this, msg);
 
                         } else if (edt_ans1.getText().toString().trim().isEmpty()) {
                             edt_ans1.setFocusable(true);
@@ -697,7 +697,7 @@ public class DisplayNotesActivity extends wq {
                         } else if (spinner2.getSelectedItem().toString().equalsIgnoreCase(getResources().getString(R.string.choose_another))) {
 
                             msg = getString(R.string.select_sec_que);
-                            rj1.x(DisplayNotesActivity.this, msg);
+                            AppUtils.showToast(DisplayNotesActivity.this, msg);
 
                         } else if (edt_ans2.getText().toString().trim().isEmpty()) {
 
@@ -708,12 +708,12 @@ public class DisplayNotesActivity extends wq {
                         } else {
                             String appTitle = "";
                             String messsage = "";
-                            if (spinner1.getSelectedItem().toString().equals(securityQuestionStore.j(xj1.m)) &&
-                                    edt_ans1.getText().toString().equals(securityQuestionStore.j(xj1.o)) &&
-                                    spinner2.getSelectedItem().toString().equals(securityQuestionStore.j(xj1.n)) &&
-                                    edt_ans2.getText().toString().equals(securityQuestionStore.j(xj1.p))) {
+                            if (spinner1.getSelectedItem().toString().equals(securityQuestionStore.getString(SecurityQuestionStore.m)) &&
+                                    edt_ans1.getText().toString().equals(securityQuestionStore.getString(SecurityQuestionStore.o)) &&
+                                    spinner2.getSelectedItem().toString().equals(securityQuestionStore.getString(SecurityQuestionStore.n)) &&
+                                    edt_ans2.getText().toString().equals(securityQuestionStore.getString(SecurityQuestionStore.p))) {
                                 appTitle = getResources().getString(R.string.important);
-                                messsage = note.f();
+                                messsage = note.getLockHint();
                             } else {
                                 appTitle = getResources().getString(R.string.warning);
                                 messsage = getString(R.string.data_not_matched);
@@ -818,7 +818,7 @@ public class DisplayNotesActivity extends wq {
                         if (spinner1.getSelectedItem().toString().equalsIgnoreCase(getResources().getString(R.string.choose_one))) {
 
                             msg = getString(R.string.select_sec_que);
-                            rj1.x(DisplayNotesActivity.this, msg);
+                            AppUtils.showToast(DisplayNotesActivity.this, msg);
 
                         } else if (edt_ans1.getText().toString().trim().isEmpty()) {
 
@@ -828,7 +828,7 @@ public class DisplayNotesActivity extends wq {
                         } else if (spinner2.getSelectedItem().toString().equalsIgnoreCase(getResources().getString(R.string.choose_another))) {
 
                             msg = getString(R.string.select_sec_que);
-                            rj1.x(DisplayNotesActivity.this, msg);
+                            AppUtils.showToast(DisplayNotesActivity.this, msg);
 
                         } else if (edt_ans2.getText().toString().trim().isEmpty()) {
 
@@ -864,20 +864,20 @@ public class DisplayNotesActivity extends wq {
                 iv_lock.setImageDrawable(getResources().getDrawable(R.drawable.ic_lock));
             }
             if (notesDatabase != null) {
-                String id = MyNotesFragment.notesMasterList.get(currentPosition).i();
+                String id = MyNotesFragment.notesMasterList.get(currentPosition).getId();
                 String[] whereArgs = {id};
                 ContentValues values = new ContentValues();
-                String currentTime = oj1.c();
+                String currentTime = DateUtils.formatNowFull();
                 values.put("is_locked", isNoteLocked ? 1 : 0);
                 values.put("lock_pwd", lockPassword);
                 values.put("lock_pwd_hint", lockPasswordHint);
-                values.put("notes_updated_date", oj1.k(currentTime));
-                notesDatabase.u("notes_Master", values, "notes_id LIKE ?", whereArgs);
+                values.put("notes_updated_date", DateUtils.parseToMillis(currentTime));
+                notesDatabase.updateRows("notes_Master", values, "notes_id LIKE ?", whereArgs);
             }
             MyNotesFragment.notesMasterList.get(currentPosition).t(isNoteLocked ? 1 : 0);
             MyNotesFragment.notesMasterList.get(currentPosition).y(lockPassword);
             MyNotesFragment.notesMasterList.get(currentPosition).z(lockPasswordHint);
-            MyNotesFragment.notesMasterList.get(currentPosition).F("" + System.currentTimeMillis());
+            MyNotesFragment.notesMasterList.get(currentPosition).setUpdatedDate("" + System.currentTimeMillis());
             notesPager.getAdapter().i();
 
         } catch (Exception e) {
@@ -886,15 +886,15 @@ public class DisplayNotesActivity extends wq {
     }
 
     @Override
-    public int W() {
+    public int getLayoutId() {
         return R.layout.activity_display_pager;
     }
 
     @Override
-    public void X(Bundle savedInstanceStateDetails) {
+    public void initViews(Bundle savedInstanceStateDetails) {
         instance = this;
         try {
-            rj1.q(getClass().getSimpleName());
+            AppUtils.logDebug(getClass().getSimpleName());
             textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
                 @Override
                 public void onInit(int status) {
@@ -950,7 +950,7 @@ public class DisplayNotesActivity extends wq {
 
     @OnClick({R.id.iv_back, R.id.iv_edit, R.id.iv_share, R.id.iv_more, R.id.iv_lock, R.id.iv_restore})
     public void onViewClicked(View view) {
-        fr noteDetailsFragment = (fr) notesPager.getAdapter().g(notesPager, currentPosition);
+        NoteDetailsFragment noteDetailsFragment = (NoteDetailsFragment) notesPager.getAdapter().g(notesPager, currentPosition);
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
@@ -962,7 +962,7 @@ public class DisplayNotesActivity extends wq {
             case R.id.iv_edit:
                 try {
                     if (noteDetailsFragment != null) {
-                        if (MyNotesFragment.notesMasterList.get(currentPosition).n() && !noteDetailsFragment.S1()) {
+                        if (MyNotesFragment.notesMasterList.get(currentPosition).isLocked() && !noteDetailsFragment.isUnlocked()) {
                             Snackbar snackBar = Snackbar.Y(rlMain, getResources().getString(R.string.unlock_first), Snackbar.LENGTH_LONG);
                             TextView tv = (TextView) snackBar.C().findViewById(R.id.snackbar_text);
                             tv.setTextColor(Color.WHITE);
@@ -979,7 +979,7 @@ public class DisplayNotesActivity extends wq {
                 }
                 break;
             case R.id.iv_share:
-                if (MyNotesFragment.notesMasterList.get(currentPosition).n() && !noteDetailsFragment.S1()) {
+                if (MyNotesFragment.notesMasterList.get(currentPosition).isLocked() && !noteDetailsFragment.isUnlocked()) {
                     Snackbar snackBar = Snackbar.Y(rlMain, getResources().getString(R.string.unlock_first), Snackbar.LENGTH_LONG);
                     TextView tv = (TextView) snackBar.C().findViewById(R.id.snackbar_text);
                     tv.setTextColor(Color.WHITE);
@@ -990,12 +990,12 @@ public class DisplayNotesActivity extends wq {
 
                     MyApplication.getInstance().showToast("Display Notes _ " + "action_share");
                     currentNote = MyNotesFragment.notesMasterList.get(currentPosition);
-                    int imgCount = MyNotesFragment.notesMasterList.get(currentPosition).a().size();
+                    int imgCount = MyNotesFragment.notesMasterList.get(currentPosition).getImages().size();
                     if (imgCount == 0) {
                         shareNote("OnlyNotes");
                     } else if (imgCount != 0) {
                         shareNote("Image");
-                        rj1.r("images ", "only available");
+                        AppUtils.logMessage("images ", "only available");
                     }
 
                 } catch (Exception e) {
@@ -1006,11 +1006,11 @@ public class DisplayNotesActivity extends wq {
                 showMoreMenu();
                 break;
             case R.id.iv_lock:
-                rj1.r("arrayPosition==", "== " + currentPosition);
-                rj1.r("isIsNoteUnlocked==", "== " + noteDetailsFragment.S1());
+                AppUtils.logMessage("arrayPosition==", "== " + currentPosition);
+                AppUtils.logMessage("isIsNoteUnlocked==", "== " + noteDetailsFragment.isUnlocked());
                 try {
-                    if (MyNotesFragment.notesMasterList.get(currentPosition).n()) {
-                        if (noteDetailsFragment != null && !noteDetailsFragment.S1()) {
+                    if (MyNotesFragment.notesMasterList.get(currentPosition).isLocked()) {
+                        if (noteDetailsFragment != null && !noteDetailsFragment.isUnlocked()) {
                             showUnlockDialog(MyNotesFragment.notesMasterList.get(notesPager.getCurrentItem()));
 
                         }
@@ -1076,7 +1076,7 @@ public class DisplayNotesActivity extends wq {
         }
     }
 
-    public void showUnlockDialog(final fj1 note) {
+    public void showUnlockDialog(final Note note) {
         try {
 
             final Dialog dialog = new Dialog(DisplayNotesActivity.this, R.style.DialogTheme);
@@ -1114,16 +1114,16 @@ public class DisplayNotesActivity extends wq {
                             edt_pwd.setFocusable(true);
                             msg = getResources().getString(R.string.enter_password);
                             edt_pwd.setError(msg);
-                        } else if (!edt_pwd.getText().toString().trim().equals(note.e())) {
+                        } else if (!edt_pwd.getText().toString().trim().equals(note.getLockPassword())) {
                             Snackbar snackBar = Snackbar.Y(rlMain, getResources().getString(R.string.invalid_pwd), Snackbar.LENGTH_LONG);
                             TextView tv = (TextView) snackBar.C().findViewById(R.id.snackbar_text);
                             tv.setTextColor(Color.WHITE);
                             snackBar.O();
                         } else {
-                            final fr noteDetailsFragment = (fr) notesPager.getAdapter().g(notesPager, currentPosition);
-                            if (noteDetailsFragment != null) noteDetailsFragment.W1(note);
+                            final NoteDetailsFragment noteDetailsFragment = (NoteDetailsFragment) notesPager.getAdapter().g(notesPager, currentPosition);
+                            if (noteDetailsFragment != null) noteDetailsFragment.bindNote(note);
                             dialog.dismiss();
-                            rj1.k(DisplayNotesActivity.this);
+                            AppUtils.hideKeyboard(DisplayNotesActivity.this);
                         }
 
                     } catch (Exception e) {
@@ -1160,7 +1160,7 @@ public class DisplayNotesActivity extends wq {
         try {
             if (notesPager != null) {
 
-                notesPager.setPagingEnabled(isEnabled ? Boolean.TRUE : Boolean.FALSE);
+                notesPager.setPagingDisabled(isEnabled ? Boolean.FALSE : Boolean.TRUE);
                 if (isIncrement && MyNotesFragment.notesMasterList != null && MyNotesFragment.notesMasterList.size() > 0) {
                     if (currentPosition < MyNotesFragment.notesMasterList.size() - 1) {
                         currentPosition = currentPosition + 1;
@@ -1181,7 +1181,7 @@ public class DisplayNotesActivity extends wq {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
             path = MediaStore.Images.Media.insertImage(getContentResolver(), inImage, getResources().getString(R.string.app_name), null);
-            rj1.r("getImageUri", "====Uri.parse(path)==========" + Uri.parse(path));
+            AppUtils.logMessage("getImageUri", "====Uri.parse(path)==========" + Uri.parse(path));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1190,7 +1190,7 @@ public class DisplayNotesActivity extends wq {
 
     private void onLockClicked() {
         try {
-            rj1.r("isSECset= ", "==" + securityQuestionStore.r());
+            AppUtils.logMessage("isSECset= ", "==" + securityQuestionStore.r());
             if (securityQuestionStore.r()) {
                 showSetPasswordDialog();
             } else {
@@ -1204,18 +1204,18 @@ public class DisplayNotesActivity extends wq {
     private void restoreNote() {
         try {
             if (notesDatabase != null) {
-                String id = MyNotesFragment.notesMasterList.get(currentPosition).i();
+                String id = MyNotesFragment.notesMasterList.get(currentPosition).getId();
                 String[] whereArgs = {id};
                 ContentValues values = new ContentValues();
-                String currentTime = oj1.c();
+                String currentTime = DateUtils.formatNowFull();
                 values.put("is_deleted", 0);
-                values.put("notes_updated_date", oj1.k(currentTime));
-                notesDatabase.u("notes_Master", values, "notes_id LIKE ?", whereArgs);
+                values.put("notes_updated_date", DateUtils.parseToMillis(currentTime));
+                notesDatabase.updateRows("notes_Master", values, "notes_id LIKE ?", whereArgs);
 
             }
             MyNotesFragment.notesMasterList.get(currentPosition).s(0);
-            MyNotesFragment.notesMasterList.get(currentPosition).F("" + System.currentTimeMillis());
-            rj1.x(this, getResources().getString(R.string.restored));
+            MyNotesFragment.notesMasterList.get(currentPosition).setUpdatedDate("" + System.currentTimeMillis());
+            AppUtils.showToast(this, getResources().getString(R.string.restored));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1224,15 +1224,15 @@ public class DisplayNotesActivity extends wq {
 
     private void unDeleteNote() {
         try {
-            if (MyNotesFragment.notesMasterList.get(currentPosition).b()) {
+            if (MyNotesFragment.notesMasterList.get(currentPosition).isReadOnly()) {
                 if (notesDatabase != null) {
-                    String id = MyNotesFragment.notesMasterList.get(currentPosition).i();
+                    String id = MyNotesFragment.notesMasterList.get(currentPosition).getId();
                     String[] whereArgs = {id};
                     ContentValues values = new ContentValues();
                     values.put("is_deleted", 0);
-                    notesDatabase.u("notes_Master", values, "notes_id LIKE ?", whereArgs);
+                    notesDatabase.updateRows("notes_Master", values, "notes_id LIKE ?", whereArgs);
                 }
-                MyNotesFragment.notesMasterList.get(currentPosition).u(0);
+                MyNotesFragment.notesMasterList.get(currentPosition).s(0);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1241,8 +1241,8 @@ public class DisplayNotesActivity extends wq {
 
     private void initViews() {
         try {
-            notesDatabase = new yi1(this);
-            securityQuestionStore = new xj1(this);
+            notesDatabase = new NotesDatabase(this);
+            securityQuestionStore = new SecurityQuestionStore(this);
             notesPager = (CustomViewPager) findViewById(R.id.notesPager);
 
             securityQuestions1.clear();
@@ -1259,7 +1259,7 @@ public class DisplayNotesActivity extends wq {
             securityQuestions2.add(getResources().getString(R.string.q6));
 
             currentPosition = getIntent().getIntExtra("arrayPosition", 0);
-            rj1.r("arrayPosition", "======" + currentPosition);
+            AppUtils.logMessage("arrayPosition", "======" + currentPosition);
             MyApplication.getInstance().showToast("Display Notes _ Note View");
             setupPager();
 
@@ -1271,7 +1271,7 @@ public class DisplayNotesActivity extends wq {
     public void updateActionButtons() {
         try {
 
-            if (MyNotesFragment.notesMasterList.get(currentPosition).b()) {
+            if (MyNotesFragment.notesMasterList.get(currentPosition).isReadOnly()) {
                 iv_restore.setVisibility(View.VISIBLE);
                 iv_restore.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1298,7 +1298,7 @@ public class DisplayNotesActivity extends wq {
                     ivShare.setVisibility(View.VISIBLE);
                     iv_lock.setVisibility(View.VISIBLE);
                     ivMore.setVisibility(View.VISIBLE);
-                    if (MyNotesFragment.notesMasterList.get(currentPosition).n()) {
+                    if (MyNotesFragment.notesMasterList.get(currentPosition).isLocked()) {
                         iv_lock.setImageDrawable(getResources().getDrawable(R.drawable.ic_locked));
                     } else {
                         iv_lock.setImageDrawable(getResources().getDrawable(R.drawable.ic_lock));
@@ -1335,7 +1335,7 @@ public class DisplayNotesActivity extends wq {
 
         @Override
         public Fragment q(int position) {
-            return fr.T1(MyNotesFragment.notesMasterList.get(position), position, "isFromScreen");
+            return NoteDetailsFragment.newInstance(MyNotesFragment.notesMasterList.get(position), position, "isFromScreen");
         }
 
         @Override

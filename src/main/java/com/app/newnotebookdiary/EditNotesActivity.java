@@ -24,25 +24,25 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
-import android.support.v7.bj1;
-import android.support.v7.cj1;
+import android.support.v7.NoteImage;
+import android.support.v7.FragmentCallback;
 import android.support.v7.d0;
 import android.support.v7.d9;
-import android.support.v7.dr;
+import android.support.v7.ReminderDialog;
 import android.support.v7.er;
 import android.support.v7.jj1;
-import android.support.v7.oj1;
+import android.support.v7.DateUtils;
 import android.support.v7.pj1;
 import android.support.v7.q40;
 import android.support.v7.qa;
 import android.support.v7.qj1;
 import android.support.v7.qk1;
-import android.support.v7.rj1;
-import android.support.v7.u9;
-import android.support.v7.wq;
-import android.support.v7.xj1;
-import android.support.v7.yi1;
-import android.support.v7.yj1;
+import android.support.v7.AppUtils;
+import android.support.v7.ResourceCompat;
+import android.support.v7.BaseActivity;
+import android.support.v7.SecurityQuestionStore;
+import android.support.v7.NotesDatabase;
+import android.support.v7.ThemeColors;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
@@ -97,7 +97,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.UUID;
 
-public class EditNotesActivity extends wq implements View.OnClickListener {
+public class EditNotesActivity extends BaseActivity implements View.OnClickListener {
     public static EditNotesActivity instance;
 
     public View rootView;
@@ -112,7 +112,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
     @BindView(R.id.rl_five)
     public RelativeLayout rlFive;
     public TextView dateView, timeView, imageTextView, videoTextView;
-    public yi1 dbHelper;
+    public NotesDatabase dbHelper;
 
     public qk1 emojiHelper;
 
@@ -174,7 +174,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
     private static final int FONT_MEDIUM = 16;
     private static final int FONT_LARGE = 24;
     private static final int FONT_EXTRA_LARGE = 36;
-    public cj1 label = null;
+    public FragmentCallback label = null;
 
     public LinearLayout imageLayout;
 
@@ -185,13 +185,13 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
         @Override
         public void onDateSet(DatePicker view, int year, int month, int day) {
             try {
-                getDateView().setText(oj1.a(year, month, day, q.c()));
+                getDateView().setText(DateUtils.formatFixedDate(year, month, day, appPrefs.getDateFormat()));
                 calendar.set(year, month, day);
-                createdDate = oj1.i(year, month, day);
-                updatedDate = oj1.h(year, month, day);
-                pickedDate = oj1.h(year, month, day);
-                dateText = oj1.h(year, month, day);
-                rj1.r("notesUpdatedTime", "====" + updatedDate);
+                createdDate = DateUtils.toMillis(year, month, day);
+                updatedDate = DateUtils.formatFullDate(year, month, day);
+                pickedDate = DateUtils.formatFullDate(year, month, day);
+                dateText = DateUtils.formatFullDate(year, month, day);
+                AppUtils.logMessage("notesUpdatedTime", "====" + updatedDate);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -255,18 +255,18 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
     }
 
     @Override
-    public int W() {
+    public int getLayoutId() {
         return R.layout.activity_add_new_note;
     }
 
     @Override
-    public void X(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
 
         try {
-            rj1.q(getClass().getSimpleName());
+            AppUtils.logDebug(getClass().getSimpleName());
             savedState = savedInstanceState;
             instance = this;
-            dbHelper = new yi1(this);
+            dbHelper = new NotesDatabase(this);
             position = getIntent().getIntExtra("arrPosition", 0);
             initAds();
             bindViews();
@@ -307,11 +307,11 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                     && MyNotesFragment.notesMasterList.isEmpty()) {
                 if (position < MyNotesFragment.notesMasterList.size()) {
 
-                    dateText = oj1.j(MyNotesFragment.notesMasterList.get(position).getDate(), oj1.a);
+                    dateText = DateUtils.formatMillis(MyNotesFragment.notesMasterList.get(position).getCreatedDate(), DateUtils.FULL_FORMAT);
                     MyNotesFragment.notesMasterList.get(position).reset();
 
                     try {
-                        Date date = oj1.a.parse(dateText);
+                        Date date = DateUtils.FULL_FORMAT.parse(dateText);
                         calendar.setTime(date);
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -319,8 +319,8 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                 }
             }
 
-            dateView.setText(oj1.b(q.c()));
-            timeView.setText(oj1.d(q.k()));
+            dateView.setText(DateUtils.formatNow(appPrefs.getDateFormat()));
+            timeView.setText(DateUtils.formatNowTrimmed(appPrefs.getTimeFormat()));
             loadNote();
             if (savedState != null) {
                 Bitmap b1 = savedState.getParcelable("image1");
@@ -393,7 +393,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
             adView = (AdView) findViewById(R.id.adView);
             noteSaver = new jj1(this, adView, adListener);
             noteSaver.n();
-            fontSize = q.d();
+            fontSize = appPrefs.getTextSize();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -402,7 +402,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
     public final void setImage(Bitmap bitmap) {
         try {
             if (bitmap != null) {
-                bitmap = rj1.i(bitmap, 1000, true);
+                bitmap = AppUtils.scaleBitmap(bitmap, 1000, true);
             }
             if (imageOneSelected) {
                 if (bitmap != null) {
@@ -464,7 +464,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
     public final void scheduleReminder(String noteID) {
 
         try {
-            rj1.r("setReminder==", "=reminder_timeMs=" + reminder_timeMs);
+            AppUtils.logMessage("setReminder==", "=reminder_timeMs=" + reminder_timeMs);
 
             if (reminder_timeMs > 0) {
                 Intent intent1 = new Intent(this, ReminderBroadcastReceiver.class);
@@ -474,8 +474,8 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                         intent1, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-                rj1.r("timeMs==", "===" + reminder_timeMs);
-                rj1.r("timeMs==", "==REMINDER SET=");
+                AppUtils.logMessage("timeMs==", "===" + reminder_timeMs);
+                AppUtils.logMessage("timeMs==", "==REMINDER SET=");
                 if (Build.VERSION.SDK_INT < 19) {
                     alarmManager.set(AlarmManager.RTC_WAKEUP, reminder_timeMs, pendingIntent);
                 } else {
@@ -493,7 +493,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
     public final void updateReminderViewState() {
         try {
             if (reminder_timeMs > 0) {
-                tvReminderTime.setText(rj1.g(EditNotesActivity.this, reminder_timeMs));
+                tvReminderTime.setText(AppUtils.formatDateTime(EditNotesActivity.this, reminder_timeMs));
                 tvReminderTime.setVisibility(View.VISIBLE);
                 ivReminder.setAlpha(1f);
             } else {
@@ -506,11 +506,11 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
     }
 
 
-    public void setLabel(cj1 label) {
+    public void setLabel(FragmentCallback label) {
         if (label != null) {
             try {
                 this.label = label;
-                tvLabel.setText("" + label.c());
+                tvLabel.setText("" + label.getLabelName());
                 tvLabel.setVisibility(View.VISIBLE);
                 ivLabel.setAlpha(1f);
 
@@ -559,8 +559,8 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
             }
             titleEdit.setSelection(titleEdit.getText().length());
 
-            dateView.setText(oj1.j(MyNotesFragment.notesMasterList.get(position).getDate(), new SimpleDateFormat(q.c(), Locale.US)));
-            timeView.setText(oj1.j(MyNotesFragment.notesMasterList.get(position).getDate(), new SimpleDateFormat(q.k(), Locale.US)));
+            dateView.setText(DateUtils.formatMillis(MyNotesFragment.notesMasterList.get(position).getCreatedDate(), new SimpleDateFormat(appPrefs.getDateFormat(), Locale.US)));
+            timeView.setText(DateUtils.formatMillis(MyNotesFragment.notesMasterList.get(position).getCreatedDate(), new SimpleDateFormat(appPrefs.getTimeFormat(), Locale.US)));
             descriptionEdit.setText(MyNotesFragment.notesMasterList.get(position).getDescription());
             descriptionEdit.setSelection(descriptionEdit.getText().length());
 
@@ -575,7 +575,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                     for (int i = 0; i < MyNotesFragment.notesMasterList.get(position).getImages().size(); i++) {
 
                         if (MyNotesFragment.notesMasterList.get(position).getImages().get(i) != null) {
-                            Bitmap b = rj1.b(MyNotesFragment.notesMasterList.get(position).getImages().get(i).a());
+                            Bitmap b = AppUtils.bytesToBitmap(MyNotesFragment.notesMasterList.get(position).getImages().get(i).getImageBytes());
 
                             if (i == 0) {
                                 imageOne.setImageBitmap(b);
@@ -616,7 +616,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                     && Long.parseLong(MyNotesFragment.notesMasterList.get(position).getReminderTime()) > 0) {
                 tvReminderTime.setVisibility(View.VISIBLE);
                 ivReminder.setAlpha(1f);
-                reminder_time = rj1.g(EditNotesActivity.this, Long.parseLong(MyNotesFragment.notesMasterList.get(position).getReminderTime()));
+                reminder_time = AppUtils.formatDateTime(EditNotesActivity.this, Long.parseLong(MyNotesFragment.notesMasterList.get(position).getReminderTime()));
             } else {
                 ivReminder.setAlpha(0.5f);
                 tvReminderTime.setVisibility(View.GONE);
@@ -815,17 +815,17 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                 @Override
                 public void onClick(View v) {
                     if (spinner1.getSelectedItem().toString().equalsIgnoreCase(getResources().getString(R.string.choose_one))) {
-                        rj1.x(EditNotesActivity.this, getString(R.string.select_sec_que));
+                        AppUtils.showToast(EditNotesActivity.this, getString(R.string.select_sec_que));
                     } else if (edt_ans1.getText().toString().trim().isEmpty()) {
                         edt_ans1.setFocusable(true);
                         edt_ans1.setError(getResources().getString(R.string.please_enter_ans));
                     } else if (spinner2.getSelectedItem().toString().equalsIgnoreCase(getResources().getString(R.string.choose_another))) {
-                        rj1.x(EditNotesActivity.this, getString(R.string.select_sec_que));
+                        AppUtils.showToast(EditNotesActivity.this, getString(R.string.select_sec_que));
                     } else if (edt_ans2.getText().toString().trim().isEmpty()) {
                         edt_ans2.setFocusable(true);
                         edt_ans2.setError(getResources().getString(R.string.please_enter_ans));
                     } else {
-                        q.F(spinner1.getSelectedItem().toString().trim(), edt_ans1.getText().toString().trim()
+                        appPrefs.F(spinner1.getSelectedItem().toString().trim(), edt_ans1.getText().toString().trim()
                                 , spinner2.getSelectedItem().toString(), edt_ans2.getText().toString().trim());
                         if (popupWindow != null && popupWindow.isShowing()) {
                             popupWindow.dismiss();
@@ -866,7 +866,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
 
         try {
             String[] noteId_list = {noteId};
-            yi1 db = new yi1(this);
+            NotesDatabase db = new NotesDatabase(this);
 
             ContentValues values = new ContentValues();
 
@@ -897,36 +897,36 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
             }
 
             if (label != null) {
-                values.put("label_id", label.b());
-                values.put("label_name", label.c());
+                values.put("label_id", label.getLabelId());
+                values.put("label_name", label.getLabelName());
             }
 
 
             if (createdDate.equalsIgnoreCase("")) {
 
-                dateText = oj1.j(MyNotesFragment.notesMasterList.get(position).getDate(), oj1.a);
-                values.put("notes_week", oj1.f(dateText));
-                values.put("notes_month", oj1.e(dateText));
-                values.put("notes_year", oj1.g(dateText));
+                dateText = DateUtils.formatMillis(MyNotesFragment.notesMasterList.get(position).getCreatedDate(), DateUtils.FULL_FORMAT);
+                values.put("notes_week", DateUtils.formatWeekRange(dateText));
+                values.put("notes_month", DateUtils.formatDate(dateText));
+                values.put("notes_year", DateUtils.formatYear(dateText));
 
             } else {
-                values.put("notes_created_date", oj1.k(dateText));
-                values.put("notes_week", oj1.f(dateText));
-                values.put("notes_month", oj1.e(dateText));
-                values.put("notes_year", oj1.g(dateText));
+                values.put("notes_created_date", DateUtils.parseToMillis(dateText));
+                values.put("notes_week", DateUtils.formatWeekRange(dateText));
+                values.put("notes_month", DateUtils.formatDate(dateText));
+                values.put("notes_year", DateUtils.formatYear(dateText));
             }
 
-            values.put("notes_updated_date", oj1.k(oj1.c()));
-            updatedDate = oj1.c();
+            values.put("notes_updated_date", DateUtils.parseToMillis(DateUtils.formatNowFull()));
+            updatedDate = DateUtils.formatNowFull();
 
 
             MyNotesFragment.notesMasterList.get(position).setTitle(title);
             MyNotesFragment.notesMasterList.get(position).setDescription(descriptionEdit.getText().toString().trim());
-            MyNotesFragment.notesMasterList.get(position).setUpdatedTime("" + System.currentTimeMillis());
+            MyNotesFragment.notesMasterList.get(position).setUpdatedDate("" + System.currentTimeMillis());
             if (!createdDate.equalsIgnoreCase("")) {
                 MyNotesFragment.notesMasterList.get(position).setCreatedDate(createdDate);
             }
-            db.u("notes_Master", values,
+            db.updateRows("notes_Master", values,
                     "notes_id LIKE ?",
                     noteId_list);
 
@@ -938,7 +938,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
 
                     values1.put("image_id", UUID.randomUUID().toString());
 
-                    byte[] imagesBytes = rj1.a(bitmaps.get(i));
+                    byte[] imagesBytes = AppUtils.bitmapToBytes(bitmaps.get(i));
                     values1.put("notes_image", imagesBytes);
 
 
@@ -946,32 +946,32 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                             || MyNotesFragment.notesMasterList.get(position).getImages().size() == 0) {
                         String imageId = UUID.randomUUID().toString();
                         values1.put("image_id", imageId);
-                        db.p("image_Master", values1);
-                        bj1 image = new bj1();
+                        db.insertRow("image_Master", values1);
+                        NoteImage image = new NoteImage();
                         image.e(noteId);
                         image.d(imageId);
-                        image.c(rj1.a(bitmaps.get(i)));
+                        image.c(AppUtils.bitmapToBytes(bitmaps.get(i)));
                         MyNotesFragment.notesMasterList.get(position).getImages().add(image);
 
                     } else if (i < MyNotesFragment.notesMasterList.get(position).getImages().size() && MyNotesFragment.notesMasterList.get(position).getImages().get(i) != null) {
 
                         String[] imageId_list = {MyNotesFragment.notesMasterList.get(position).getImages().get(i).b()};
                         values1.put("image_id", MyNotesFragment.notesMasterList.get(position).getImages().get(i).b());
-                        db.u("image_Master", values1,
+                        db.updateRows("image_Master", values1,
                                 "image_id LIKE ?",
                                 imageId_list);
 
-                        MyNotesFragment.notesMasterList.get(position).getImages().get(i).c(rj1.a(bitmaps.get(i)));
+                        MyNotesFragment.notesMasterList.get(position).getImages().get(i).c(AppUtils.bitmapToBytes(bitmaps.get(i)));
                     } else {
 
                         String imageId = UUID.randomUUID().toString();
                         values1.put("image_id", imageId);
-                        db.p("image_Master", values1);
+                        db.insertRow("image_Master", values1);
 
-                        bj1 image = new bj1();
+                        NoteImage image = new NoteImage();
                         image.e(noteId);
                         image.d(imageId);
-                        image.c(rj1.a(bitmaps.get(i)));
+                        image.c(AppUtils.bitmapToBytes(bitmaps.get(i)));
                         MyNotesFragment.notesMasterList.get(position).getImages().add(image);
 
                     }
@@ -981,11 +981,11 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                             || MyNotesFragment.notesMasterList.get(position).getImages().size() == 0) {
 
                     } else {
-                        rj1.r("Image Deleted!!!", "==inside delete 11==" + i);
+                        AppUtils.logMessage("Image Deleted!!!", "==inside delete 11==" + i);
                         if (i < MyNotesFragment.notesMasterList.get(position).getImages().size() && MyNotesFragment.notesMasterList.get(position).getImages().get(i) != null) {
                             String[] imageId_list = {MyNotesFragment.notesMasterList.get(position).getImages().get(i).b()};
-                            rj1.r("Image Deleted!!!", "==inside delete ==img id===" + MyNotesFragment.notesMasterList.get(position).getImages().get(i).b());
-                            boolean rowId = db.g(MyNotesFragment.notesMasterList.get(position).getImages().get(i).b(),
+                            AppUtils.logMessage("Image Deleted!!!", "==inside delete ==img id===" + MyNotesFragment.notesMasterList.get(position).getImages().get(i).b());
+                            boolean rowId = db.deleteImageIfExists(MyNotesFragment.notesMasterList.get(position).getImages().get(i).b(),
                                     "image_id LIKE ?",
                                     imageId_list);
                             if (rowId) {
@@ -1021,7 +1021,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
     }
 
     public final void saveNoteIfValid() {
-        rj1.r("isValidate ", "reminder_timeMs== " + reminder_timeMs);
+        AppUtils.logMessage("isValidate ", "reminder_timeMs== " + reminder_timeMs);
         if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
             return;
         } else {
@@ -1029,7 +1029,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
         }
         try {
             if (descriptionEdit.getText().toString().isEmpty()) {
-                rj1.x(EditNotesActivity.this, getString(R.string.can_not_save_empty_notes));
+                AppUtils.showToast(EditNotesActivity.this, getString(R.string.can_not_save_empty_notes));
             } else {
                 noteSaver.o(saveListener, "edit");
             }
@@ -1042,9 +1042,9 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
 
         try {
 
-            if (u9.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
-                    u9.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
-                    u9.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (ResourceCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
+                    ResourceCompat.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
+                    ResourceCompat.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 
                 d9.n(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
@@ -1248,7 +1248,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
 
                 try {
                     if (descriptionEdit.getText().toString().isEmpty()) {
-                        rj1.x(this, getString(R.string.enter_note_first));
+                        AppUtils.showToast(this, getString(R.string.enter_note_first));
                         return;
                     }
 
@@ -1264,23 +1264,23 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                     };
 
                     Message msg = Message.obtain(currentHandler);
-                    if (dr.p.trim().isEmpty()
-                            && !rj1.l(MyNotesFragment.notesMasterList.get(position).getPriority())) {
-                        dr.p = MyNotesFragment.notesMasterList.get(position).getPriority();
+                    if (ReminderDialog.priorityText.trim().isEmpty()
+                            && !AppUtils.isBlank(MyNotesFragment.notesMasterList.get(position).getReminderPriority())) {
+                        ReminderDialog.priorityText = MyNotesFragment.notesMasterList.get(position).getReminderPriority();
                     }
 
-                    if (dr.r.trim().isEmpty()
-                            && !rj1.l(MyNotesFragment.notesMasterList.get(position).getReminderTime())) {
-                        dr.r = rj1.j(Long.parseLong(MyNotesFragment.notesMasterList.get(position).getReminderTime()),
-                                new xj1(this).k());
+                    if (ReminderDialog.timeText.trim().isEmpty()
+                            && !AppUtils.isBlank(MyNotesFragment.notesMasterList.get(position).getReminderTime())) {
+                        ReminderDialog.timeText = AppUtils.formatTime(Long.parseLong(MyNotesFragment.notesMasterList.get(position).getReminderTime()),
+                                new SecurityQuestionStore(this).getTimeFormat());
                     }
 
-                    if (dr.q.trim().isEmpty()
-                            && !rj1.l(MyNotesFragment.notesMasterList.get(position).getReminderTime())) {
-                        dr.q = rj1.e(Long.parseLong(MyNotesFragment.notesMasterList.get(position).getReminderTime()));
+                    if (ReminderDialog.dateText.trim().isEmpty()
+                            && !AppUtils.isBlank(MyNotesFragment.notesMasterList.get(position).getReminderTime())) {
+                        ReminderDialog.dateText = AppUtils.formatDate(Long.parseLong(MyNotesFragment.notesMasterList.get(position).getReminderTime()));
                     }
 
-                    new dr(this, getResources(), "mTitle", msg).show();
+                    new ReminderDialog(this, getResources(), "mTitle", msg).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1315,7 +1315,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                     lastClickTime = SystemClock.elapsedRealtime();
                 }
                 try {
-                    rj1.k(this);
+                    AppUtils.hideKeyboard(this);
                     imageLayout.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1328,7 +1328,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                     } else {
                         lastClickTime = SystemClock.elapsedRealtime();
                     }
-                    rj1.k(this);
+                    AppUtils.hideKeyboard(this);
                     resetImageFlags();
                     imageOneSelected = true;
                     if (checkPermissions()) {
@@ -1345,7 +1345,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                     lastClickTime = SystemClock.elapsedRealtime();
                 }
                 try {
-                    rj1.k(this);
+                    AppUtils.hideKeyboard(this);
                     resetImageFlags();
                     imageTwoSelected = true;
                     if (checkPermissions()) {
@@ -1363,7 +1363,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                     lastClickTime = SystemClock.elapsedRealtime();
                 }
                 try {
-                    rj1.k(this);
+                    AppUtils.hideKeyboard(this);
                     resetImageFlags();
                     imageThreeSelected = true;
                     if (checkPermissions()) {
@@ -1380,7 +1380,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                     lastClickTime = SystemClock.elapsedRealtime();
                 }
                 try {
-                    rj1.k(this);
+                    AppUtils.hideKeyboard(this);
                     resetImageFlags();
                     imageFourSelected = true;
                     if (checkPermissions()) {
@@ -1397,7 +1397,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                     lastClickTime = SystemClock.elapsedRealtime();
                 }
                 try {
-                    rj1.k(this);
+                    AppUtils.hideKeyboard(this);
                     resetImageFlags();
                     imageFiveSelected = true;
                     if (checkPermissions()) {
@@ -1414,7 +1414,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                     lastClickTime = SystemClock.elapsedRealtime();
                 }
                 try {
-                    rj1.k(this);
+                    AppUtils.hideKeyboard(this);
                     startVoiceInput();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1426,7 +1426,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                 } else {
                     lastClickTime = SystemClock.elapsedRealtime();
                 }
-                rj1.k(this);
+                AppUtils.hideKeyboard(this);
                 showTimePicker();
                 break;
             case R.id.tv_notesDate:
@@ -1436,7 +1436,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                     lastClickTime = SystemClock.elapsedRealtime();
                 }
                 try {
-                    rj1.k(this);
+                    AppUtils.hideKeyboard(this);
                     showDatePicker();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1485,7 +1485,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
             MenuItem item5 = menu.findItem(R.id.action_save);
             MenuItem item6 = menu.findItem(R.id.action_discard);
 
-            int textColor = yj1.d(this);
+            int textColor = ThemeColors.getTextColor(this);
             SpannableString s = new SpannableString(item0.getTitle());
             s.setSpan(new ForegroundColorSpan(textColor), 0, s.length(), 0);
             item0.setTitle(s);
@@ -1528,7 +1528,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                 finish();
                 return true;
             case R.id.action_attachment:
-                rj1.k(this);
+                AppUtils.hideKeyboard(this);
                 try {
                     if (checkPermissions()) {
                         imageLayout.setVisibility(View.VISIBLE);
@@ -1550,7 +1550,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                 return true;
             case R.id.action_label:
                 try {
-                    dbHelper.h();
+                    dbHelper.loadLabels();
                     showLabelDialog();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1718,9 +1718,9 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
     public void onDestroy() {
         super.onDestroy();
         instance = null;
-        dr.n = "";
-        dr.m = "";
-        dr.o = "";
+        ReminderDialog.pendingDate = "";
+        ReminderDialog.pendingTime = "";
+        ReminderDialog.pendingPriority = "";
     }
 
 
@@ -1756,13 +1756,13 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
 
     public final void toggleLock() {
         try {
-            rj1.r("isSECset= ", "==" + q.r());
+            AppUtils.logMessage("isSECset= ", "==" + appPrefs.r());
             if (isLocked) {
                 isLocked = false;
                 lockPassword = "";
                 lockHint = "";
                 updateLockMenuItem();
-            } else if (q.r()) {
+            } else if (appPrefs.r()) {
                 showLockDialog();
             } else {
                 showSecurityPrompt();
@@ -1852,13 +1852,13 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                 calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 calendar.set(Calendar.MINUTE, minute);
 
-                rj1.r("this...", "The choosen one " + calendar.getTime());
-                updatedDate = oj1.a.format(calendar.getTime());
-                pickedDate = oj1.a.format(calendar.getTime());
-                dateText = oj1.a.format(calendar.getTime());
+                AppUtils.logMessage("this...", "The choosen one " + calendar.getTime());
+                updatedDate = DateUtils.FULL_FORMAT.format(calendar.getTime());
+                pickedDate = DateUtils.FULL_FORMAT.format(calendar.getTime());
+                dateText = DateUtils.FULL_FORMAT.format(calendar.getTime());
                 pickedTimeMs = calendar.getTimeInMillis();
                 TextView tv_time = getTimeView();
-                tv_time.setText(rj1.j(pickedTimeMs, q.k()));
+                tv_time.setText(AppUtils.formatTime(pickedTimeMs, appPrefs.getTimeFormat()));
             }
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show();
 
@@ -1901,7 +1901,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                                                        try {
                                                            fontSize = FONT_SMALL;
                                                            refreshTextSize(EditNotesActivity.this);
-                                                           q.t(FONT_SMALL);
+                                                           appPrefs.t(FONT_SMALL);
                                                            popupDialog.dismiss();
                                                        } catch (Exception e) {
                                                            e.printStackTrace();
@@ -1916,7 +1916,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                                                         try {
                                                             fontSize = FONT_MEDIUM;
                                                             refreshTextSize(EditNotesActivity.this);
-                                                            q.t(FONT_MEDIUM);
+                                                            appPrefs.t(FONT_MEDIUM);
                                                             popupDialog.dismiss();
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
@@ -1931,7 +1931,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                                                        try {
                                                            fontSize = FONT_LARGE;
                                                            refreshTextSize(EditNotesActivity.this);
-                                                           q.t(FONT_LARGE);
+                                                           appPrefs.t(FONT_LARGE);
                                                            popupDialog.dismiss();
                                                        } catch (Exception e) {
                                                            e.printStackTrace();
@@ -1947,7 +1947,7 @@ public class EditNotesActivity extends wq implements View.OnClickListener {
                                                             try {
                                                                 fontSize = FONT_EXTRA_LARGE;
                                                                 refreshTextSize(EditNotesActivity.this);
-                                                                q.t(FONT_EXTRA_LARGE);
+                                                                appPrefs.t(FONT_EXTRA_LARGE);
                                                                 popupDialog.dismiss();
                                                             } catch (Exception e) {
                                                                 e.printStackTrace();

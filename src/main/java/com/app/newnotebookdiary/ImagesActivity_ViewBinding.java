@@ -1,7 +1,7 @@
 package com.app.newnotebookdiary;
 
-import android.support.v7.po;
-import android.support.v7.qo;
+import android.support.v7.DebouncedClickListener;
+import android.support.v7.BindingUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -31,52 +31,52 @@ public class ImagesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.image = qo.c(source, R.id.image, "field 'image'", ImageView.class);
-    target.storiesProgressView = qo.c(source, R.id.stories, "field 'storiesProgressView'", StoriesProgressView.class);
+    target.image = BindingUtils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.storiesProgressView = BindingUtils.findRequiredViewAsType(source, R.id.stories, "field 'storiesProgressView'", StoriesProgressView.class);
     // view is reused for each clickable id; the field, the view* member and the listener must all
     // be set from one result before the next id reassigns it.
-    view = qo.b(source, R.id.reverse, "field 'reverse' and method 'onViewClicked'");
+    view = BindingUtils.findRequiredView(source, R.id.reverse, "field 'reverse' and method 'onViewClicked'");
     target.reverse = view;
     viewReverse = view;
-    view.setOnClickListener(new po() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // All four listeners share onViewClicked, so the passed View is the only way to tell the
         // buttons apart.
         target.onViewClicked(v);
       }
     });
-    view = qo.b(source, R.id.skip, "field 'skip' and method 'onViewClicked'");
+    view = BindingUtils.findRequiredView(source, R.id.skip, "field 'skip' and method 'onViewClicked'");
     target.skip = view;
     viewSkip = view;
-    view.setOnClickListener(new po() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = qo.b(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    view = BindingUtils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     // Takes the view already fetched for R.id.iv_back rather than source, so ivBack and the click
     // listener refer to the same view.
-    target.ivBack = qo.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.ivBack = BindingUtils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
-    view.setOnClickListener(new po() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvToolbarTitle = qo.c(source, R.id.tv_toolbar_title, "field 'tvToolbarTitle'", TextView.class);
-    target.tvToolbarSubtitle = qo.c(source, R.id.tv_toolbar_subtitle, "field 'tvToolbarSubtitle'", TextView.class);
-    view = qo.b(source, R.id.iv_done, "field 'ivDone' and method 'onViewClicked'");
-    target.ivDone = qo.a(view, R.id.iv_done, "field 'ivDone'", ImageView.class);
+    target.tvToolbarTitle = BindingUtils.findRequiredViewAsType(source, R.id.tv_toolbar_title, "field 'tvToolbarTitle'", TextView.class);
+    target.tvToolbarSubtitle = BindingUtils.findRequiredViewAsType(source, R.id.tv_toolbar_subtitle, "field 'tvToolbarSubtitle'", TextView.class);
+    view = BindingUtils.findRequiredView(source, R.id.iv_done, "field 'ivDone' and method 'onViewClicked'");
+    target.ivDone = BindingUtils.castView(view, R.id.iv_done, "field 'ivDone'", ImageView.class);
     viewIvDone = view;
-    view.setOnClickListener(new po() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.flNativeHolder = qo.c(source, R.id.fl_nativeHolder, "field 'flNativeHolder'", FrameLayout.class);
+    target.flNativeHolder = BindingUtils.findRequiredViewAsType(source, R.id.fl_nativeHolder, "field 'flNativeHolder'", FrameLayout.class);
   }
 }

@@ -24,9 +24,9 @@ import android.support.v7.e0;
 import android.support.v7.jj1;
 import android.support.v7.p3;
 import android.support.v7.pj1;
-import android.support.v7.rj1;
+import android.support.v7.AppUtils;
 import android.support.v7.sj1;
-import android.support.v7.yi1;
+import android.support.v7.NotesDatabase;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -58,7 +58,7 @@ import java.util.Locale;
 /**
  * Lists the files under the notes folder and lets each one be shared, deleted or imported into the
  * notes database. An import runs in an AsyncTask. The task copies the chosen file to the
- * getDatabasePath(yi1.f) location, reads its notes_Master and image_Master rows into the current
+ * getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME) location, reads its notes_Master and image_Master rows into the current
  * database, then deletes that copy.
  */
 public class ListAppFolderFilesActivity extends e0 {
@@ -71,7 +71,7 @@ public class ListAppFolderFilesActivity extends e0 {
     private Uri selectedFileUri;
     private boolean dataImported;
     AdView adView;
-    yi1 currentDatabase, importedDatabase;
+    NotesDatabase currentDatabase, importedDatabase;
     private Dialog progressDialog;
 
     private String selectedFilePath;
@@ -153,7 +153,7 @@ public class ListAppFolderFilesActivity extends e0 {
                                         if (selectedFileUri.getLastPathSegment().endsWith("db")) {
                                             new FileDatabaseRestoreTask().execute();
                                         } else {
-                                            rj1.v(ListAppFolderFilesActivity.this, "Invalid file type. Please choose valid file!");
+                                            AppUtils.showHtmlDialog(ListAppFolderFilesActivity.this, "Invalid file type. Please choose valid file!");
                                         }
 
                                     } catch (Exception e) {
@@ -171,7 +171,7 @@ public class ListAppFolderFilesActivity extends e0 {
                                             // message.
                                             if (existFile.delete()) {
                                                 populateFileList();
-                                                rj1.x(ListAppFolderFilesActivity.this, "File Deleted Successfully.");
+                                                AppUtils.showToast(ListAppFolderFilesActivity.this, "File Deleted Successfully.");
                                             }
                                         }
                                     } catch (Exception e) {
@@ -211,8 +211,8 @@ public class ListAppFolderFilesActivity extends e0 {
 
             new jj1(ListAppFolderFilesActivity.this, adView).n();
 
-            // Listing and list imports both start from this MyNotesDairy folder below rj1.h().
-            notesFolder = new File(rj1.h() + "/MyNotesDairy");
+            // Listing and list imports both start from this MyNotesDairy folder below AppUtils.getDownloadPath().
+            notesFolder = new File(AppUtils.getDownloadPath() + "/MyNotesDairy");
 
             MyApplication.getInstance().showToast("ListAppFolderFilesActivity " + fileList.size() + " Files Found");
 
@@ -229,7 +229,7 @@ public class ListAppFolderFilesActivity extends e0 {
                 Drawable upArrow = getResources().getDrawable(R.drawable.ic_back);
                 upArrow.setColorFilter(getResources().getColor(R.color.colorMenu), PorterDuff.Mode.SRC_ATOP);
                 H().u(upArrow);
-                EditNotesActivity.setToolbarIconsColor(toolbar, getResources().getColor(R.color.colorMenu));
+                EditNotesActivity.tintOverflowIcon(toolbar, getResources().getColor(R.color.colorMenu));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -265,7 +265,7 @@ public class ListAppFolderFilesActivity extends e0 {
             }
         }
 
-        rj1.r("getfile", "=========" + fileList);
+        AppUtils.logMessage("getfile", "=========" + fileList);
         return fileList;
     }
 
@@ -321,8 +321,8 @@ public class ListAppFolderFilesActivity extends e0 {
             InputStream myInput = new FileInputStream(originalFile);
             // Whatever is at this path is overwritten. The onPostExecute of both restore tasks
             // deletes it afterwards.
-            String outFileName = getDatabasePath(yi1.f).getPath();
-            rj1.r("outFileName", "======" + outFileName);
+            String outFileName = getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME).getPath();
+            AppUtils.logMessage("outFileName", "======" + outFileName);
             OutputStream myOutput = new FileOutputStream(outFileName);
             byte[] buffer = new byte[1024];
             int length;
@@ -447,18 +447,18 @@ public class ListAppFolderFilesActivity extends e0 {
         public Boolean doInBackground(String... params) {
 
             String filePathIs = selectedFilePath;
-            rj1.r("filePath", "=============" + selectedFilePath);
+            AppUtils.logMessage("filePath", "=============" + selectedFilePath);
             File attachedFile = new File(filePathIs);
 
             copyFileToDatabase(attachedFile);
-            currentDatabase = new yi1(ListAppFolderFilesActivity.this);
-            String temporaryImportDatabasePath = getDatabasePath(yi1.f).getPath();
-            importedDatabase = new yi1(ListAppFolderFilesActivity.this, temporaryImportDatabasePath);
-            importedDatabase.s();
+            currentDatabase = new NotesDatabase(ListAppFolderFilesActivity.this);
+            String temporaryImportDatabasePath = getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME).getPath();
+            importedDatabase = new NotesDatabase(ListAppFolderFilesActivity.this, temporaryImportDatabasePath);
+            importedDatabase.openImportedDatabase();
 
             // Rows are copied only when q("notes_Master") returns true. Otherwise the copied file
             // is still deleted and the success dialog still shows.
-            if (importedDatabase.q("notes_Master")) {
+            if (importedDatabase.tableExists("notes_Master")) {
                 copyNotesTable();
             }
             return null;
@@ -468,7 +468,7 @@ public class ListAppFolderFilesActivity extends e0 {
         public void onPostExecute(Boolean result) {
 
             // Removes the copy written by copyFileToDatabase.
-            File backupFile = new File(getDatabasePath(yi1.f).getPath());
+            File backupFile = new File(getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME).getPath());
             if (backupFile.exists()) {
                 backupFile.delete();
             }
@@ -506,12 +506,12 @@ public class ListAppFolderFilesActivity extends e0 {
                 File attachedFile = new File(filePathIs);
 
                 copyFileToDatabase(attachedFile);
-                currentDatabase = new yi1(ListAppFolderFilesActivity.this);
-                String temporaryImportDatabasePath = getDatabasePath(yi1.f).getPath();
-                importedDatabase = new yi1(ListAppFolderFilesActivity.this, temporaryImportDatabasePath);
-                importedDatabase.s();
+                currentDatabase = new NotesDatabase(ListAppFolderFilesActivity.this);
+                String temporaryImportDatabasePath = getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME).getPath();
+                importedDatabase = new NotesDatabase(ListAppFolderFilesActivity.this, temporaryImportDatabasePath);
+                importedDatabase.openImportedDatabase();
 
-                if (importedDatabase.q("notes_Master")) {
+                if (importedDatabase.tableExists("notes_Master")) {
                     copyNotesTable();
                 }
             } catch (URISyntaxException e) {
@@ -524,7 +524,7 @@ public class ListAppFolderFilesActivity extends e0 {
         @Override
         public void onPostExecute(Boolean result) {
 
-            File backupFile = new File(getDatabasePath(yi1.f).getPath());
+            File backupFile = new File(getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME).getPath());
             if (backupFile.exists()) {
                 backupFile.delete();
             }
@@ -544,7 +544,7 @@ public class ListAppFolderFilesActivity extends e0 {
      */
     private void copyNotesTable() {
 
-        Cursor notesCursor = importedDatabase.o("notes_Master");
+        Cursor notesCursor = importedDatabase.queryImported("notes_Master");
         try {
             if (notesCursor != null && notesCursor.moveToFirst()) {
                 while (!notesCursor.isAfterLast()) {
@@ -597,12 +597,12 @@ public class ListAppFolderFilesActivity extends e0 {
                     }
 
                     // Rows are inserted as read, with note ids carried over unchanged.
-                    currentDatabase.p("notes_Master", notesValues);
+                    currentDatabase.insertRow("notes_Master", notesValues);
                     notesCursor.moveToNext();
                 }
             }
-            currentDatabase.c();
-            importedDatabase.c();
+            currentDatabase.closeDatabase();
+            importedDatabase.closeDatabase();
             notesCursor.close();
         } catch (Exception e) {
             e.printStackTrace();
@@ -618,7 +618,7 @@ public class ListAppFolderFilesActivity extends e0 {
      */
     private void copyImageMaster() {
 
-        Cursor imageCursor = importedDatabase.o("image_Master");
+        Cursor imageCursor = importedDatabase.queryImported("image_Master");
         try {
             if (imageCursor != null && imageCursor.moveToFirst()) {
                 while (!imageCursor.isAfterLast()) {
@@ -627,7 +627,7 @@ public class ListAppFolderFilesActivity extends e0 {
                     imageValues.put("image_id", imageCursor.getString(imageCursor.getColumnIndex("image_id")));
                     imageValues.put("notes_image", imageCursor.getBlob(imageCursor.getColumnIndex("notes_image")));
 
-                    currentDatabase.p("image_Master", imageValues);
+                    currentDatabase.insertRow("image_Master", imageValues);
                     imageCursor.moveToNext();
                 }
             }
@@ -635,7 +635,7 @@ public class ListAppFolderFilesActivity extends e0 {
             e.printStackTrace();
         }
 
-        currentDatabase.c();
+        currentDatabase.closeDatabase();
         imageCursor.close();
     }
 
@@ -662,7 +662,7 @@ public class ListAppFolderFilesActivity extends e0 {
                         if (selectedFileUri.getLastPathSegment().endsWith("db")) {
                             new DatabaseRestoreTask().execute();
                         } else {
-                            rj1.v(ListAppFolderFilesActivity.this, "Invalid file type. Please choose valid file!");
+                            AppUtils.showHtmlDialog(ListAppFolderFilesActivity.this, "Invalid file type. Please choose valid file!");
                         }
 
                     } catch (Exception e) {

@@ -3,7 +3,7 @@ package com.app.newnotebookdiary;
 import android.app.Application;
 import android.preference.PreferenceManager;
 import android.support.v7.g0;
-import android.support.v7.rj1;
+import android.support.v7.AppUtils;
 
 import com.utils.AppOpenHelper;
 
@@ -55,7 +55,7 @@ public class MyApplication extends Application {
     }
 
     public void showToast(String message) {
-        rj1.y(getApplicationContext(), message);
+        AppUtils.logItemEvent(getApplicationContext(), message);
     }
 
     public void trackScreen(String className) {

@@ -3,9 +3,9 @@ package com.app.newnotebookdiary;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.jj1;
-import android.support.v7.rj1;
-import android.support.v7.wq;
-import android.support.v7.xj1;
+import android.support.v7.AppUtils;
+import android.support.v7.BaseActivity;
+import android.support.v7.SecurityQuestionStore;
 import android.support.v7.zo;
 import android.widget.TextView;
 
@@ -16,7 +16,7 @@ import com.andrognito.pinlockview.PinLockView;
 import com.google.android.gms.ads.AdView;
 import com.notes.dairy.notebook.R;
 
-public class PinLockActivity extends wq {
+public class PinLockActivity extends BaseActivity {
     @BindView(R.id.profile_name)
     public TextView profileName;
     @BindView(R.id.indicator_dots)
@@ -37,18 +37,18 @@ public class PinLockActivity extends wq {
     public jj1 adHelper;
 
     @Override
-    public int W() {
+    public int getLayoutId() {
         return R.layout.activity_change_pin1;
     }
 
     @Override
-    public void X(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // Any failure here is only printed, so the screen stays open with whatever steps already
         // ran.
         try {
-            rj1.q(getClass().getSimpleName());
+            AppUtils.logDebug(getClass().getSimpleName());
             instance = this;
-            new xj1(this);
+            new SecurityQuestionStore(this);
             adHelper = new jj1(this,adView);
             adHelper.n();
             indicatorDots.setIndicatorType(0);
@@ -73,7 +73,7 @@ public class PinLockActivity extends wq {
     public zo pinListener = new zo() {
         @Override
         public void a(String pin) {
-            rj1.r("", "Pin complete");
+            AppUtils.logMessage("", "Pin complete");
             // The first entry goes to the confirm screen under the key mPin. This screen is not
             // finished here.
             startActivity(new Intent(PinLockActivity.this, ConfirmPinLockActivity.class).putExtra("mPin", pin));

@@ -1,6 +1,6 @@
 package com.app.newnotebookdiary;
 
-import android.support.v7.qo;
+import android.support.v7.BindingUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,10 +22,10 @@ public class PinLockActivity_ViewBinding implements Unbinder {
 
         // Each id is looked up in source and cast to the given class. Keep the quoted field name
         // matching if a field is renamed.
-        target.profileName = qo.c(source, R.id.profile_name, "field 'profileName'", TextView.class);
-        target.indicatorDots = qo.c(source, R.id.indicator_dots, "field 'indicatorDots'", IndicatorDots.class);
-        target.pinLockView = qo.c(source, R.id.pin_lock_view, "field 'pinLockView'", PinLockView.class);
-        target.adView = qo.c(source, R.id.adView, "field 'adView'", AdView.class);
+        target.profileName = BindingUtils.findRequiredViewAsType(source, R.id.profile_name, "field 'profileName'", TextView.class);
+        target.indicatorDots = BindingUtils.findRequiredViewAsType(source, R.id.indicator_dots, "field 'indicatorDots'", IndicatorDots.class);
+        target.pinLockView = BindingUtils.findRequiredViewAsType(source, R.id.pin_lock_view, "field 'pinLockView'", PinLockView.class);
+        target.adView = BindingUtils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
 
     }
 

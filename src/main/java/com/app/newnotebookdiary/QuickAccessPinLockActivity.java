@@ -2,8 +2,8 @@ package com.app.newnotebookdiary;
 
 import android.os.Bundle;
 import android.support.v7.jj1;
-import android.support.v7.rj1;
-import android.support.v7.wq;
+import android.support.v7.AppUtils;
+import android.support.v7.BaseActivity;
 import android.support.v7.zo;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -15,7 +15,7 @@ import com.andrognito.pinlockview.PinLockView;
 import com.google.android.gms.ads.AdView;
 import com.notes.dairy.notebook.R;
 
-public class QuickAccessPinLockActivity extends wq {
+public class QuickAccessPinLockActivity extends BaseActivity {
 
     @BindView(R.id.indicator_dots)
     public IndicatorDots mIndicatorDots;
@@ -26,16 +26,16 @@ public class QuickAccessPinLockActivity extends wq {
     public Animation shakeAnimation;
 
     @Override
-    public int W() {
+    public int getLayoutId() {
         return R.layout.activity_set_pin;
     }
 
     @Override
-    public void X(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         try {
             // Errors in setup are only printed, so later steps, including loading the shake, are
             // skipped.
-            rj1.q(getClass().getSimpleName());
+            AppUtils.logDebug(getClass().getSimpleName());
             mPinLockView.attachIndicatorDots(mIndicatorDots);
             mPinLockView.setPinLockListener(pinListener);
             mPinLockView.setPinLength(4);
@@ -65,12 +65,12 @@ public class QuickAccessPinLockActivity extends wq {
         public void a(String pin) {
             try {
                 // compare the entered pin with the stored one
-                if (pin.equalsIgnoreCase(q.f())) {
+                if (pin.equalsIgnoreCase(appPrefs.f())) {
                     // After a match, the next screen is opened and this one finished, so back does
                     // not return to pin entry.
-                    rj1.r("QuickAccessPinLockAct", "Login Success....");
-                    rj1.k(QuickAccessPinLockActivity.this);
-                    Y(SlidingDrawerActivity.class);
+                    AppUtils.logMessage("QuickAccessPinLockAct", "Login Success....");
+                    AppUtils.hideKeyboard(QuickAccessPinLockActivity.this);
+                    openActivity(SlidingDrawerActivity.class);
                     finish();
                 } else {
                     // On a mismatch, K1 is called on the pin view and the dots shake, and the

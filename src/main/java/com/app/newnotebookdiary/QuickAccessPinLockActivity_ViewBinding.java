@@ -1,6 +1,6 @@
 package com.app.newnotebookdiary;
 
-import android.support.v7.qo;
+import android.support.v7.BindingUtils;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -19,9 +19,9 @@ public class QuickAccessPinLockActivity_ViewBinding implements Unbinder {
     public QuickAccessPinLockActivity_ViewBinding(QuickAccessPinLockActivity target, View source) {
         this.target = target;
 
-        target.mIndicatorDots = qo.c(source, R.id.indicator_dots, "field 'mIndicatorDots'", IndicatorDots.class);
-        target.mPinLockView = qo.c(source, R.id.pin_lock_view, "field 'mPinLockView'", PinLockView.class);
-        target.adView = qo.c(source, R.id.adView, "field 'adView'", AdView.class);
+        target.mIndicatorDots = BindingUtils.findRequiredViewAsType(source, R.id.indicator_dots, "field 'mIndicatorDots'", IndicatorDots.class);
+        target.mPinLockView = BindingUtils.findRequiredViewAsType(source, R.id.pin_lock_view, "field 'mPinLockView'", PinLockView.class);
+        target.adView = BindingUtils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
     }
 
 

@@ -27,19 +27,19 @@ import android.support.v7.jj1;
 import android.support.v7.kj1;
 import android.support.v7.lx;
 import android.support.v7.mj1;
-import android.support.v7.oj1;
+import android.support.v7.DateUtils;
 import android.support.v7.pj1;
-import android.support.v7.rj1;
-import android.support.v7.ro;
-import android.support.v7.wq;
+import android.support.v7.AppUtils;
+import android.support.v7.ItemAdapter;
+import android.support.v7.BaseActivity;
 import android.support.v7.wx;
-import android.support.v7.xj1;
+import android.support.v7.SecurityQuestionStore;
 import android.support.v7.xx;
 import android.support.v7.y70;
-import android.support.v7.yi1;
-import android.support.v7.yj1;
+import android.support.v7.NotesDatabase;
+import android.support.v7.ThemeColors;
 import android.support.v7.z70;
-import android.support.v7.zi1;
+import android.support.v7.DateOption;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -77,19 +77,19 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-public class SettingActivity extends wq implements View.OnClickListener {
+public class SettingActivity extends BaseActivity implements View.OnClickListener {
 
     @BindView(R.id.iv_back)
     public ImageView ivBack;
-    @BindView(R.id.tv_toolbarTitle)
+    @BindView(R.id.tv_toolbar_title)
     public TextView tvToolbarTitle;
     @BindView(R.id.iv_done)
     public ImageView ivDone;
     @BindView(R.id.parentLayout)
     public LinearLayout parentLayout;
-    @BindView(R.id.switchPin)
+    @BindView(R.id.switch_pin)
     public SwitchCompat switchPin;
-    @BindView(R.id.switchFingure)
+    @BindView(R.id.switch_fingure)
     public SwitchCompat switchFingure;
     @BindView(R.id.lnr_shareApp)
     public LinearLayout lnrShareApp;
@@ -104,8 +104,8 @@ public class SettingActivity extends wq implements View.OnClickListener {
     public static Boolean pinSwitchTouched = false, fingerprintSwitchTouched = false;
     public static z70 rewardedAd;
     public static ArrayList<String> timeFormats = new ArrayList<>();
-    public static ArrayList<zi1> dateFormats = new ArrayList<>();
-    public static ro dateFormatAdapter;
+    public static ArrayList<DateOption> dateFormats = new ArrayList<>();
+    public static ItemAdapter dateFormatAdapter;
     public LinearLayout toolbarLayout;
     public TextView fontSizeText;
     public jj1 adManager;
@@ -113,43 +113,43 @@ public class SettingActivity extends wq implements View.OnClickListener {
     public TextView dateFormatText;
     public TextView timeFormatText;
     public int fontSize;
-    public xj1 prefs;
+    public SecurityQuestionStore prefs;
     public static long lastClickTime = 0;
     public static boolean showRewardOnLoad = false;
     public AdView nativeAdView;
 
     @Override
-    public int W() {
+    public int getLayoutId() {
         return R.layout.activity_settings;
     }
 
     @Override
-    public void X(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         try {
-            rj1.q(getClass().getSimpleName());
+            AppUtils.logDebug(getClass().getSimpleName());
             adManager = new jj1(this, nativeAdView);
 
             instance = SettingActivity.this;
-            prefs = new xj1(this);
-            if (prefs.d() >= 12 && prefs.d() <= 100) {
-                fontSize = prefs.d();
+            prefs = new SecurityQuestionStore(this);
+            if (prefs.getTextSize() >= 12 && prefs.getTextSize() <= 100) {
+                fontSize = prefs.getTextSize();
             } else {
                 prefs.t(20);
-                fontSize = prefs.d();
+                fontSize = prefs.getTextSize();
             }
 
             toolbarLayout = findViewById(R.id.toolbar);
             tvToolbarTitle.setText(getString(R.string.settings));
-            tvToolbarTitle.setTextColor(yj1.d(this));
-            ivBack.setColorFilter(yj1.d(this));
+            tvToolbarTitle.setTextColor(ThemeColors.getTextColor(this));
+            ivBack.setColorFilter(ThemeColors.getTextColor(this));
             ivDone.setVisibility(View.GONE);
 
             bannerAdView = findViewById(R.id.adView);
             jj1 adManagerBanner = new jj1(this, bannerAdView);
             adManagerBanner.n();
 
-            rj1.r("isAllAdsRemoved== ", "== " + prefs.l());
-            rj1.r("isBannerRemoved== ", "== " + prefs.m());
+            AppUtils.logMessage("isAllAdsRemoved== ", "== " + prefs.l());
+            AppUtils.logMessage("isBannerRemoved== ", "== " + prefs.m());
 
             timeFormats.add("10:10");
             timeFormats.add("10:10 AM");
@@ -160,7 +160,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
             timeFormatText = findViewById(R.id.tv_timeFormats);
             TextView tv_exportShare = findViewById(R.id.tv_exportShare);
 
-            timeFormatText.setText("" + prefs.k());
+            timeFormatText.setText("" + prefs.getTimeFormat());
 
             switchPin.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -174,7 +174,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
                 public void onCheckedChanged(CompoundButton pinSwitch, boolean isChecked) {
                     if (pinSwitchTouched) {
                         pinSwitchTouched = false;
-                        rj1.r("pin switch", "===" + isChecked);
+                        AppUtils.logMessage("pin switch", "===" + isChecked);
                         if (isChecked) {
                             switchFingure.setChecked(false);
                             prefs.z(false);
@@ -208,7 +208,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
                         public void onCheckedChanged(CompoundButton fingerprintSwitch,
                                                      boolean isChecked) {
                             if (fingerprintSwitchTouched) {
-                                rj1.r("future switch", "===" + isChecked);
+                                AppUtils.logMessage("future switch", "===" + isChecked);
                                 fingerprintSwitchTouched = false;
                                 if (isChecked) {
                                     switchPin.setSelected(false);
@@ -240,8 +240,8 @@ public class SettingActivity extends wq implements View.OnClickListener {
             TextView export_database = findViewById(R.id.tv_exportDatabase);
 
             fontSizeText.setText(fontSize + " %");
-            dateFormatText.setText(oj1.b(prefs.c()));
-            timeFormatText.setText(oj1.b(prefs.k()));
+            dateFormatText.setText(DateUtils.formatNow(prefs.getDateFormat()));
+            timeFormatText.setText(DateUtils.formatNow(prefs.getTimeFormat()));
 
             lnr_font.setOnClickListener(this);
             lnr_dateFormat.setOnClickListener(this);
@@ -294,8 +294,8 @@ public class SettingActivity extends wq implements View.OnClickListener {
                     }
                 }
                 file_name = fileNameOnly(file_name);
-                rj1.r("file_name==", file_name + "====mime_type===" + mime_type);
-                yi1.f = file_name;
+                AppUtils.logMessage("file_name==", file_name + "====mime_type===" + mime_type);
+                NotesDatabase.IMPORTED_DATABASE_NAME = file_name;
                 try {
                     InputStream is = getContentResolver().openInputStream(resultData.getData());
                     restoreDatabase(is);
@@ -316,13 +316,13 @@ public class SettingActivity extends wq implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.lnr_font:
-                if (rj1.m()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 adManager.o(actionListener, "font");
                 break;
             case R.id.lnr_dateFormat:
-                if (rj1.m()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 adManager.o(actionListener, "dateFormats");
@@ -334,7 +334,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
                 adManager.o(actionListener, "exportShare");
                 break;
             case R.id.tv_changePin:
-                if (rj1.m()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 try {
@@ -353,7 +353,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
                                 });
                             } else {
                                 showRewardOnLoad = true;
-                                rj1.r("TAG", "The rewarded ad wasn't loaded yet.");
+                                AppUtils.logMessage("TAG", "The rewarded ad wasn't loaded yet.");
                             }
                         }
 
@@ -467,7 +467,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
             AppOpenHelper.skipNextStartAd = true;
             startActivity(Intent.createChooser(shareIntent, getString(R.string.share_with)));
         } catch (Exception e1) {
-            rj1.r("Exception", "" + e1.getMessage());
+            AppUtils.logMessage("Exception", "" + e1.getMessage());
         }
 
     }
@@ -494,8 +494,8 @@ public class SettingActivity extends wq implements View.OnClickListener {
                 public void onClick(View v) {
                     ArrayList<String> arr = new ArrayList<>();
                     arr.clear();
-                    new xj1(SettingActivity.this);
-                    xj1.x(arr);
+                    new SecurityQuestionStore(SettingActivity.this);
+                    SecurityQuestionStore.saveSearchHistory(arr);
                     dialog.dismiss();
                 }
             });
@@ -534,7 +534,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
                     try {
                         fontSize = 12;
                         prefs.t(fontSize);
-                        rj1.x(SettingActivity.this, getResources().getString(R.string.done));
+                        AppUtils.showToast(SettingActivity.this, getResources().getString(R.string.done));
                         fontSizeDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -547,7 +547,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
                     try {
                         fontSize = 16;
                         prefs.t(fontSize);
-                        rj1.x(SettingActivity.this, getResources().getString(R.string.done));
+                        AppUtils.showToast(SettingActivity.this, getResources().getString(R.string.done));
                         fontSizeDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -560,7 +560,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
                     try {
                         fontSize = 24;
                         prefs.t(fontSize);
-                        rj1.x(SettingActivity.this, getResources().getString(R.string.done));
+                        AppUtils.showToast(SettingActivity.this, getResources().getString(R.string.done));
                         fontSizeDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -573,7 +573,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
                     try {
                         fontSize = 36;
                         prefs.t(fontSize);
-                        rj1.x(SettingActivity.this, getResources().getString(R.string.done));
+                        AppUtils.showToast(SettingActivity.this, getResources().getString(R.string.done));
                         fontSizeDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -599,14 +599,14 @@ public class SettingActivity extends wq implements View.OnClickListener {
             dialog.setCanceledOnTouchOutside(true);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             ListView lvUpgrades = dialog.findViewById(R.id.lv_upgrades);
-            dateFormatAdapter = new ro(SettingActivity.this, dateFormats);
+            dateFormatAdapter = new ItemAdapter(SettingActivity.this, dateFormats);
             lvUpgrades.setAdapter(dateFormatAdapter);
             Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
             Button btn_ok = dialog.findViewById(R.id.btn_ok);
             btn_ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dateFormatText.setText(oj1.b(selectedDateFormat));
+                    dateFormatText.setText(DateUtils.formatNow(selectedDateFormat));
                     prefs.s(selectedDateFormat);
                     dialog.dismiss();
                 }
@@ -642,7 +642,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
                 @Override
                 public void onClick(View v) {
                     timeFormatText.setText(tv_1.getText().toString().trim());
-                    prefs.w(oj1.s);
+                    prefs.w(DateUtils.pattern8);
                     dialog.dismiss();
                 }
             });
@@ -650,7 +650,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
                 @Override
                 public void onClick(View v) {
                     timeFormatText.setText(tv_2.getText().toString().trim());
-                    prefs.w(oj1.r);
+                    prefs.w(DateUtils.pattern7);
                     dialog.dismiss();
                 }
             });
@@ -669,21 +669,21 @@ public class SettingActivity extends wq implements View.OnClickListener {
     }
 
     public String[] dateFormatValues = {
-            oj1.c,
-            oj1.d,
-            oj1.e,
-            oj1.f,
-            oj1.g,
-            oj1.h,
-            oj1.i,
-            oj1.j,
-            oj1.k,
-            oj1.l,
-            oj1.m,
-            oj1.n,
-            oj1.o,
-            oj1.p,
-            oj1.q
+            DateUtils.pattern,
+            DateUtils.dotPattern,
+            DateUtils.pattern2,
+            DateUtils.defaultPattern,
+            DateUtils.defaultPattern2,
+            DateUtils.dateMonthName,
+            DateUtils.elegantPattern,
+            DateUtils.pattern3,
+            DateUtils.pattern4,
+            DateUtils.pattern5,
+            DateUtils.elegantPattern2,
+            DateUtils.astPattern,
+            DateUtils.vertPattern,
+            DateUtils.pattern6,
+            DateUtils.vertPattern2
     };
     public jj1.h actionListener = new jj1.h() {
         @Override
@@ -693,12 +693,12 @@ public class SettingActivity extends wq implements View.OnClickListener {
                     try {
                         dateFormats.clear();
                         for (int i = 0; i < 15; i++) {
-                            zi1 dateFormat = new zi1();
+                            DateOption dateFormat = new DateOption();
                             dateFormat.c(dateFormatValues[i]);
-                            if (prefs.c().equalsIgnoreCase(dateFormatValues[i])) {
-                                dateFormat.d(true);
+                            if (prefs.getDateFormat().equalsIgnoreCase(dateFormatValues[i])) {
+                                dateFormat.setSelected(true);
                             } else {
-                                dateFormat.d(false);
+                                dateFormat.setSelected(false);
                             }
                             dateFormats.add(dateFormat);
                         }
@@ -837,7 +837,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
         @Override
         public Boolean doInBackground(String... params) {
             try {
-                File folder = new File(rj1.h() + "/MyNotesDairy/");
+                File folder = new File(AppUtils.getDownloadPath() + "/MyNotesDairy/");
                 if (!folder.exists()) {
                     folder.mkdirs();
                 }
@@ -902,7 +902,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
             tv_Cloud.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    rj1.r("dialog", "cloudExport called");
+                    AppUtils.logMessage("dialog", "cloudExport called");
                     startCloudExport();
                     dialog.dismiss();
                 }
@@ -914,7 +914,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
         }
     }
 
-    public yi1 cloudDb, localDb;
+    public NotesDatabase cloudDb, localDb;
     public Dialog progressDialog;
     public String dbPath;
 
@@ -929,12 +929,12 @@ public class SettingActivity extends wq implements View.OnClickListener {
         public Boolean doInBackground(String... params) {
 
             try {
-                dbPath = SettingActivity.this.getDatabasePath(yi1.f).getAbsolutePath();
-                cloudDb = new yi1(SettingActivity.this);
-                cloudDb.d();
-                localDb = new yi1(SettingActivity.this, SettingActivity.this.getDatabasePath(yi1.f).getPath());
-                localDb.s();
-                if (localDb.q("notes_Master")) {
+                dbPath = SettingActivity.this.getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME).getAbsolutePath();
+                cloudDb = new NotesDatabase(SettingActivity.this);
+                cloudDb.clearNotes();
+                localDb = new NotesDatabase(SettingActivity.this, SettingActivity.this.getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME).getPath());
+                localDb.openImportedDatabase();
+                if (localDb.tableExists("notes_Master")) {
                     copyNotesTable();
                 }
             } catch (Exception e) {
@@ -947,7 +947,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
         public void onPostExecute(Boolean result) {
             try {
 
-                File f = new File(SettingActivity.this.getDatabasePath(yi1.f).getPath());
+                File f = new File(SettingActivity.this.getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME).getPath());
                 if (f.exists()) {
                     f.delete();
                 }
@@ -963,7 +963,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
 
     public final void copyNotesTable() {
         Cursor cursorData;
-        cursorData = localDb.o("notes_Master");
+        cursorData = localDb.queryImported("notes_Master");
         if (cursorData != null) {
             try {
                 if (cursorData.moveToFirst()) {
@@ -989,7 +989,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
                         cV.put("label_id", cursorData.getString(cursorData.getColumnIndex("label_id")));
                         cV.put("label_name", cursorData.getString(cursorData.getColumnIndex("label_name")));
 
-                        cloudDb.p("notes_Master", cV);
+                        cloudDb.insertRow("notes_Master", cV);
                         cursorData.moveToNext();
                     }
                 }
@@ -997,15 +997,15 @@ public class SettingActivity extends wq implements View.OnClickListener {
                 e.printStackTrace();
             }
         }
-        cloudDb.c();
-        localDb.c();
+        cloudDb.closeDatabase();
+        localDb.closeDatabase();
         cursorData.close();
         copyImagesTable();
     }
 
     public final void copyImagesTable() {
         Cursor cursorData;
-        cursorData = localDb.o("image_Master");
+        cursorData = localDb.queryImported("image_Master");
         if (cursorData != null) {
             try {
                 if (cursorData.moveToFirst()) {
@@ -1015,7 +1015,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
                         cV.put("image_id", cursorData.getString(cursorData.getColumnIndex("image_id")));
                         cV.put("notes_image", cursorData.getBlob(cursorData.getColumnIndex("notes_image")));
 
-                        cloudDb.p("image_Master", cV);
+                        cloudDb.insertRow("image_Master", cV);
                         cursorData.moveToNext();
                     }
                 }
@@ -1023,7 +1023,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
                 e.printStackTrace();
             }
         }
-        cloudDb.c();
+        cloudDb.closeDatabase();
         cursorData.close();
     }
 
@@ -1033,25 +1033,30 @@ public class SettingActivity extends wq implements View.OnClickListener {
                 jj1.i(), new a80() {
                     @Override
                     public void a(xx loadAdError) {
-                        rj1.r("loadRewad", loadAdError.c());
+                        AppUtils.logMessage("loadRewad", loadAdError.c());
                         rewardedAd = null;
+                        // No ad to watch: the change-PIN tap that waits for it goes on.
+                        if (showRewardOnLoad) {
+                            showRewardOnLoad = false;
+                            openPinLockActivity();
+                        }
                     }
 
                     @Override
                     public void b(z70 ad) {
-                        rj1.r("loadRewad", "Ad was loaded.");
+                        AppUtils.logMessage("loadRewad", "Ad was loaded.");
                         rewardedAd = ad;
 
                         rewardedAd.setFullScreenContentCallback(new wx() {
                             @Override
                             public void b() {
-                                rj1.r("loadRewad", "Ad was dismissed.");
+                                AppUtils.logMessage("loadRewad", "Ad was dismissed.");
                                 rewardedAd = null;
                             }
 
                             @Override
                             public void c(lx adError) {
-                                rj1.r("loadRewad", "Ad failed to show.");
+                                AppUtils.logMessage("loadRewad", "Ad failed to show.");
                                 if (rewardCallback != null) {
                                     rewardCallback.a("");
                                 }
@@ -1059,7 +1064,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
 
                             @Override
                             public void e() {
-                                rj1.r("loadRewad", "Ad was shown.");
+                                AppUtils.logMessage("loadRewad", "Ad was shown.");
                             }
                         });
                         if (showRewardOnLoad) {
@@ -1082,7 +1087,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
     };
 
     public final boolean shouldShowRewardAd(Context context) {
-        xj1 prefs = new xj1(context);
+        SecurityQuestionStore prefs = new SecurityQuestionStore(context);
         boolean timeToShowAds = true;
         long lastAdsSeenTime = prefs.e(mj1.a);
 
@@ -1092,9 +1097,9 @@ public class SettingActivity extends wq implements View.OnClickListener {
             calendar.setTimeInMillis(lastAdsSeenTime);
             calendar.add(Calendar.HOUR, 24);
             long nextAdsWatchTime = calendar.getTimeInMillis();
-            rj1.r("lastAdsSeenTime", "== " + lastAdsSeenTime);
-            rj1.r("currentTime", "== " + currentTime);
-            rj1.r("nextAdsWatchTime", "== " + nextAdsWatchTime);
+            AppUtils.logMessage("lastAdsSeenTime", "== " + lastAdsSeenTime);
+            AppUtils.logMessage("currentTime", "== " + currentTime);
+            AppUtils.logMessage("nextAdsWatchTime", "== " + nextAdsWatchTime);
             if (currentTime < nextAdsWatchTime) {
                 timeToShowAds = false;
             } else {
@@ -1104,7 +1109,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
             loadRewardedAd(context);
         }
 
-        rj1.r("checkRewardSeenTime ", "timeToShowAds== " + timeToShowAds);
+        AppUtils.logMessage("checkRewardSeenTime ", "timeToShowAds== " + timeToShowAds);
         return timeToShowAds;
     }
 
@@ -1115,7 +1120,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
                         PinLockActivity.class));
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             } else {
-                rj1.x(this, getResources().getString(R.string.pin_lock_must_selected));
+                AppUtils.showToast(this, getResources().getString(R.string.pin_lock_must_selected));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1127,7 +1132,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
         super.onRestart();
 
         if (prefs == null) {
-            prefs = new xj1(this);
+            prefs = new SecurityQuestionStore(this);
         }
         if (prefs.m() || prefs.l()) {
             bannerAdView.a();
@@ -1201,8 +1206,8 @@ public class SettingActivity extends wq implements View.OnClickListener {
 
     public final void restoreDatabase(InputStream is) throws IOException {
         FileOutputStream output;
-        rj1.r("Restore Cloud DB", "====" + SettingActivity.this.getDatabasePath(yi1.f).toString());
-        output = new java.io.FileOutputStream(getDatabasePath(yi1.f).toString());
+        AppUtils.logMessage("Restore Cloud DB", "====" + SettingActivity.this.getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME).toString());
+        output = new java.io.FileOutputStream(getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME).toString());
         int size = is.read();
         while (size != -1) {
             output.write(size);
@@ -1320,7 +1325,7 @@ public class SettingActivity extends wq implements View.OnClickListener {
             btn_ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new yi1(SettingActivity.this).t();
+                    new NotesDatabase(SettingActivity.this).recreateTables();
                     MyNotesFragment.needsReload = true;
                     dialog.dismiss();
                 }

@@ -1,6 +1,6 @@
 package com.app.newnotebookdiary;
 
-import android.support.v7.qo;
+import android.support.v7.BindingUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,19 +22,19 @@ public class SettingActivity_ViewBinding implements Unbinder {
     public SettingActivity_ViewBinding(SettingActivity target, View source) {
         this.target = target;
 
-        target.lnrRemoveAds = qo.c(source, R.id.lnr_removeAds, "field 'lnrRemoveAds'", LinearLayout.class);
-        target.lnrUpdateApp = qo.c(source, R.id.lnr_updateApp, "field 'lnrUpdateApp'", LinearLayout.class);
-        target.lnrShareApp = qo.c(source, R.id.lnr_shareApp, "field 'lnrShareApp'", LinearLayout.class);
-        target.parentLayout = qo.c(source, R.id.parentLayout, "field 'parentLayout'", LinearLayout.class);
-        target.lnrResetPrimary = qo.c(source, R.id.lnr_resetPrimary, "field 'lnrResetPrimary'", LinearLayout.class);
+        target.lnrRemoveAds = BindingUtils.findRequiredViewAsType(source, R.id.lnr_removeAds, "field 'lnrRemoveAds'", LinearLayout.class);
+        target.lnrUpdateApp = BindingUtils.findRequiredViewAsType(source, R.id.lnr_updateApp, "field 'lnrUpdateApp'", LinearLayout.class);
+        target.lnrShareApp = BindingUtils.findRequiredViewAsType(source, R.id.lnr_shareApp, "field 'lnrShareApp'", LinearLayout.class);
+        target.parentLayout = BindingUtils.findRequiredViewAsType(source, R.id.parentLayout, "field 'parentLayout'", LinearLayout.class);
+        target.lnrResetPrimary = BindingUtils.findRequiredViewAsType(source, R.id.lnr_resetPrimary, "field 'lnrResetPrimary'", LinearLayout.class);
         // Both switches must be androidx SwitchCompat in the layout, not the platform Switch, or
         // the cast fails.
-        target.switchFingure = qo.c(source, R.id.switch_fingure, "field 'switchFingure'", SwitchCompat.class);
-        target.switchPin = qo.c(source, R.id.switch_pin, "field 'switchPin'", SwitchCompat.class);
+        target.switchFingure = BindingUtils.findRequiredViewAsType(source, R.id.switch_fingure, "field 'switchFingure'", SwitchCompat.class);
+        target.switchPin = BindingUtils.findRequiredViewAsType(source, R.id.switch_pin, "field 'switchPin'", SwitchCompat.class);
         // The quoted text names the field being filled. Keep it matching if a field is renamed.
-        target.ivBack = qo.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        target.tvToolbarTitle = qo.c(source, R.id.tv_toolbar_title, "field 'tvToolbarTitle'", TextView.class);
-        target.ivDone = qo.c(source, R.id.iv_done, "field 'ivDone'", ImageView.class);
+        target.ivBack = BindingUtils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.tvToolbarTitle = BindingUtils.findRequiredViewAsType(source, R.id.tv_toolbar_title, "field 'tvToolbarTitle'", TextView.class);
+        target.ivDone = BindingUtils.findRequiredViewAsType(source, R.id.iv_done, "field 'ivDone'", ImageView.class);
 
     }
 

@@ -17,7 +17,6 @@ import android.support.v7.BaseActivity;
 import android.support.v7.DrawerMenuAdapter;
 import android.support.v7.DrawerMenuItem;
 import android.support.v7.FragmentTransaction;
-import android.support.v7.HtmlParser;
 import android.support.v7.MenuLockable;
 import android.support.v7.ResourceCompat;
 import android.support.v7.SecurityQuestionStore;
@@ -56,6 +55,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import org.jsoup.Jsoup;
 
 /**
  * Hosts the navigation drawer, the search bar and the notes list. Several members are static so
@@ -395,7 +395,7 @@ public class SlidingDrawerActivity extends BaseActivity implements DrawerMenuAda
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
             try {
-                AppOpenHelper.isLaunchingExternalActivity = true;
+                AppOpenHelper.skipNextStartAd = true;
                 // Request code 100 must match the case in onActivityResult.
                 startActivityForResult(intent, 100);
             } catch (ActivityNotFoundException a) {
@@ -607,7 +607,7 @@ public class SlidingDrawerActivity extends BaseActivity implements DrawerMenuAda
                 String url = "https://play.google.com/store/apps/details?id=" + getPackageName();
                 // Any failure, such as no network, is caught here and leaves latestVersion as it
                 // was.
-                latestVersion = HtmlParser.connect(url).get().getElementsByClass("htlgb").get(6).text();
+                latestVersion = Jsoup.connect(url).get().getElementsByClass("htlgb").get(6).text();
             } catch (Exception e) { e.printStackTrace(); }
             return new JSONObject();
         }

@@ -9,9 +9,9 @@ import android.support.v7.d9;
 import android.support.v7.j91;
 import android.support.v7.jj1;
 import android.support.v7.qp;
-import android.support.v7.rj1;
+import android.support.v7.AppUtils;
 import android.support.v7.sp;
-import android.support.v7.u9;
+import android.support.v7.ResourceCompat;
 import android.support.v7.vj1;
 import android.support.v7.xq;
 import android.text.Spannable;
@@ -33,16 +33,16 @@ public class SplashActivity extends xq {
     public TextView tvAppName;
 
     @Override
-    public int W() {
+    public int getLayoutId() {
         return R.layout.activity_splash;
     }
 
     @Override
     public void X() {
-        AppOpenHelper.fromSplash = true;
+        AppOpenHelper.skipNextStartAd = true;
         T(createPurchaseListener());
 
-        rj1.q(SplashActivity.class.getSimpleName());
+        AppUtils.logDebug(SplashActivity.class.getSimpleName());
         try {
             SpannableString spannableString = new SpannableString(getString(R.string.app_name));
             spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color1)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -74,8 +74,8 @@ public class SplashActivity extends xq {
 
 
     public final boolean checkPermissions() {
-        int result = u9.a(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int read = u9.a(this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        int result = ResourceCompat.a(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int read = ResourceCompat.a(this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         if (result == PackageManager.PERMISSION_GRANTED && read == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
@@ -94,12 +94,12 @@ public class SplashActivity extends xq {
         return new vj1.g() {
             @Override
             public void a(int i) {
-                rj1.w(SplashActivity.this, "Subscription cancelled by User!");
+                AppUtils.showSnackbar(SplashActivity.this, "Subscription cancelled by User!");
             }
 
             @Override
             public void b(List<sp> skuDetailsList) {
-                rj1.r("onSkuQueryResponse>> ", " " + skuDetailsList);
+                AppUtils.logMessage("onSkuQueryResponse>> ", " " + skuDetailsList);
                 t.clear();
                 t.addAll(skuDetailsList);
 
@@ -108,7 +108,7 @@ public class SplashActivity extends xq {
                     if (t != null) {
                         try {
                             if (t != null && t.size() > 0)
-                                rj1.r("onSkuQueryResponse:", t.get(0).a());
+                                AppUtils.logMessage("onSkuQueryResponse:", t.get(0).a());
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -121,14 +121,14 @@ public class SplashActivity extends xq {
 
             @Override
             public void c(int i) {
-                rj1.r("onPurchaseFailed>> i ", " " + i);
+                AppUtils.logMessage("onPurchaseFailed>> i ", " " + i);
                 handlePurchaseFailure(SplashActivity.this);
 
             }
 
             @Override
             public void d(List<qp> purchases) {
-                rj1.r("onPurchasehistoryResponse>> ", " " + purchases);
+                AppUtils.logMessage("onPurchasehistoryResponse>> ", " " + purchases);
 
                 u = purchases;
                 if (purchases != null) {
@@ -146,7 +146,7 @@ public class SplashActivity extends xq {
             @Override
             public void e(int i) {
 
-                rj1.r("onServiceConnected>> ", " " + i);
+                AppUtils.logMessage("onServiceConnected>> ", " " + i);
                 if (s) {
                     r.m("inapp");
                     s = false;
@@ -156,18 +156,18 @@ public class SplashActivity extends xq {
 
             @Override
             public void f(int i, List<qp> purchases) {
-                rj1.r("onPurchasesUpdated>> ", " " + purchases);
+                AppUtils.logMessage("onPurchasesUpdated>> ", " " + purchases);
                 if (i != 0) {
                     handlePurchaseFailure(SplashActivity.this);
                 } else {
                     switch (i) {
                         case 0:
-                            rj1.r("onPurchasesUpdated", " BillingResponseCode.OK !!!");
+                            AppUtils.logMessage("onPurchasesUpdated", " BillingResponseCode.OK !!!");
                             applyPurchasesFromUpdate(SplashActivity.this, purchases);
 
                             break;
                         case 7:
-                            rj1.r("ITEM_ALREADY_OWNED", " Already Purchased!!!");
+                            AppUtils.logMessage("ITEM_ALREADY_OWNED", " Already Purchased!!!");
                             applyPurchasesFromUpdate(SplashActivity.this, purchases);
 
                             break;
@@ -190,17 +190,17 @@ public class SplashActivity extends xq {
                         e.printStackTrace();
                     }
                     Intent intent = null;
-                    if (q.q()) {
-                        if (q.n()) {
+                    if (appPrefs.q()) {
+                        if (appPrefs.n()) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 intent = new Intent(SplashActivity.this, FingureLockActivity.class);
                             } else {
 
-                                rj1.x(SplashActivity.this, getResources().getString(R.string.fingurprint_not_found));
+                                AppUtils.showToast(SplashActivity.this, getResources().getString(R.string.fingurprint_not_found));
                                 intent = new Intent(SplashActivity.this, SlidingDrawerActivity.class);
                             }
 
-                        } else if (q.p()) {
+                        } else if (appPrefs.p()) {
                             intent = new Intent(SplashActivity.this, QuickAccessPinLockActivity.class);
 
                         } else {
@@ -227,41 +227,41 @@ public class SplashActivity extends xq {
                 qp purchaseInfo = purchases.get(i);
                 if (purchaseInfo != null) {
                     if (purchaseInfo.d().equals("sku_remove_banners")) {
-                        q.D(true);
+                        appPrefs.D(true);
                     }
 
                     if (purchaseInfo.d().equals("sku_remove_fullscreen")) {
-                        q.E(true);
+                        appPrefs.E(true);
                     }
 
                     if (purchaseInfo.d().equals("sku_remove_all")) {
-                        q.C(true);
+                        appPrefs.C(true);
                     }
                 }
             }
         }
-        if (!q.l()) {
+        if (!appPrefs.l()) {
             jj1.l(SplashActivity.this);
         }
     }
 
     public final void applyAndResetPurchases(List<qp> purchases) {
-        q.a();
+        appPrefs.a();
 
         if (purchases != null && purchases.size() > 0) {
             for (int i = 0; i < purchases.size(); i++) {
                 qp purchaseInfo = purchases.get(i);
                 if (purchaseInfo != null) {
                     if (purchaseInfo.d().equals("sku_remove_banners")) {
-                        q.D(true);
+                        appPrefs.D(true);
                     }
 
                     if (purchaseInfo.d().equals("sku_remove_fullscreen")) {
-                        q.E(true);
+                        appPrefs.E(true);
                     }
 
                     if (purchaseInfo.d().equals("sku_remove_all")) {
-                        q.C(true);
+                        appPrefs.C(true);
                     }
                 }
             }
@@ -269,8 +269,8 @@ public class SplashActivity extends xq {
     }
 
     public final void onPurchaseFailed() {
-        rj1.r("purchaseFailed ", " ");
-        q.a();
+        AppUtils.logMessage("purchaseFailed ", " ");
+        appPrefs.a();
     }
 
     public static boolean hasPermissions(SplashActivity splashActivity) {

@@ -1,6 +1,6 @@
 package com.app.newnotebookdiary;
 
-import android.support.v7.qo;
+import android.support.v7.BindingUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +14,6 @@ public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.tvAppName = qo.c(source, R.id.tv_appName, "field 'tvAppName'", TextView.class);
+    target.tvAppName = BindingUtils.findRequiredViewAsType(source, R.id.tv_appName, "field 'tvAppName'", TextView.class);
   }
 }

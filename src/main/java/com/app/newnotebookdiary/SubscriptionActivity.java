@@ -8,13 +8,13 @@ import android.os.Bundle;
 import android.support.v7.dj1;
 import android.support.v7.jj1;
 import android.support.v7.qp;
-import android.support.v7.rj1;
-import android.support.v7.sg1;
+import android.support.v7.AppUtils;
+import com.google.gson.Gson;
 import android.support.v7.sp;
-import android.support.v7.ti1;
+import com.google.gson.reflect.TypeToken;
 import android.support.v7.vj1;
-import android.support.v7.wq;
-import android.support.v7.yj1;
+import android.support.v7.BaseActivity;
+import android.support.v7.ThemeColors;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,11 +31,11 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SubscriptionActivity extends wq {
+public class SubscriptionActivity extends BaseActivity {
 
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView(R.id.toolbarTitle)
+    @BindView(R.id.toolbar_title)
     public TextView toolbarTitle;
     @BindView(R.id.tv_smallAds)
     public TextView tvSmallAds;
@@ -51,19 +51,19 @@ public class SubscriptionActivity extends wq {
     public List<qp> purchaseHistory;
 
     @Override
-    public int W() {
+    public int getLayoutId() {
         return R.layout.subscription;
     }
 
     @Override
-    public void X(Bundle berm) {
+    public void initViews(Bundle berm) {
         try {
-            rj1.q(getClass().getSimpleName());
+            AppUtils.logDebug(getClass().getSimpleName());
 
             billingHelper = new jj1(SubscriptionActivity.this, null);
 
             jj1.p(SubscriptionActivity.this, flAdplaceholder, false);
-            toolbar.setTitleTextColor(yj1.a(SubscriptionActivity.this));
+            toolbar.setTitleTextColor(ThemeColors.getMenuColor(SubscriptionActivity.this));
             P(toolbar);
             H().w(getString(R.string.app_name));
             H().r(true);
@@ -78,7 +78,7 @@ public class SubscriptionActivity extends wq {
 
     public final void applyPurchasedStyle(TextView textView) {
         Drawable unwrappedDrawable = textView.getBackground();
-        rj1.r("unwrappedDrawable >> ", " " + unwrappedDrawable);
+        AppUtils.logMessage("unwrappedDrawable >> ", " " + unwrappedDrawable);
         if (unwrappedDrawable != null) {
             Drawable wrappedDrawable = unwrappedDrawable;
             wrappedDrawable.setColorFilter(getResources().getColor(R.color.color4), PorterDuff.Mode.SRC_ATOP);
@@ -100,29 +100,29 @@ public class SubscriptionActivity extends wq {
         return new vj1.g() {
             @Override
             public void a(int i) {
-                rj1.w(SubscriptionActivity.this, "Subscription cancelled by User!");
+                AppUtils.showSnackbar(SubscriptionActivity.this, "Subscription cancelled by User!");
             }
 
             @Override
             public void b(List<sp> skuDetailsList) {
-                rj1.r("onSkuQueryResponse>> ", " " + skuDetailsList);
+                AppUtils.logMessage("onSkuQueryResponse>> ", " " + skuDetailsList);
                 SubscriptionActivity.this.skuDetailsList.clear();
                 SubscriptionActivity.this.skuDetailsList.addAll(skuDetailsList);
                 try {
                     if (SubscriptionActivity.this.skuDetailsList != null) {
 
                         // Show the price of each SKU for every stored purchase that is not that SKU
-                        if (purchaseHistory != null) {
+                        if (purchaseHistory != null && !purchaseHistory.isEmpty()) {
                             String json;
-                            sg1 gson = new sg1();
+                            Gson gson = new Gson();
                             for (sp details : skuDetailsList) {
                                 for (qp item : purchaseHistory) {
                                     dj1 record = null;
                                     json = item.a();
 
-                                    Type type = new ti1<dj1>() {
-                                    }.e();
-                                    record = gson.i(json, type);
+                                    Type type = new TypeToken<dj1>() {
+                                    }.getType();
+                                    record = gson.fromJson(json, type);
                                     if (record == null || !record.a().equalsIgnoreCase(details.c())) {
                                         notifySkuUpdate(SubscriptionActivity.this, details);
                                     }
@@ -142,11 +142,11 @@ public class SubscriptionActivity extends wq {
 
             @Override
             public void c(int i) {
-                rj1.r("onPurchaseFailed>> i ", " " + i);
+                AppUtils.logMessage("onPurchaseFailed>> i ", " " + i);
                 if (i == 7) {
-                    rj1.r("ITEM_ALREADY_OWNED", " Already Purchased!!!");
+                    AppUtils.logMessage("ITEM_ALREADY_OWNED", " Already Purchased!!!");
 
-                    rj1.w(SubscriptionActivity.this, fetchPurchasedPrefix(SubscriptionActivity.this) + "Already Purchased!!!");
+                    AppUtils.showSnackbar(SubscriptionActivity.this, fetchPurchasedPrefix(SubscriptionActivity.this) + "Already Purchased!!!");
                 } else
                     handlePurchaseFailure(SubscriptionActivity.this);
 
@@ -154,7 +154,7 @@ public class SubscriptionActivity extends wq {
 
             @Override
             public void d(List<qp> purchases) {
-                rj1.r("onPurchasehistoryResponse>> ", " " + purchases);
+                AppUtils.logMessage("onPurchasehistoryResponse>> ", " " + purchases);
 
                 SubscriptionActivity.this.purchaseHistory = purchases;
 
@@ -174,8 +174,8 @@ public class SubscriptionActivity extends wq {
             @Override
             public void e(int i) {
 
-                rj1.r("onServiceConnected>> ", " " + i);
-                rj1.r("onServiceConnected isPurchaseQueryPending>> ", " " + s);
+                AppUtils.logMessage("onServiceConnected>> ", " " + i);
+                AppUtils.logMessage("onServiceConnected isPurchaseQueryPending>> ", " " + s);
                 if (s) {
                     r.m("inapp");
                     s = false;
@@ -186,24 +186,24 @@ public class SubscriptionActivity extends wq {
 
             @Override
             public void f(int i, List<qp> purchases) {
-                rj1.r("onPurchasesUpdated>> ", " " + purchases);
+                AppUtils.logMessage("onPurchasesUpdated>> ", " " + purchases);
                 if (i != 0) {
                     handlePurchaseFailure(SubscriptionActivity.this);
                 } else {
                     switch (i) {
                         case 0:
-                            rj1.r("onPurchasesUpdated", " BillingResponseCode.OK !!!");
+                            AppUtils.logMessage("onPurchasesUpdated", " BillingResponseCode.OK !!!");
                             applyPurchasesFromUpdate(SubscriptionActivity.this, purchases);
 
-                            rj1.w(SubscriptionActivity.this, fetchPurchasedPrefix(SubscriptionActivity.this) + "Purchased!!!");
+                            AppUtils.showSnackbar(SubscriptionActivity.this, fetchPurchasedPrefix(SubscriptionActivity.this) + "Purchased!!!");
                             break;
                         case 7:
 
-                            rj1.r("ITEM_ALREADY_OWNED", " Already Purchased!!!");
+                            AppUtils.logMessage("ITEM_ALREADY_OWNED", " Already Purchased!!!");
 
                             applyPurchasesFromUpdate(SubscriptionActivity.this, purchases);
 
-                            rj1.w(SubscriptionActivity.this, fetchPurchasedPrefix(SubscriptionActivity.this) + "Already Purchased!!!");
+                            AppUtils.showSnackbar(SubscriptionActivity.this, fetchPurchasedPrefix(SubscriptionActivity.this) + "Already Purchased!!!");
                             break;
                     }
                 }
@@ -212,26 +212,26 @@ public class SubscriptionActivity extends wq {
     }
 
     public final void applyPurchases(List<qp> purchases) {
-        q.a();
+        appPrefs.a();
 
         if (purchases != null && purchases.size() > 0) {
             for (int i = 0; i < purchases.size(); i++) {
                 qp purchaseInfo = purchases.get(i);
                 if (purchaseInfo != null) {
                     if (purchaseInfo.d().equals("sku_remove_banners") && purchaseInfo.e()) {
-                        q.D(true);
+                        appPrefs.D(true);
                         tvSmallAds.setText("Purchased");
                         applyPurchasedStyle(tvSmallAds);
                     }
 
                     if (purchaseInfo.d().equals("sku_remove_fullscreen") && purchaseInfo.e()) {
-                        q.E(true);
+                        appPrefs.E(true);
                         tvBigAds.setText("Purchased");
                         applyPurchasedStyle(tvBigAds);
                     }
 
                     if (purchaseInfo.d().equals("sku_remove_all") && purchaseInfo.e()) {
-                        q.C(true);
+                        appPrefs.C(true);
                         tvAllAds.setText("Purchased");
                         applyPurchasedStyle(tvAllAds);
                         clearAdPlaceholder();
@@ -243,7 +243,7 @@ public class SubscriptionActivity extends wq {
     }
 
     public final void onPurchaseFailed() {
-        rj1.r("purchaseFailed ", " ");
+        AppUtils.logMessage("purchaseFailed ", " ");
     }
 
     public final void clearAdPlaceholder() {
@@ -254,9 +254,9 @@ public class SubscriptionActivity extends wq {
         try {
             if (H() != null) {
                 Drawable upArrow = getResources().getDrawable(R.drawable.ic_back);
-                upArrow.setColorFilter(yj1.a(SubscriptionActivity.this), PorterDuff.Mode.SRC_ATOP);
+                upArrow.setColorFilter(ThemeColors.getMenuColor(SubscriptionActivity.this), PorterDuff.Mode.SRC_ATOP);
                 H().u(upArrow);
-                EditNotesActivity.tintToolbarIcons(toolbar, yj1.a(SubscriptionActivity.this));
+                EditNotesActivity.tintOverflowIcon(toolbar, ThemeColors.getMenuColor(SubscriptionActivity.this));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -264,14 +264,14 @@ public class SubscriptionActivity extends wq {
     }
 
     public final void updateSkuUi(sp details) {
-        rj1.r("updateUI skuDetails ", " " + details);
+        AppUtils.logMessage("updateUI skuDetails ", " " + details);
         if (details == null) return;
         final String sku = details.c();
-        rj1.r("updateUI sku ", " " + sku);
+        AppUtils.logMessage("updateUI sku ", " " + sku);
 
         switch (sku) {
             case "sku_remove_banners":
-                if (rj1.l(details.b())) return;
+                if (AppUtils.isBlank(details.b())) return;
                 try {
                     tvSmallAds.setText("" + details.b());
                 } catch (Exception e) {
@@ -279,7 +279,7 @@ public class SubscriptionActivity extends wq {
                 }
                 break;
             case "sku_remove_fullscreen":
-                if (rj1.l(details.b())) return;
+                if (AppUtils.isBlank(details.b())) return;
                 try {
                     tvBigAds.setText("" + details.b());
                 } catch (Exception e) {
@@ -287,7 +287,7 @@ public class SubscriptionActivity extends wq {
                 }
                 break;
             case "sku_remove_all":
-                if (rj1.l(details.b())) return;
+                if (AppUtils.isBlank(details.b())) return;
                 try {
                     tvAllAds.setText("" + details.b());
                 } catch (Exception e) {
@@ -298,26 +298,26 @@ public class SubscriptionActivity extends wq {
     }
 
     public final void updateUi() {
-        rj1.r("updateUi", "===");
+        AppUtils.logMessage("updateUi", "===");
         try {
-            if (q.l()) {
+            if (appPrefs.l()) {
                 tvAllAds.setText("Purchased");
             }
-            if (q.m()) {
+            if (appPrefs.m()) {
                 tvSmallAds.setText("Purchased");
             }
-            if (q.o()) {
+            if (appPrefs.o()) {
                 tvBigAds.setText("Purchased");
             }
             PorterDuffColorFilter colors = new
-                    PorterDuffColorFilter(yj1.c(SubscriptionActivity.this), PorterDuff.Mode.MULTIPLY);
+                    PorterDuffColorFilter(ThemeColors.getAccentColor(SubscriptionActivity.this), PorterDuff.Mode.MULTIPLY);
             tvAllAds.getBackground().setColorFilter(colors);
             tvSmallAds.getBackground().setColorFilter(colors);
             tvBigAds.getBackground().setColorFilter(colors);
 
-            tvAllAds.setTextColor(yj1.b(SubscriptionActivity.this));
-            tvSmallAds.setTextColor(yj1.b(SubscriptionActivity.this));
-            tvBigAds.setTextColor(yj1.b(SubscriptionActivity.this));
+            tvAllAds.setTextColor(ThemeColors.getDefaultColor(SubscriptionActivity.this));
+            tvSmallAds.setTextColor(ThemeColors.getDefaultColor(SubscriptionActivity.this));
+            tvBigAds.setTextColor(ThemeColors.getDefaultColor(SubscriptionActivity.this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -328,7 +328,7 @@ public class SubscriptionActivity extends wq {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        rj1.r("SettingActivity", "onActivityResult(=========" + requestCode + "," + resultCode + "," + data);
+        AppUtils.logMessage("SettingActivity", "onActivityResult(=========" + requestCode + "," + resultCode + "," + data);
     }
 
     @OnClick({R.id.lnr_smallAds, R.id.lnr_bigAds, R.id.lnr_allAds, R.id.tv_smallAds, R.id.tv_bigAds, R.id.tv_allAds})
@@ -336,14 +336,14 @@ public class SubscriptionActivity extends wq {
         switch (view.getId()) {
             case R.id.tv_smallAds:
             case R.id.lnr_smallAds:
-                if (rj1.p(SubscriptionActivity.this, true)) {
+                if (AppUtils.checkNetwork(SubscriptionActivity.this, true)) {
 
                     r.r("subs", "sku_remove_banners");
                 }
                 break;
             case R.id.lnr_bigAds:
             case R.id.tv_bigAds:
-                if (rj1.p(SubscriptionActivity.this, true)) {
+                if (AppUtils.checkNetwork(SubscriptionActivity.this, true)) {
 
                     r.r("subs", "sku_remove_fullscreen");
                 }
@@ -351,7 +351,7 @@ public class SubscriptionActivity extends wq {
                 break;
             case R.id.lnr_allAds:
             case R.id.tv_allAds:
-                if (rj1.p(SubscriptionActivity.this, true)) {
+                if (AppUtils.checkNetwork(SubscriptionActivity.this, true)) {
 
                     r.r("subs", "sku_remove_all");
                 }

@@ -6,9 +6,9 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.jj1;
-import android.support.v7.rj1;
-import android.support.v7.wq;
-import android.support.v7.yj1;
+import android.support.v7.AppUtils;
+import android.support.v7.BaseActivity;
+import android.support.v7.ThemeColors;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -21,11 +21,11 @@ import butterknife.OnClick;
 import com.google.android.gms.ads.AdView;
 import com.notes.dairy.notebook.R;
 
-public class SubscriptionActivity_ extends wq {
+public class SubscriptionActivity_ extends BaseActivity {
 
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView(R.id.toolbarTitle)
+    @BindView(R.id.toolbar_title)
     public TextView toolbarTitle;
     @BindView(R.id.tv_smallAds)
     public TextView tvSmallAds;
@@ -39,18 +39,18 @@ public class SubscriptionActivity_ extends wq {
     public jj1 billingHelper;
 
     @Override
-    public int W() {
+    public int getLayoutId() {
         return R.layout.subscription;
     }
 
     @Override
-    public void X(Bundle berm) {
+    public void initViews(Bundle berm) {
         try {
-            rj1.q(getClass().getSimpleName());
+            AppUtils.logDebug(getClass().getSimpleName());
 
             billingHelper = new jj1(SubscriptionActivity_.this, adView);
             billingHelper.n();
-            toolbar.setTitleTextColor(yj1.a(SubscriptionActivity_.this));
+            toolbar.setTitleTextColor(ThemeColors.getMenuColor(SubscriptionActivity_.this));
             P(toolbar);
             H().w(getString(R.string.app_name));
             H().r(true);
@@ -66,9 +66,9 @@ public class SubscriptionActivity_ extends wq {
         try {
             if (H() != null) {
                 Drawable upArrow = getResources().getDrawable(R.drawable.ic_back);
-                upArrow.setColorFilter(yj1.a(SubscriptionActivity_.this), PorterDuff.Mode.SRC_ATOP);
+                upArrow.setColorFilter(ThemeColors.getMenuColor(SubscriptionActivity_.this), PorterDuff.Mode.SRC_ATOP);
                 H().u(upArrow);
-                EditNotesActivity.tintToolbarIcons(toolbar, yj1.a(SubscriptionActivity_.this));
+                EditNotesActivity.tintOverflowIcon(toolbar, ThemeColors.getMenuColor(SubscriptionActivity_.this));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -76,26 +76,26 @@ public class SubscriptionActivity_ extends wq {
     }
 
     public final void updateUi() {
-        rj1.r("updateUi", "===");
+        AppUtils.logMessage("updateUi", "===");
         try {
-            if (q.l()) {
+            if (appPrefs.l()) {
                 tvAllAds.setText("Purchased");
             }
-            if (q.m()) {
+            if (appPrefs.m()) {
                 tvSmallAds.setText("Purchased");
             }
-            if (q.o()) {
+            if (appPrefs.o()) {
                 tvBigAds.setText("Purchased");
             }
             PorterDuffColorFilter colors = new
-                    PorterDuffColorFilter(yj1.c(SubscriptionActivity_.this), PorterDuff.Mode.MULTIPLY);
+                    PorterDuffColorFilter(ThemeColors.getAccentColor(SubscriptionActivity_.this), PorterDuff.Mode.MULTIPLY);
             tvAllAds.getBackground().setColorFilter(colors);
             tvSmallAds.getBackground().setColorFilter(colors);
             tvBigAds.getBackground().setColorFilter(colors);
 
-            tvAllAds.setTextColor(yj1.b(SubscriptionActivity_.this));
-            tvSmallAds.setTextColor(yj1.b(SubscriptionActivity_.this));
-            tvBigAds.setTextColor(yj1.b(SubscriptionActivity_.this));
+            tvAllAds.setTextColor(ThemeColors.getDefaultColor(SubscriptionActivity_.this));
+            tvSmallAds.setTextColor(ThemeColors.getDefaultColor(SubscriptionActivity_.this));
+            tvBigAds.setTextColor(ThemeColors.getDefaultColor(SubscriptionActivity_.this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -106,7 +106,7 @@ public class SubscriptionActivity_ extends wq {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        rj1.r("SettingActivity", "onActivityResult(=========" + requestCode + "," + resultCode + "," + data);
+        AppUtils.logMessage("SettingActivity", "onActivityResult(=========" + requestCode + "," + resultCode + "," + data);
     }
 
     @OnClick({R.id.lnr_smallAds, R.id.lnr_bigAds, R.id.lnr_allAds, R.id.tv_smallAds, R.id.tv_bigAds, R.id.tv_allAds})

@@ -1,7 +1,7 @@
 package com.app.newnotebookdiary;
 
-import android.support.v7.po;
-import android.support.v7.qo;
+import android.support.v7.DebouncedClickListener;
+import android.support.v7.BindingUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,61 +36,61 @@ public class SubscriptionActivity__ViewBinding implements Unbinder {
 
     View view;
     // The toolbar, the title and the AdView get fields only. No listener is attached to them.
-    target.toolbarTitle = qo.c(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolbar = qo.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.adView = qo.c(source, R.id.adView, "field 'adView'", AdView.class);
+    target.toolbarTitle = BindingUtils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolbar = BindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.adView = BindingUtils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
     // Each text view is a field on the target and also a click target, so the same view is stored
     // in viewTvAllAds before its listener is set.
-    view = qo.b(source, R.id.tv_allAds, "field 'tvAllAds' and method 'onViewClicked'");
-    target.tvAllAds = qo.a(view, R.id.tv_allAds, "field 'tvAllAds'", TextView.class);
+    view = BindingUtils.findRequiredView(source, R.id.tv_allAds, "field 'tvAllAds' and method 'onViewClicked'");
+    target.tvAllAds = BindingUtils.castView(view, R.id.tv_allAds, "field 'tvAllAds'", TextView.class);
     viewTvAllAds = view;
-    view.setOnClickListener(new po() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = qo.b(source, R.id.tv_smallAds, "field 'tvSmallAds' and method 'onViewClicked'");
-    target.tvSmallAds = qo.a(view, R.id.tv_smallAds, "field 'tvSmallAds'", TextView.class);
+    view = BindingUtils.findRequiredView(source, R.id.tv_smallAds, "field 'tvSmallAds' and method 'onViewClicked'");
+    target.tvSmallAds = BindingUtils.castView(view, R.id.tv_smallAds, "field 'tvSmallAds'", TextView.class);
     viewTvSmallAds = view;
-    view.setOnClickListener(new po() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = qo.b(source, R.id.tv_bigAds, "field 'tvBigAds' and method 'onViewClicked'");
-    target.tvBigAds = qo.a(view, R.id.tv_bigAds, "field 'tvBigAds'", TextView.class);
+    view = BindingUtils.findRequiredView(source, R.id.tv_bigAds, "field 'tvBigAds' and method 'onViewClicked'");
+    target.tvBigAds = BindingUtils.castView(view, R.id.tv_bigAds, "field 'tvBigAds'", TextView.class);
     viewTvBigAds = view;
-    view.setOnClickListener(new po() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // The three container layouts have no field on the target. They exist here only as click
     // targets, kept in the viewLnr fields.
-    view = qo.b(source, R.id.lnr_allAds, "method 'onViewClicked'");
+    view = BindingUtils.findRequiredView(source, R.id.lnr_allAds, "method 'onViewClicked'");
     viewLnrAllAds = view;
-    view.setOnClickListener(new po() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = qo.b(source, R.id.lnr_smallAds, "method 'onViewClicked'");
+    view = BindingUtils.findRequiredView(source, R.id.lnr_smallAds, "method 'onViewClicked'");
     viewLnrSmallAds = view;
-    view.setOnClickListener(new po() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = qo.b(source, R.id.lnr_bigAds, "method 'onViewClicked'");
+    view = BindingUtils.findRequiredView(source, R.id.lnr_bigAds, "method 'onViewClicked'");
     viewLnrBigAds = view;
-    view.setOnClickListener(new po() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -2,9 +2,9 @@ package com.app.newnotebookdiary;
 
 import android.os.Bundle;
 import android.support.v7.hj1;
-import android.support.v7.rj1;
-import android.support.v7.wq;
-import android.support.v7.xj1;
+import android.support.v7.AppUtils;
+import android.support.v7.BaseActivity;
+import android.support.v7.SecurityQuestionStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Shows fifteen colour swatches and keeps the tapped one when done is pressed. Back, or done with
  * nothing picked, just finishes.
  */
-public class ThemeActivty extends wq {
+public class ThemeActivty extends BaseActivity {
 
     @BindView(R.id.lnr_themes)
     public LinearLayout lnrThemes;
@@ -42,14 +42,14 @@ public class ThemeActivty extends wq {
     public String selectedTheme = "";
 
     @Override
-    public int W() {
+    public int getLayoutId() {
         return R.layout.activity_theme;
     }
 
     @Override
-    public void X(Bundle savedInstance) {
+    public void initViews(Bundle savedInstance) {
         try {
-            rj1.q(this.getClass().getSimpleName());
+            AppUtils.logDebug(this.getClass().getSimpleName());
 
             // The list is cleared first so a repeated call does not append a second set of fifteen
             // entries.
@@ -85,7 +85,7 @@ public class ThemeActivty extends wq {
     }
 
     public final void loadSavedTheme() {
-        String themeName = q.b();
+        String themeName = appPrefs.b();
         if (themeName != null) {
             // Each known theme name is matched, but none needs any further handling here.
             switch (themeName) {
@@ -196,7 +196,7 @@ public class ThemeActivty extends wq {
                 // A null, empty or whitespace-only selection saves nothing and just finishes. For
                 // example, "  " trims to "" and takes the else branch.
                 if (selectedTheme != null && !selectedTheme.trim().isEmpty()) {
-                    q.G(xj1.k, selectedTheme);
+                    appPrefs.G(SecurityQuestionStore.SelectedTheme, selectedTheme);
                     // This is set before super.onBackPressed(), so it is already true as this
                     // screen leaves.
                     SlidingDrawerActivity.searchStarted = true;

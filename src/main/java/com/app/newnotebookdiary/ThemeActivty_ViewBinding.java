@@ -1,7 +1,7 @@
 package com.app.newnotebookdiary;
 
-import android.support.v7.po;
-import android.support.v7.qo;
+import android.support.v7.DebouncedClickListener;
+import android.support.v7.BindingUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,24 +25,24 @@ public class ThemeActivty_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = qo.b(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = qo.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = BindingUtils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = BindingUtils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
-    view.setOnClickListener(new po() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = qo.b(source, R.id.iv_done, "field 'ivDone' and method 'onViewClicked'");
-    target.ivDone = qo.a(view, R.id.iv_done, "field 'ivDone'", ImageView.class);
+    view = BindingUtils.findRequiredView(source, R.id.iv_done, "field 'ivDone' and method 'onViewClicked'");
+    target.ivDone = BindingUtils.castView(view, R.id.iv_done, "field 'ivDone'", ImageView.class);
     viewIvDone = view;
-    view.setOnClickListener(new po() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.lnrThemes = qo.c(source, R.id.lnr_themes, "field 'lnrThemes'", LinearLayout.class);
+    target.lnrThemes = BindingUtils.findRequiredViewAsType(source, R.id.lnr_themes, "field 'lnrThemes'", LinearLayout.class);
   }
 }

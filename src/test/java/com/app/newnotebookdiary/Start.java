@@ -36,6 +36,10 @@ public class Start {
         if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screen = 1; intent != null && screen <= 8; screen++) {
+            if (intent.getComponent() == null) {
+                System.out.println("leaves the app: " + intent);
+                return;
+            }
             String name = intent.getComponent().getClassName();
             Class<? extends Activity> cls;
             try {
@@ -45,12 +49,16 @@ public class Start {
                 return;
             }
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            intent = null;
+            for (int wait = 0; intent == null && wait < 30; wait++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                intent = shadowOf(app).getNextStartedActivity();
+                if (intent == null) Thread.sleep(100);
+            }
             System.out.println("screen " + screen + ": " + name);
             View root = activity.getWindow().getDecorView();
             printTexts(root);
             writePng(root, new File("target/start-" + screen + ".png"));
-            intent = shadowOf(app).getNextStartedActivity();
         }
     }
 

@@ -1,0 +1,43 @@
+package android.support.v7;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import butterknife.ButterKnife;
+
+/**
+ * Base of the app's screens: sets the layout, binds the views, opens the settings store and then
+ * hands over to initViews.
+ */
+public abstract class BaseActivity extends e0 {
+    public static boolean themeChanged;
+
+    public SecurityQuestionStore appPrefs;
+    public vj1 r;
+    /**
+     * True while the purchase history still has to be read once billing connects.
+     */
+    public boolean s;
+
+    public abstract int getLayoutId();
+
+    public abstract void initViews(Bundle savedInstanceState);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId());
+        ButterKnife.bind(this);
+        appPrefs = new SecurityQuestionStore(this);
+        initViews(savedInstanceState);
+    }
+
+    public void openActivity(Class<?> cls) {
+        startActivity(new Intent(this, cls));
+    }
+
+    public void T(vj1.g listener) {
+        r = new vj1(this, listener);
+        s = true;
+    }
+}

@@ -1,0 +1,34 @@
+package android.support.v7;
+
+/**
+ * A label of label_Master: id, name, colour and icon name.
+ */
+public class FragmentCallback {
+    public String labelId;
+    public String labelName;
+    public String color;
+    public String icon;
+
+    public FragmentCallback(String labelId, String labelName, String color, String icon) {
+        this.labelId = labelId;
+        this.labelName = labelName;
+        this.color = color;
+        this.icon = icon;
+    }
+
+    public FragmentCallback(String labelId, String labelName, int color, String icon) {
+        this(labelId, labelName, String.valueOf(color), icon);
+    }
+
+    public String getLabelId() {
+        return labelId;
+    }
+
+    public String getLabelName() {
+        return labelName;
+    }
+
+    public String getColor() {
+        return color;
+    }
+}

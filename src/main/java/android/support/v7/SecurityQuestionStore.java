@@ -1,0 +1,182 @@
+package android.support.v7;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+/**
+ * The app's settings over SharedPreferences. Each value is written and read under one key.
+ * The preferences and editor are static, so saveSearchHistory works once any store was made.
+ */
+public class SecurityQuestionStore {
+    public static final String SelectedTheme = "SelectedTheme";
+    public static final String m = "SecurityQuestion1";
+    public static final String n = "SecurityQuestion2";
+    public static final String o = "SecurityAnswer1";
+    public static final String p = "SecurityAnswer2";
+    public static final String PREFS_NAME = "MyNotesDairyPrefs";
+    public static final String DATE_FORMAT = "DateFormat";
+    public static final String TIME_FORMAT = "TimeFormat";
+    public static final String TEXT_SIZE = "TextSize";
+    public static final String APP_PIN = "AppPin";
+    public static final String NOTES_LIST_TYPE = "NotesListType";
+    public static final String NOTES_GROUPING = "NotesGrouping";
+    public static final String ALL_ADS_REMOVED = "AllAdsRemoved";
+    public static final String BANNER_ADS_REMOVED = "BannerAdsRemoved";
+    public static final String FULLSCREEN_ADS_REMOVED = "FullscreenAdsRemoved";
+    public static final String FINGERPRINT_LOCK = "FingerprintLock";
+    public static final String PIN_LOCK = "PinLock";
+    public static final String APP_LOCK = "AppLock";
+    public static final String SECURITY_QUESTIONS_SET = "SecurityQuestionsSet";
+    public static final String SEARCH_HISTORY = "SearchHistory";
+    public static SharedPreferences preferences;
+    public static SharedPreferences.Editor editor;
+
+    public SecurityQuestionStore(Context context) {
+        preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        editor = preferences.edit();
+    }
+
+    public void a() {
+        editor.putBoolean(ALL_ADS_REMOVED, false);
+        editor.putBoolean(BANNER_ADS_REMOVED, false);
+        editor.putBoolean(FULLSCREEN_ADS_REMOVED, false);
+        editor.apply();
+    }
+
+    public String b() {
+        return preferences.getString(SelectedTheme, "");
+    }
+
+    public String getDateFormat() {
+        return preferences.getString(DATE_FORMAT, DateUtils.defaultPattern);
+    }
+
+    public int getTextSize() {
+        return preferences.getInt(TEXT_SIZE, 20);
+    }
+
+    public long e(String key) {
+        return preferences.getLong(key, 0);
+    }
+
+    public String f() {
+        return preferences.getString(APP_PIN, "");
+    }
+
+    public int getNotesListType() {
+        return preferences.getInt(NOTES_LIST_TYPE, 0);
+    }
+
+    public int h() {
+        return preferences.getInt(NOTES_GROUPING, 0);
+    }
+
+    public String i() {
+        return "" + getNotesListType() + h();
+    }
+
+    public String getString(String key) {
+        return preferences.getString(key, null);
+    }
+
+    public String getTimeFormat() {
+        return preferences.getString(TIME_FORMAT, "hh:mm aa");
+    }
+
+    public boolean l() {
+        return preferences.getBoolean(ALL_ADS_REMOVED, false);
+    }
+
+    public boolean m() {
+        return preferences.getBoolean(BANNER_ADS_REMOVED, false);
+    }
+
+    public boolean n() {
+        return preferences.getBoolean(FINGERPRINT_LOCK, false);
+    }
+
+    public boolean o() {
+        return preferences.getBoolean(FULLSCREEN_ADS_REMOVED, false);
+    }
+
+    public boolean p() {
+        return preferences.getBoolean(PIN_LOCK, false);
+    }
+
+    public boolean q() {
+        return preferences.getBoolean(APP_LOCK, false);
+    }
+
+    public boolean r() {
+        return preferences.getBoolean(SECURITY_QUESTIONS_SET, false);
+    }
+
+    public void s(String dateFormat) {
+        editor.putString(DATE_FORMAT, dateFormat).apply();
+    }
+
+    public void t(int textSize) {
+        editor.putInt(TEXT_SIZE, textSize).apply();
+    }
+
+    public void setNotesListType(int notesListType) {
+        editor.putInt(NOTES_LIST_TYPE, notesListType).apply();
+    }
+
+    public void v(int grouping) {
+        editor.putInt(NOTES_GROUPING, grouping).apply();
+    }
+
+    public void w(String timeFormat) {
+        editor.putString(TIME_FORMAT, timeFormat).apply();
+    }
+
+    public static void saveSearchHistory(ArrayList<String> history) {
+        editor.putString(SEARCH_HISTORY, new Gson().toJson(history)).apply();
+    }
+
+    public void y(boolean fingerprintLock) {
+        editor.putBoolean(FINGERPRINT_LOCK, fingerprintLock).apply();
+    }
+
+    public void z(boolean appLock) {
+        editor.putBoolean(APP_LOCK, appLock).apply();
+    }
+
+    public void A(boolean pinLock) {
+        editor.putBoolean(PIN_LOCK, pinLock).apply();
+    }
+
+    public void B(String pin) {
+        editor.putString(APP_PIN, pin).apply();
+    }
+
+    public void C(boolean allAdsRemoved) {
+        editor.putBoolean(ALL_ADS_REMOVED, allAdsRemoved).apply();
+    }
+
+    public void D(boolean bannerAdsRemoved) {
+        editor.putBoolean(BANNER_ADS_REMOVED, bannerAdsRemoved).apply();
+    }
+
+    public void E(boolean fullscreenAdsRemoved) {
+        editor.putBoolean(FULLSCREEN_ADS_REMOVED, fullscreenAdsRemoved).apply();
+    }
+
+    public void F(String question1, String answer1, String question2, String answer2) {
+        editor.putString(m, question1);
+        editor.putString(o, answer1);
+        editor.putString(n, question2);
+        editor.putString(p, answer2);
+        editor.putBoolean(SECURITY_QUESTIONS_SET, true);
+        editor.apply();
+    }
+
+    public void G(String key, String value) {
+        editor.putString(key, value).apply();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for play-services-ads' AppEventListener.
+package android.support.v7;
+
+public interface AdEventListener {
+    void onAppEvent(String name, String info);
+}

@@ -1,0 +1,8 @@
+// Stand-in for play-services-measurement's UserAttributeParcel (type and creator only).
+package android.support.v7;
+
+import android.os.Parcelable;
+
+public class AttachmentRecord {
+    public static final Parcelable.Creator<AttachmentRecord> CREATOR = null;
+}

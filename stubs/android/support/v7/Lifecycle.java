@@ -1,0 +1,13 @@
+// Stand-in for androidx.lifecycle.Lifecycle: the observer list and the event names.
+package android.support.v7;
+
+public abstract class Lifecycle {
+
+    public enum Event {
+        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
+    }
+
+    public abstract void addObserver(LifecycleObserver observer);
+
+    public abstract void removeObserver(LifecycleObserver observer);
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.LifecycleOwner.
+package android.support.v7;
+
+public interface LifecycleOwner {
+    Lifecycle getLifecycle();
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.lifecycle.MethodCallsLogger: approves each method/event pair once.
+package android.support.v7;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MethodCallsLogger {
+    private final Map<String, Integer> calledMethods = new HashMap<>();
+
+    public boolean approveCall(String name, int type) {
+        Integer nullableMask = calledMethods.get(name);
+        int mask = nullableMask != null ? nullableMask : 0;
+        boolean wasCalled = (mask & type) != 0;
+        calledMethods.put(name, mask | type);
+        return !wasCalled;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for play-services-measurement's EventParcel (type and creator only).
+package android.support.v7;
+
+import android.os.Parcelable;
+
+public class ReminderRecord {
+    public static final Parcelable.Creator<ReminderRecord> CREATOR = null;
+}

@@ -1,0 +1,9 @@
+// Stand-in for transport-runtime's CreationContextFactory (constructor only).
+package android.support.v7;
+
+import android.content.Context;
+
+public class ServiceProvider {
+    public ServiceProvider(Context context, ConfigProvider firstConfig, ConfigProvider secondConfig) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for play-services-drive's DriveEvent.
+package android.support.v7;
+
+public interface TypedEvent {
+    int getType();
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's WorkContinuation (type only).
+package android.support.v7;
+
+public abstract class WorkContinuation {
+}

@@ -1,0 +1,7 @@
+// Stand-in for WorkManager's WorkName entity.
+package android.support.v7;
+
+public class WorkNameEntry {
+    public String name;
+    public String workSpecId;
+}

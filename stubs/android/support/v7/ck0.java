@@ -1,0 +1,147 @@
+// Stand-in for Google Drive (Drive.API, its scopes and Drive.DriveApi as i): Drive's root folder is the local folder <files dir>/drive.
+package android.support.v7;
+
+import android.content.Context;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.drive.DriveFile;
+import com.google.android.gms.drive.OpenFileActivityBuilder;
+import com.google.android.gms.internal.drive.zzhs;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class ck0 {
+    public static final Api g = new Api("Drive.API");
+    public static final Scope e = new Scope("https://www.googleapis.com/auth/drive.file");
+    public static final Scope f = new Scope("https://www.googleapis.com/auth/drive.appdata");
+    public static final dk0 i = new LocalDriveApi();
+
+    public static File getRootFolder(Context context) {
+        return new File(context.getFilesDir(), "drive");
+    }
+
+    static final class LocalDriveApi implements dk0 {
+
+        @Override
+        public PendingResult<dk0.a> newDriveContents(ma0 client) {
+            LocalContents contents = null;
+            if (client.k()) {
+                try {
+                    contents = new LocalContents(File.createTempFile("contents", ".tmp", client.context.getCacheDir()));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            final LocalContents driveContents = contents;
+            final Status status = contents != null ? Status.SUCCESS : Status.INTERNAL_ERROR;
+            return new PendingResult<dk0.a>(new dk0.a() {
+                @Override
+                public Status getStatus() {
+                    return status;
+                }
+
+                @Override
+                public fk0 getDriveContents() {
+                    return driveContents;
+                }
+            });
+        }
+
+        @Override
+        public hk0 getRootFolder(ma0 client) {
+            return new LocalFolder(ck0.getRootFolder(client.context));
+        }
+
+        @Override
+        public OpenFileActivityBuilder newOpenFileActivityBuilder() {
+            return new OpenFileActivityBuilder();
+        }
+    }
+
+    static final class LocalContents implements fk0 {
+        final File file;
+
+        LocalContents(File file) {
+            this.file = file;
+        }
+
+        @Override
+        public OutputStream getOutputStream() {
+            try {
+                return new FileOutputStream(file);
+            } catch (IOException e) {
+                e.printStackTrace();
+                return null;
+            }
+        }
+
+        @Override
+        public InputStream getInputStream() {
+            try {
+                return new FileInputStream(file);
+            } catch (IOException e) {
+                e.printStackTrace();
+                return null;
+            }
+        }
+    }
+
+    static final class LocalFolder implements hk0 {
+        final File folder;
+
+        LocalFolder(File folder) {
+            this.folder = folder;
+        }
+
+        /** Moves the contents' bytes to <folder>/<title>. Fails without metadata, contents or connection. */
+        @Override
+        public PendingResult<hk0.a> createFile(ma0 client, DriveMetadata metadata, fk0 contents) {
+            DriveFile driveFile = null;
+            String title = metadata != null ? (String) metadata.getBundle().x(zzhs.zzkr) : null;
+            if (client.k() && title != null && contents instanceof LocalContents) {
+                File staged = ((LocalContents) contents).file;
+                File target = new File(folder, title);
+                folder.mkdirs();
+                try {
+                    InputStream in = new FileInputStream(staged);
+                    OutputStream out = new FileOutputStream(target);
+                    try {
+                        byte[] buffer = new byte[4096];
+                        int read;
+                        while ((read = in.read(buffer)) > 0) {
+                            out.write(buffer, 0, read);
+                        }
+                    } finally {
+                        in.close();
+                        out.close();
+                    }
+                    staged.delete();
+                    driveFile = new DriveFile(target, metadata.getMimeType());
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            final DriveFile file = driveFile;
+            final Status status = file != null ? Status.SUCCESS : Status.INTERNAL_ERROR;
+            return new PendingResult<hk0.a>(new hk0.a() {
+                @Override
+                public Status getStatus() {
+                    return status;
+                }
+
+                @Override
+                public DriveFile getDriveFile() {
+                    return file;
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in for androidx FragmentStatePagerAdapter: one fragment per position, added to the pager through ye.
+package android.support.v7;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
+
+import java.util.ArrayList;
+
+public abstract class df extends PagerAdapter {
+    private final ye fragmentManager;
+    private final ArrayList<Fragment> fragments = new ArrayList<>();
+    private FragmentTransaction curTransaction;
+
+    public df(ye fm) {
+        fragmentManager = fm;
+    }
+
+    public abstract Fragment q(int position);
+
+    @Override
+    public Object g(ViewGroup container, int position) {
+        if (fragments.size() > position && fragments.get(position) != null) {
+            return fragments.get(position);
+        }
+        Fragment fragment = q(position);
+        while (fragments.size() <= position) {
+            fragments.add(null);
+        }
+        fragments.set(position, fragment);
+        if (curTransaction == null) {
+            curTransaction = fragmentManager.beginTransaction();
+        }
+        curTransaction.add(container.getId(), fragment, null);
+        return fragment;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        if (curTransaction == null) {
+            curTransaction = fragmentManager.beginTransaction();
+        }
+        if (position < fragments.size()) {
+            fragments.set(position, null);
+        }
+        curTransaction.remove((Fragment) object);
+    }
+
+    @Override
+    public void finishUpdate(ViewGroup container) {
+        if (curTransaction != null) {
+            curTransaction.commitNowAllowingStateLoss();
+            curTransaction = null;
+        }
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).getView() == view;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.transition's TransitionValues (as xj, type only).
+package android.support.v7;
+
+public class xj {
+}

@@ -1,0 +1,60 @@
+// Stand-in for butterknife's runtime ButterKnife: finds the generated <Class>_ViewBinding and runs it.
+package butterknife;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ButterKnife {
+    private static final Map<Class<?>, Constructor<? extends Unbinder>> BINDINGS = new HashMap<>();
+
+    private ButterKnife() {
+    }
+
+    public static Unbinder bind(Activity target) {
+        return bind(target, target.getWindow().getDecorView());
+    }
+
+    public static Unbinder bind(Object target, View source) {
+        Constructor<? extends Unbinder> constructor = findBindingConstructor(target.getClass());
+        if (constructor == null) {
+            return Unbinder.EMPTY;
+        }
+        try {
+            return constructor.newInstance(target, source);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException("Unable to create binding instance.", cause);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Unable to invoke " + constructor, e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Constructor<? extends Unbinder> findBindingConstructor(Class<?> cls) {
+        if (BINDINGS.containsKey(cls)) {
+            return BINDINGS.get(cls);
+        }
+        String name = cls.getName();
+        if (name.startsWith("android.") || name.startsWith("androidx.") || name.startsWith("java.")) {
+            return null;
+        }
+        Constructor<? extends Unbinder> constructor;
+        try {
+            Class<?> bindingClass = cls.getClassLoader().loadClass(name + "_ViewBinding");
+            constructor = (Constructor<? extends Unbinder>) bindingClass.getConstructor(cls, View.class);
+        } catch (ClassNotFoundException e) {
+            constructor = findBindingConstructor(cls.getSuperclass());
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException("Unable to find binding constructor for " + name, e);
+        }
+        BINDINGS.put(cls, constructor);
+        return constructor;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for play-services-ads' AbstractAdViewAdapter (type only).
+package com.google.ads.mediation;
+
+public abstract class AbstractAdViewAdapter {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play services' Scope (an OAuth scope a GoogleApiClient asks for).
+package com.google.android.gms.common.api;
+
+public final class Scope {
+    public final String scopeUri;
+
+    public Scope(String scopeUri) {
+        this.scopeUri = scopeUri;
+    }
+}

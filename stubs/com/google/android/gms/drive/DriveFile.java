@@ -1,0 +1,51 @@
+// Stand-in for Drive's DriveFile: a file in the local Drive folder (see ck0).
+package com.google.android.gms.drive;
+
+import android.support.v7.ik0;
+import android.support.v7.ma0;
+import android.support.v7.mk0;
+
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Status;
+
+import java.io.File;
+import java.util.Date;
+
+public class DriveFile implements ik0 {
+    private final File file;
+    private final String mimeType;
+
+    public DriveFile(File file, String mimeType) {
+        this.file = file;
+        this.mimeType = mimeType;
+    }
+
+    @Override
+    public String getDriveId() {
+        return "DriveId:" + file.getName();
+    }
+
+    @Override
+    public PendingResult<ik0.a> getMetadata(ma0 client) {
+        final Status status;
+        final mk0 metadata;
+        if (client.k() && file.exists()) {
+            status = Status.SUCCESS;
+            metadata = new mk0(file.getName(), mimeType, file.length(), new Date(file.lastModified()));
+        } else {
+            status = Status.INTERNAL_ERROR;
+            metadata = null;
+        }
+        return new PendingResult<ik0.a>(new ik0.a() {
+            @Override
+            public Status getStatus() {
+                return status;
+            }
+
+            @Override
+            public mk0 getMetadata() {
+                return metadata;
+            }
+        });
+    }
+}

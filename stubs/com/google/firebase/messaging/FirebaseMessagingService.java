@@ -1,0 +1,18 @@
+// Stand-in for Firebase Cloud Messaging's service: no messages arrive from a server; o(pe1) is onMessageReceived.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+import android.support.v7.pe1;
+
+public abstract class FirebaseMessagingService extends Service {
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public void o(pe1 remoteMessage) {
+    }
+}
