@@ -1,0 +1,106 @@
+package com.app.newnotebookdiary;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.support.v7.AppUtils;
+import android.support.v7.DateUtils;
+import android.support.v7.SortOptionsSheet;
+import android.support.v7.NotesDatabase;
+import android.view.View;
+import java.time.Duration;
+import java.util.Date;
+import java.util.UUID;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Runs the app as Android does: the launcher intent, then each activity that the app itself starts. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected Application app;
+
+    @Before
+    public void grantPermissions() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf(app).grantPermissions(info.requestedPermissions);
+        // A new process: the app's click guards keep times of the clock that each test restarts.
+        AppUtils.lastClickTime = 0;
+        SettingActivity.lastClickTime = 0;
+        EditNotesActivity.lastClickTime = 0;
+        SortOptionsSheet.lastClickTime = 0;
+    }
+
+    protected static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** A tap as a person makes it: after a pause, so that the app's fast-click guard lets it through. */
+    protected static void tap(View view) {
+        idle(1100);
+        view.performClick();
+        idle(1100);
+    }
+
+    /** The next activity that the app started (on any thread), created and resumed. */
+    protected Activity next() throws InterruptedException {
+        Intent intent = null;
+        for (int wait = 0; intent == null && wait < 50; wait++) {
+            idle(500);
+            intent = shadowOf(app).getNextStartedActivity();
+            if (intent == null) Thread.sleep(50);
+        }
+        assertNotNull("the app started no activity", intent);
+        return launch(intent);
+    }
+
+    protected Activity launch(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            idle(100);
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The launcher intent, through the splash, to the first screen after it. */
+    protected Activity startApp() throws InterruptedException {
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return next();
+    }
+
+    protected SlidingDrawerActivity home() throws InterruptedException {
+        return (SlidingDrawerActivity) startApp();
+    }
+
+    /** Puts a note in the database as the note editor saves it; returns its id. */
+    protected String addNote(String title, String text, long createdMillis) {
+        String id = UUID.randomUUID().toString();
+        String created = DateUtils.FULL_FORMAT.format(new Date(createdMillis));
+        ContentValues values = new ContentValues();
+        values.put("notes_id", id);
+        values.put("notes_title", title);
+        values.put("notes_description", text);
+        values.put("notes_week", DateUtils.formatWeekRange(created));
+        values.put("notes_month", DateUtils.formatDate(created));
+        values.put("notes_year", DateUtils.formatYear(created));
+        values.put("notes_created_date", DateUtils.parseToMillis(created));
+        values.put("notes_updated_date", DateUtils.parseToMillis(created));
+        NotesDatabase db = new NotesDatabase(app);
+        db.insertRow("notes_Master", values);
+        db.closeDatabase();
+        return id;
+    }
+}
