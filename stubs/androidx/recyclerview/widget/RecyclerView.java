@@ -1,4 +1,4 @@
-// Stand-in for androidx RecyclerView: a scrolling list that builds one child per adapter item on setAdapter and on every notify.
+// Stand-in for androidx RecyclerView: a scrolling list that builds one child per adapter item on setAdapter, on every notify and when it is attached (where RecyclerView lays out).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -46,6 +46,12 @@ public class RecyclerView extends ScrollView {
         if (adapter != null) {
             adapter.observable.registerObserver(observer);
         }
+        rebuild();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
         rebuild();
     }
 
