@@ -744,7 +744,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         try {
 
             Dialog progressDialog = pj1.c(this);
-            File folder = new File("/sdcard/MyNotesDairy/");
+            File folder = new File(Environment.getExternalStorageDirectory(), "MyNotesDairy");
             if (!folder.exists()) {
                 folder.mkdirs();
             }
@@ -752,10 +752,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             File file = null;
             try {
                 File sd = Environment.getExternalStorageDirectory();
-                File data = Environment.getDataDirectory();
                 if (sd.canWrite()) {
-                    String currentDBPath = "//data//" + SettingActivity.this.getPackageName() + "//databases//MyNotes.db";
-                    File currentDB = new File(data, currentDBPath);
+                    File currentDB = getDatabasePath("MyNotes.db");
                     file = new File(folder, "MyNotesDairy.db");
                     if (currentDB.exists()) {
                         FileChannel src = new FileInputStream(currentDB).getChannel();
@@ -1171,7 +1169,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     public final void startCloudImport() {
         try {
-            File folder = new File("/sdcard/MyNotesDairy");
+            File folder = new File(Environment.getExternalStorageDirectory(), "MyNotesDairy");
             if (!folder.exists()) {
                 folder.mkdirs();
             }
