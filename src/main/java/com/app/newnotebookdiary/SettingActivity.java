@@ -702,6 +702,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                             }
                             dateFormats.add(dateFormat);
                         }
+                        selectedDateFormat = prefs.getDateFormat();
                         showDateFormatDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
