@@ -211,7 +211,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                                 AppUtils.logMessage("future switch", "===" + isChecked);
                                 fingerprintSwitchTouched = false;
                                 if (isChecked) {
-                                    switchPin.setSelected(false);
+                                    switchPin.setChecked(false);
                                     prefs.z(false);
                                 }
                                 if (fingerprintSwitch.isChecked() && !prefs.q()) {
