@@ -1245,16 +1245,16 @@ public class MyNotesFragment extends Fragment {
     }
 
     /**
-     * Filters the adapter that matches prefs.h(): 1 uses the expandable adapter, any other value
-     * the flat-list adapter. Results arrive later through the listener. prefs is null until
-     * onCreateView, and then nothing happens.
+     * Filters the adapter that reloadNotes filled: a grouping (prefs.h() above 0 in lists 0 and 1)
+     * uses the expandable adapter, any other list the flat-list adapter. Results arrive later
+     * through the listener. prefs is null until onCreateView, and then nothing happens.
      */
     public void filterNotes(String searchQuery) {
         try {
             if (prefs == null) {
                 return;
             }
-            if (prefs.h() == 1) {
+            if (prefs.h() > 0 && prefs.getNotesListType() < 2) {
                 try {
                     if (expandableAdapter != null) {
                         AppUtils.logMessage("searchQuery=======onMenuItemActionCollapse==========", "==============" + searchQuery);
@@ -1748,7 +1748,7 @@ public class MyNotesFragment extends Fragment {
     public void v0() {
         super.v0();
         // Cleared so getInstance no longer hands out this fragment after v0.
-        instance = null;
+        if (instance == this) instance = null;
     }
 
 

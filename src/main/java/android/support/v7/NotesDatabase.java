@@ -197,7 +197,7 @@ public class NotesDatabase {
         openDatabase();
         // With SELECT *, SQLite returns one row per Col value, taking the other columns from an
         // arbitrary row in each group.
-        String sqlQuery = "SELECT * FROM " + tableName + " GROUP BY " + Col + " ORDER BY " + Order + " " + Direction;
+        String sqlQuery = "SELECT * FROM " + tableName + " WHERE is_deleted = 0 GROUP BY " + Col + " ORDER BY " + Order + " " + Direction;
         Cursor cursor = database.rawQuery(sqlQuery, null);
         if (cursor != null) {
             cursor.moveToFirst();
@@ -233,7 +233,7 @@ public class NotesDatabase {
 
         Cursor cursor;
         openDatabase();
-        String sql = "SELECT * FROM " + TableName + " WHERE " + ColName + " = ? ORDER BY " + order + " DESC";
+        String sql = "SELECT * FROM " + TableName + " WHERE " + ColName + " = ? AND is_deleted = 0 ORDER BY " + order + " DESC";
         cursor = database.rawQuery(sql, new String[]{String.valueOf(ColValue)});
         if (cursor != null && cursor.getCount() > 0) {
             cursor.moveToFirst();
@@ -276,7 +276,7 @@ public class NotesDatabase {
         Cursor Cursor = null;
         try {
             openDatabase();
-            String sqlQuery = "SELECT * FROM " + tableName + " WHERE  is_deleted = '" + isDeleted + "'  AND reminder_time IS NOT NULL  ORDER BY " + Order + " " + Direction;
+            String sqlQuery = "SELECT * FROM " + tableName + " WHERE  is_deleted = '" + isDeleted + "'  AND reminder_time > 0  ORDER BY " + Order + " " + Direction;
             Cursor = database.rawQuery(sqlQuery, null);
             if (Cursor != null) {
                 Cursor.moveToFirst();

@@ -366,7 +366,8 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
                                         || label.toLowerCase().contains(constraint.toString().toLowerCase())|| addThatGroup)
                                 {
                                     if(addThatGroup){
-                                        NoteGroup grp = allGroups.get(i);
+                                        NoteGroup grp = new NoteGroup();
+                                        grp.c(allGroups.get(i).getTitle());
                                         grp.setNotes(holderSubItems);
                                         filteredData.add(grp);
                                     }else{

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -137,6 +138,12 @@ public class SecurityQuestionStore {
 
     public static void saveSearchHistory(ArrayList<String> history) {
         editor.putString(SEARCH_HISTORY, new Gson().toJson(history)).apply();
+    }
+
+    /** The saved search history, or null when none was saved. */
+    public ArrayList<String> getSearchHistory() {
+        return new Gson().fromJson(preferences.getString(SEARCH_HISTORY, null), new TypeToken<ArrayList<String>>() {
+        }.getType());
     }
 
     public void y(boolean fingerprintLock) {

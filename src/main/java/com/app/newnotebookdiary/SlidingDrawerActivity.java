@@ -431,6 +431,8 @@ public class SlidingDrawerActivity extends BaseActivity implements DrawerMenuAda
             final int[] to = new int[]{android.R.id.text1};
             // Starts with no cursor. populateSuggestions swaps one in on every query change.
             suggestionsAdapter = new SuggestionsCursorAdapter(this, R.layout.row_search_item, null, from, to, 2);
+            searchView.setSuggestionsAdapter(suggestionsAdapter);
+            searchHistory = appPrefs.getSearchHistory();
         } catch (Exception e) { e.printStackTrace(); }
     }
 
