@@ -15,6 +15,7 @@ import android.support.v7.DateUtils;
 import android.support.v7.SortOptionsSheet;
 import android.support.v7.NotesDatabase;
 import android.view.View;
+import com.quarevex.MyNotesFragment;
 import java.time.Duration;
 import java.util.Date;
 import java.util.UUID;
@@ -39,6 +40,7 @@ public abstract class AppTest {
         SettingActivity.lastClickTime = 0;
         EditNotesActivity.lastClickTime = 0;
         SortOptionsSheet.lastClickTime = 0;
+        MyNotesFragment.lastClickTime = 0;
     }
 
     protected static void idle(long millis) {
