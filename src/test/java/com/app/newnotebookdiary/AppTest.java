@@ -17,17 +17,21 @@ import android.support.v7.NotesDatabase;
 import android.view.View;
 import java.time.Duration;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Runs the app as Android does: the launcher intent, then each activity that the app itself starts. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected Application app;
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     @Before
     public void grantPermissions() throws Exception {
@@ -67,11 +71,21 @@ public abstract class AppTest {
     protected Activity launch(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            controllers.put(controller.get(), controller);
             idle(100);
-            return activity;
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Back to an activity that another covered, once that one finished: it pauses and resumes. */
+    protected void backTo(Activity activity) throws InterruptedException {
+        controllers.get(activity).pause().resume();
+        for (int wait = 0; wait < 10; wait++) {
+            Thread.sleep(50);
+            idle(100);
         }
     }
 
