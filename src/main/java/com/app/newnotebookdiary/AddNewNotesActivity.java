@@ -338,7 +338,7 @@ public class AddNewNotesActivity extends BaseActivity
                 Intent intent = new Intent(this, ReminderBroadcastReceiver.class);
                 intent.putExtra("row_id", rowId);
                 PendingIntent pendingIntent = PendingIntent.getBroadcast(
-                        this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        this, rowId.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 
                 long timeMs = reminderTime;

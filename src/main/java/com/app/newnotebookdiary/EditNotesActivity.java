@@ -470,7 +470,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                 Intent intent1 = new Intent(this, ReminderBroadcastReceiver.class);
                 intent1.putExtra("row_id", noteID);
 
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0,
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(this, noteID.hashCode(),
                         intent1, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);

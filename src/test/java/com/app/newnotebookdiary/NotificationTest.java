@@ -39,11 +39,9 @@ public class NotificationTest extends AppTest {
         assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    @Test
-    public void reminderSetInEditorFiresNotificationThatOpensApp() throws Exception {
-        String id = addNote("Dentist", "at nine", 86_400_000L);
-        SlidingDrawerActivity home = home();
-        shadowOf((ListView) home.findViewById(R.id.lv_notes)).performItemClick(0);
+    /** Opens the note at the list's position in the editor and sets a reminder for tomorrow. */
+    private void setReminderInEditor(SlidingDrawerActivity home, int position) throws Exception {
+        shadowOf((ListView) home.findViewById(R.id.lv_notes)).performItemClick(position);
         tap(next().findViewById(R.id.iv_edit));
         Activity edit = next();
         tap(edit.findViewById(R.id.iv_reminder));
@@ -55,6 +53,12 @@ public class NotificationTest extends AppTest {
         tap(reminder.findViewById(R.id.save));
         shadowOf(edit).clickMenuItem(R.id.action_save);
         idle(1000);
+    }
+
+    @Test
+    public void reminderSetInEditorFiresNotificationThatOpensApp() throws Exception {
+        String id = addNote("Dentist", "at nine", 86_400_000L);
+        setReminderInEditor(home(), 0);
 
         Cursor c = new NotesDatabase(app).queryWhere("notes_Master", "notes_id", id);
         c.moveToFirst();
@@ -70,6 +74,16 @@ public class NotificationTest extends AppTest {
         assertEquals("Dentist", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("at nine", n.extras.getString(Notification.EXTRA_TEXT));
         assertOpensApp(n);
+    }
+
+    @Test
+    public void eachNoteKeepsItsOwnReminderAlarm() throws Exception {
+        addNote("Dentist", "at nine", 86_400_000L);
+        addNote("Gym", "at six", 2 * 86_400_000L);
+        SlidingDrawerActivity home = home();
+        setReminderInEditor(home, 0);
+        setReminderInEditor(home, 1);
+        assertEquals(2, shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().size());
     }
 
     /** The broadcast that the alarm sends. */
