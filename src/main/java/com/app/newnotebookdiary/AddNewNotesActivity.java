@@ -1135,9 +1135,9 @@ public class AddNewNotesActivity extends BaseActivity
     public void onDestroy() {
         super.onDestroy();
         currentInstance = null;
-        ReminderDialog.pendingDate = "";
-        ReminderDialog.pendingTime = "";
-        ReminderDialog.pendingPriority = "";
+        ReminderDialog.dateText = "";
+        ReminderDialog.timeText = "";
+        ReminderDialog.priorityText = "";
     }
 
     @Override

@@ -1718,9 +1718,9 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
     public void onDestroy() {
         super.onDestroy();
         instance = null;
-        ReminderDialog.pendingDate = "";
-        ReminderDialog.pendingTime = "";
-        ReminderDialog.pendingPriority = "";
+        ReminderDialog.dateText = "";
+        ReminderDialog.timeText = "";
+        ReminderDialog.priorityText = "";
     }
 
 

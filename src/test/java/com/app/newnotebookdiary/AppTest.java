@@ -91,6 +91,11 @@ public abstract class AppTest {
         }
     }
 
+    /** Android destroys an activity that finished. */
+    protected void destroy(Activity activity) {
+        controllers.get(activity).destroy();
+    }
+
     /** The launcher intent, through the splash, to the first screen after it. */
     protected Activity startApp() throws InterruptedException {
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));

@@ -108,6 +108,25 @@ public class CreateNoteTest extends AppTest {
     }
 
     @Test
+    public void nextNotesReminderDialogOpensEmpty() throws Exception {
+        Activity add = openEditor("First", "one");
+        tap(add.findViewById(R.id.iv_reminder));
+        Dialog reminder = ShadowDialog.getLatestDialog();
+        tap(reminder.findViewById(R.id.lnr_priority));
+        tap(popup().findViewById(R.id.tv_high));
+        tap(reminder.findViewById(R.id.save));
+        save(add);
+        destroy(add);
+        backTo(home);
+        tap(home.findViewById(R.id.fab_add));
+        Activity second = next();
+        ((EditText) second.findViewById(R.id.edt_notesDescription)).setText("two");
+        tap(second.findViewById(R.id.iv_reminder));
+        TextView priority = ShadowDialog.getLatestDialog().findViewById(R.id.tv_priority);
+        assertFalse(priority.getText().toString().equals("High"));
+    }
+
+    @Test
     public void datePickerTimePickerAndFontSize() throws Exception {
         Activity add = openEditor("Dated", "text");
         tap(add.findViewById(R.id.tv_notesDate));
