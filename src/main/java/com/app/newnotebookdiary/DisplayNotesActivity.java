@@ -325,7 +325,7 @@ public class DisplayNotesActivity extends BaseActivity {
                                 try {
                                     MyNotesFragment.notesMasterList.remove(currentPosition);
                                     int nextPosition = currentPosition;
-                                    if (nextPosition <= MyNotesFragment.notesMasterList.size()) {
+                                    if (nextPosition >= MyNotesFragment.notesMasterList.size()) {
                                         nextPosition = nextPosition - 1;
                                     }
                                     if (nextPosition < 0) {
