@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v7.AppUtils;
 import android.support.v7.DateUtils;
+import android.support.v7.NoteDetailsFragment;
 import android.support.v7.SortOptionsSheet;
 import android.support.v7.NotesDatabase;
 import android.view.View;
@@ -39,6 +40,8 @@ public abstract class AppTest {
         SettingActivity.lastClickTime = 0;
         EditNotesActivity.lastClickTime = 0;
         SortOptionsSheet.lastClickTime = 0;
+        NoteDetailsFragment.lastClickTime = 0;
+        DisplayNotesActivity.setLastClickTime(0);
     }
 
     protected static void idle(long millis) {
