@@ -12,6 +12,10 @@ public class AdError {
         this.domain = domain;
     }
 
+    public String c() {
+        return message;
+    }
+
     @Override
     public String toString() {
         return "{ Code: " + code + ", Message: " + message + ", Domain: " + domain + " }";

@@ -3,7 +3,7 @@ package android.support.v7;
 
 public abstract class a80 {
 
-    public void a(xx loadAdError) {
+    public void a(LoadAdError loadAdError) {
     }
 
     public void b(z70 ad) {

@@ -9,10 +9,10 @@ import com.google.android.gms.ads.AdRequest;
 public abstract class z70 {
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, a80 callback) {
-        callback.a(new xx(3, "No ad to show.", "com.google.android.gms.ads"));
+        callback.a(new LoadAdError(3, "No ad to show.", "com.google.android.gms.ads"));
     }
 
-    public abstract void setFullScreenContentCallback(wx callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void show(Activity activity, dy listener);
 }

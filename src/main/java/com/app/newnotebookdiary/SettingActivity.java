@@ -25,16 +25,16 @@ import android.support.v7.d0;
 import android.support.v7.dy;
 import android.support.v7.jj1;
 import android.support.v7.kj1;
-import android.support.v7.lx;
+import android.support.v7.AdError;
 import android.support.v7.mj1;
 import android.support.v7.DateUtils;
 import android.support.v7.pj1;
 import android.support.v7.AppUtils;
 import android.support.v7.ItemAdapter;
 import android.support.v7.BaseActivity;
-import android.support.v7.wx;
+import android.support.v7.FullScreenContentCallback;
 import android.support.v7.SecurityQuestionStore;
-import android.support.v7.xx;
+import android.support.v7.LoadAdError;
 import android.support.v7.y70;
 import android.support.v7.NotesDatabase;
 import android.support.v7.ThemeColors;
@@ -1031,7 +1031,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         z70.load(context, adUnitId,
                 jj1.i(), new a80() {
                     @Override
-                    public void a(xx loadAdError) {
+                    public void a(LoadAdError loadAdError) {
                         AppUtils.logMessage("loadRewad", loadAdError.c());
                         rewardedAd = null;
                         // No ad to watch: the change-PIN tap that waits for it goes on.
@@ -1046,7 +1046,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         AppUtils.logMessage("loadRewad", "Ad was loaded.");
                         rewardedAd = ad;
 
-                        rewardedAd.setFullScreenContentCallback(new wx() {
+                        rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void b() {
                                 AppUtils.logMessage("loadRewad", "Ad was dismissed.");
@@ -1054,7 +1054,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                             }
 
                             @Override
-                            public void c(lx adError) {
+                            public void c(AdError adError) {
                                 AppUtils.logMessage("loadRewad", "Ad failed to show.");
                                 if (rewardCallback != null) {
                                     rewardCallback.a("");
