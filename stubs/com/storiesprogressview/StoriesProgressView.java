@@ -27,10 +27,6 @@ public class StoriesProgressView extends LinearLayout {
     private long storyDuration = 2000L;
     private int current = -1;
 
-    public StoriesProgressView(Context context) {
-        this(context, null);
-    }
-
     public StoriesProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -5,15 +5,12 @@ public abstract class AdBaseListener {
     public void onAdClosed() {
     }
 
-    public void onAdFailedToLoad(LoadError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     public void onAdLoaded() {
     }
 
     public void onAdOpened() {
-    }
-
-    public void onAdClicked() {
     }
 }

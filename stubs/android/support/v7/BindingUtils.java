@@ -12,7 +12,7 @@ public final class BindingUtils {
         if (view != null) {
             return view;
         }
-        String name = getResourceEntryName(source, id);
+        String name = source.getResources().getResourceEntryName(id);
         throw new IllegalStateException("Required view '" + name + "' with ID " + id + " for " + who
                 + " was not found. If this view is optional add '@Nullable' (fields) or '@Optional' (methods) annotation.");
     }
@@ -26,16 +26,9 @@ public final class BindingUtils {
         try {
             return cls.cast(view);
         } catch (ClassCastException e) {
-            String name = getResourceEntryName(view, id);
+            String name = view.getResources().getResourceEntryName(id);
             throw new IllegalStateException("View '" + name + "' with ID " + id + " for " + who
                     + " was of the wrong type. See cause for more info.", e);
         }
-    }
-
-    private static String getResourceEntryName(View view, int id) {
-        if (view.isInEditMode()) {
-            return "<unavailable while editing>";
-        }
-        return view.getContext().getResources().getResourceEntryName(id);
     }
 }

@@ -34,10 +34,6 @@ public class FragmentTransaction {
         return transaction.commit();
     }
 
-    public int commitAllowingStateLoss() {
-        return transaction.commitAllowingStateLoss();
-    }
-
     public void commitNowAllowingStateLoss() {
         transaction.commitNowAllowingStateLoss();
     }

@@ -4,14 +4,14 @@ package android.support.v7;
 import java.util.List;
 
 public final class ItemListImpl extends RequestGroup {
-    private final List<ItemEntry> items;
+    private final List<TaskSnapshot> items;
 
-    public ItemListImpl(List<ItemEntry> items) {
+    public ItemListImpl(List<TaskSnapshot> items) {
         this.items = items;
     }
 
     @Override
-    public List<ItemEntry> getItems() {
+    public List<TaskSnapshot> getItems() {
         return items;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.Lifecycle: the observer list and the event names.
+// Stand-in for androidx.lifecycle.Lifecycle: addObserver and the event names.
 package android.support.v7;
 
 public abstract class Lifecycle {
@@ -8,6 +8,4 @@ public abstract class Lifecycle {
     }
 
     public abstract void addObserver(LifecycleObserver observer);
-
-    public abstract void removeObserver(LifecycleObserver observer);
 }

@@ -10,7 +10,7 @@ public interface a50 {
 
     void onAdClosed(AbstractAdViewAdapter adapter);
 
-    void onAdFailedToLoad(AbstractAdViewAdapter adapter, LoadError error);
+    void onAdFailedToLoad(AbstractAdViewAdapter adapter, LoadAdError error);
 
     void onAdLoaded(AbstractAdViewAdapter adapter);
 

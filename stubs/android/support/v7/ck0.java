@@ -1,8 +1,6 @@
 // Stand-in for Google Drive (Drive.API, its scopes and Drive.DriveApi as i): Drive's root folder is the local folder <files dir>/drive.
 package android.support.v7;
 
-import android.content.Context;
-
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Scope;
@@ -23,10 +21,6 @@ public final class ck0 {
     public static final Scope e = new Scope("https://www.googleapis.com/auth/drive.file");
     public static final Scope f = new Scope("https://www.googleapis.com/auth/drive.appdata");
     public static final dk0 i = new LocalDriveApi();
-
-    public static File getRootFolder(Context context) {
-        return new File(context.getFilesDir(), "drive");
-    }
 
     static final class LocalDriveApi implements dk0 {
 
@@ -57,7 +51,7 @@ public final class ck0 {
 
         @Override
         public hk0 getRootFolder(ma0 client) {
-            return new LocalFolder(ck0.getRootFolder(client.context));
+            return new LocalFolder(new File(client.context.getFilesDir(), "drive"));
         }
 
         @Override
@@ -77,16 +71,6 @@ public final class ck0 {
         public OutputStream getOutputStream() {
             try {
                 return new FileOutputStream(file);
-            } catch (IOException e) {
-                e.printStackTrace();
-                return null;
-            }
-        }
-
-        @Override
-        public InputStream getInputStream() {
-            try {
-                return new FileInputStream(file);
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;
@@ -124,7 +108,7 @@ public final class ck0 {
                         out.close();
                     }
                     staged.delete();
-                    driveFile = new DriveFile(target, metadata.getMimeType());
+                    driveFile = new DriveFile(target);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

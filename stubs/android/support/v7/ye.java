@@ -2,17 +2,12 @@
 package android.support.v7;
 
 import android.app.Activity;
-import android.app.FragmentManager;
 
 public class ye {
     private final Activity host;
 
     public ye(Activity host) {
         this.host = host;
-    }
-
-    public FragmentManager getFragmentManager() {
-        return host.getFragmentManager();
     }
 
     public FragmentTransaction beginTransaction() {

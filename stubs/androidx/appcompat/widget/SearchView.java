@@ -9,10 +9,6 @@ import com.notes.dairy.notebook.R;
 
 public class SearchView extends android.widget.SearchView {
 
-    public SearchView(Context context) {
-        this(context, null);
-    }
-
     public SearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
         useAppId("search_src_text", R.id.search_src_text);

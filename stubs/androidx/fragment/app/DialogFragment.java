@@ -27,10 +27,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
         return new Dialog(t(), getTheme());
     }
 
-    public Dialog getDialog() {
-        return dialog;
-    }
-
     public void c2(ye manager, String tag) {
         showsDialog = true;
         dismissed = false;

@@ -12,9 +12,6 @@ import android.view.ViewGroup;
 
 public class Fragment extends android.app.Fragment {
 
-    public Fragment() {
-    }
-
     @Override
     public void onAttach(Context context) {
         n0(context);

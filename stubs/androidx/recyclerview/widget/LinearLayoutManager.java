@@ -1,4 +1,4 @@
-// Stand-in for androidx LinearLayoutManager: only carries the list orientation.
+// Stand-in for androidx LinearLayoutManager: the code's lists are all vertical, as RecyclerView lays them out.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -6,10 +6,8 @@ import android.content.Context;
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public LinearLayoutManager(Context context) {
-        this(context, RecyclerView.VERTICAL, false);
     }
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this.orientation = orientation;
     }
 }

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 public class RecyclerView extends ScrollView {
-    public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
     private final LinearLayout items;
@@ -23,10 +22,6 @@ public class RecyclerView extends ScrollView {
     };
     private Adapter adapter;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         items = new LinearLayout(context);
@@ -35,7 +30,6 @@ public class RecyclerView extends ScrollView {
     }
 
     public void setLayoutManager(LayoutManager layout) {
-        items.setOrientation(layout.orientation == HORIZONTAL ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
     }
 
     public void setAdapter(Adapter newAdapter) {
@@ -95,6 +89,5 @@ public class RecyclerView extends ScrollView {
     }
 
     public abstract static class LayoutManager {
-        int orientation = VERTICAL;
     }
 }

@@ -7,27 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
-    public static final int POSITION_UNCHANGED = -1;
-    public static final int POSITION_NONE = -2;
-
     private final DataSetObservable observable = new DataSetObservable();
 
     public abstract int d();
 
     public abstract Object g(ViewGroup container, int position);
 
-    public void destroyItem(ViewGroup container, int position, Object object) {
-        throw new UnsupportedOperationException("Required method destroyItem was not overridden");
-    }
+    public abstract void destroyItem(ViewGroup container, int position, Object object);
 
     public abstract boolean isViewFromObject(View view, Object object);
-
-    public int getItemPosition(Object object) {
-        return POSITION_UNCHANGED;
-    }
-
-    public void startUpdate(ViewGroup container) {
-    }
 
     public void finishUpdate(ViewGroup container) {
     }

@@ -48,10 +48,6 @@ public class ViewPager extends FrameLayout {
     private float downX, downY;
     private boolean dragging;
 
-    public ViewPager(Context context) {
-        this(context, null);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -60,7 +56,6 @@ public class ViewPager extends FrameLayout {
     public void setAdapter(PagerAdapter newAdapter) {
         if (adapter != null) {
             adapter.unregisterDataSetObserver(observer);
-            adapter.startUpdate(this);
             for (ItemInfo ii : items) {
                 adapter.destroyItem(this, ii.position, ii.object);
             }
@@ -108,25 +103,12 @@ public class ViewPager extends FrameLayout {
     }
 
     private void dataSetChanged() {
-        adapter.startUpdate(this);
-        for (Iterator<ItemInfo> it = items.iterator(); it.hasNext(); ) {
-            ItemInfo ii = it.next();
-            int newPos = adapter.getItemPosition(ii.object);
-            if (newPos == PagerAdapter.POSITION_NONE) {
-                adapter.destroyItem(this, ii.position, ii.object);
-                it.remove();
-            } else if (newPos != PagerAdapter.POSITION_UNCHANGED) {
-                ii.position = newPos;
-            }
-        }
-        adapter.finishUpdate(this);
         curItem = Math.max(0, Math.min(curItem, adapter.d() - 1));
         populate();
     }
 
     private void populate() {
         int count = adapter.d();
-        adapter.startUpdate(this);
         for (Iterator<ItemInfo> it = items.iterator(); it.hasNext(); ) {
             ItemInfo ii = it.next();
             if (ii.position < curItem - 1 || ii.position > curItem + 1 || ii.position >= count) {

@@ -9,16 +9,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class IndicatorDots extends LinearLayout {
-    public static final int FIXED = 0;
-    public static final int FILL = 1;
-
-    private int indicatorType = FIXED;
     private int pinLength = 4;
     private int filled;
-
-    public IndicatorDots(Context context) {
-        this(context, null);
-    }
 
     public IndicatorDots(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,8 +20,6 @@ public class IndicatorDots extends LinearLayout {
     }
 
     public void setIndicatorType(int type) {
-        indicatorType = type;
-        rebuild();
     }
 
     void setPinLength(int length) {
@@ -45,8 +35,7 @@ public class IndicatorDots extends LinearLayout {
     private void rebuild() {
         removeAllViews();
         int size = (int) (14 * getResources().getDisplayMetrics().density);
-        int count = indicatorType == FIXED ? pinLength : filled;
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < pinLength; i++) {
             View dot = new View(getContext());
             GradientDrawable shape = new GradientDrawable();
             shape.setShape(GradientDrawable.OVAL);

@@ -94,8 +94,8 @@ public class MyNotesFragment extends Fragment {
     public static ArrayList<Note> selectedNotes = new ArrayList<>();
     public static ArrayList<FragmentCallback> labelList = new ArrayList<>();
     /**
-     * Set in onCreateView and cleared in v0, so getInstance returns null before the view exists
-     * and after v0 runs.
+     * Set in onCreateView and cleared in v0 of the fragment it holds, so getInstance returns null
+     * before the view exists and after that fragment's v0 runs.
      */
     public static MyNotesFragment instance;
     public static boolean inSelectionMode = false;

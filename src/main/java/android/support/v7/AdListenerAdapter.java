@@ -33,7 +33,7 @@ public final class AdListenerAdapter extends AdBaseListener implements AdEventLi
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError errorCode) {
+    public final void onAdFailedToLoad(LoadAdError errorCode) {
         this.listener.onAdFailedToLoad(this.adapter, errorCode);
     }
 

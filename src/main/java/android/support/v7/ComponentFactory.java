@@ -3,7 +3,7 @@ package android.support.v7;
 /**
  * Builds a new tt on every get() call from five providers.
  */
-public final class ComponentFactory implements ku<tt> {
+public final class ComponentFactory implements Factory<tt> {
 
     public final ol1<ex> contextProvider;
     public final ol1<ex> appContextProvider;

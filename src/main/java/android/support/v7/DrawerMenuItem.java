@@ -13,12 +13,7 @@ public abstract class DrawerMenuItem {
 
     public abstract void bindViewHolder(DrawerMenuAdapter.ViewHolder holder);
 
-    public DrawerMenuItem setChecked(boolean isChecked) {
+    public void setChecked(boolean isChecked) {
         this.isChecked = isChecked;
-        return this;
-    }
-
-    public boolean isChecked() {
-        return isChecked;
     }
 }

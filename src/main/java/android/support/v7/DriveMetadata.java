@@ -33,13 +33,13 @@ final public class DriveMetadata {
         }
 
         public Builder setMimeType(final String mimeType) {
-            yf0.k(mimeType);
+            Preconditions.k(mimeType);
             this.bundle.z(zzhs.zzki, mimeType);
             return this;
         }
 
         public Builder setTitle(final String title) {
-            yf0.l(title, "Title cannot be null.");
+            Preconditions.checkNotNull(title, "Title cannot be null.");
             this.bundle.z(zzhs.zzkr, title);
             return this;
         }

@@ -153,7 +153,7 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
 
             // Populate fields with extracted properties
             descriptionText.setTextSize(descriptionTextSize);
-            // A missing or empty stored format falls back to DateUtils.defaultDateFormat.
+            // A missing or empty stored format falls back to DateUtils.defaultPattern.
             // Locale.US keeps month names and digits independent of the device locale.
             if(dateFormat == null || dateFormat.isEmpty()) {
                 dateFormat = DateUtils.defaultPattern;
@@ -245,7 +245,7 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
 
     /**
      * Order: icon, then database row, then shared list entry, then local note. The in-memory
-     * timestamps are System.currentTimeMillis strings, while the row gets DateUtils.parseDateValue
+     * timestamps are System.currentTimeMillis strings, while the row gets DateUtils.parseToMillis
      * of the current date.
      */
     public final void togglePinned() {

@@ -10,7 +10,7 @@ public abstract class RequestGroup {
     /**
      * Wraps the entries in ItemListImpl.
      */
-    public static RequestGroup create(List<ItemEntry> itemEntries) {
+    public static RequestGroup create(List<TaskSnapshot> itemEntries) {
         return new ItemListImpl(itemEntries);
     }
 
@@ -24,5 +24,5 @@ public abstract class RequestGroup {
         return builder.build();
     }
 
-    public abstract List<ItemEntry> getItems();
+    public abstract List<TaskSnapshot> getItems();
 }

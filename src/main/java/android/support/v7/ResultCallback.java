@@ -7,5 +7,5 @@ public interface ResultCallback {
    * Receives the event together with its list of interceptors.
    */
   public void onResult(final AnalyticsEvent event,
-                       final List<AnalyticsItem> interceptors);
+                       final List<qp> interceptors);
 }

@@ -17,8 +17,6 @@ public class nj1 {
     }
 
     public static void h(Activity activity, String adUnitId, b callback, String placement) {
-        if (callback != null) {
-            callback.c(placement);
-        }
+        callback.c(placement);
     }
 }

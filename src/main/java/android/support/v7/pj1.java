@@ -27,9 +27,6 @@ public class pj1 {
         }
     }
 
-    /**
-     * A message dialog whose one button closes it.
-     */
     public static void b(Context context, String title, String message, String okText) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(title);
@@ -56,9 +53,6 @@ public class pj1 {
         return dialog;
     }
 
-    /**
-     * An information dialog with an OK button.
-     */
     public static void d(Context context, String title, String message) {
         b(context, title, message, context.getString(android.R.string.ok));
     }

@@ -11,9 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 public class uj1 implements ViewPager.k {
     public static final float MIN_SCALE = 0.75f;
 
-    public uj1() {
-    }
-
     @Override
     public void a(View page, float position) {
         if (position < -1f || position > 1f) {

@@ -12,28 +12,13 @@ import butterknife.Unbinder;
 import com.notes.dairy.notebook.R;
 
 /**
- * Binds the views under the given root into the activity's fields and wires the clickable ones;
- * the clickable views are also kept here.
+ * Binds the views under the given root into the activity's fields and wires the clickable ones.
  */
 public class EditNotesActivity_ViewBinding implements Unbinder {
-    public EditNotesActivity target;
-    public View notesImageOneDeleteView;
-    public View notesImageTwoDeleteView;
-    public View notesImageThreeDeleteView;
-    public View notesImageFourDeleteView;
-    public View notesImageFiveDeleteView;
-    public View labelView;
-    public View reminderView;
-    public View pinView;
-    public View starView;
-
     public EditNotesActivity_ViewBinding(final EditNotesActivity target, View source) {
-        this.target = target;
-
         View view;
         view = BindingUtils.findRequiredView(source, R.id.iv_notesImageOne_delete, "field 'ivNotesImageOneDelete' and method 'onViewClicked'");
         target.ivNotesImageOneDelete = BindingUtils.castView(view, R.id.iv_notesImageOne_delete, "field 'ivNotesImageOneDelete'", ImageView.class);
-        notesImageOneDeleteView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -43,7 +28,6 @@ public class EditNotesActivity_ViewBinding implements Unbinder {
         target.rlOne = BindingUtils.findRequiredViewAsType(source, R.id.rl_one, "field 'rlOne'", RelativeLayout.class);
         view = BindingUtils.findRequiredView(source, R.id.iv_notesImageTwo_delete, "field 'ivNotesImageTwoDelete' and method 'onViewClicked'");
         target.ivNotesImageTwoDelete = BindingUtils.castView(view, R.id.iv_notesImageTwo_delete, "field 'ivNotesImageTwoDelete'", ImageView.class);
-        notesImageTwoDeleteView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -53,7 +37,6 @@ public class EditNotesActivity_ViewBinding implements Unbinder {
         target.rlTwo = BindingUtils.findRequiredViewAsType(source, R.id.rl_two, "field 'rlTwo'", RelativeLayout.class);
         view = BindingUtils.findRequiredView(source, R.id.iv_notesImageThree_delete, "field 'ivNotesImageThreeDelete' and method 'onViewClicked'");
         target.ivNotesImageThreeDelete = BindingUtils.castView(view, R.id.iv_notesImageThree_delete, "field 'ivNotesImageThreeDelete'", ImageView.class);
-        notesImageThreeDeleteView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -63,7 +46,6 @@ public class EditNotesActivity_ViewBinding implements Unbinder {
         target.rlThree = BindingUtils.findRequiredViewAsType(source, R.id.rl_three, "field 'rlThree'", RelativeLayout.class);
         view = BindingUtils.findRequiredView(source, R.id.iv_notesImageFour_delete, "field 'ivNotesImageFourDelete' and method 'onViewClicked'");
         target.ivNotesImageFourDelete = BindingUtils.castView(view, R.id.iv_notesImageFour_delete, "field 'ivNotesImageFourDelete'", ImageView.class);
-        notesImageFourDeleteView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -73,7 +55,6 @@ public class EditNotesActivity_ViewBinding implements Unbinder {
         target.rlFour = BindingUtils.findRequiredViewAsType(source, R.id.rl_four, "field 'rlFour'", RelativeLayout.class);
         view = BindingUtils.findRequiredView(source, R.id.iv_notesImageFive_delete, "field 'ivNotesImageFiveDelete' and method 'onViewClicked'");
         target.ivNotesImageFiveDelete = BindingUtils.castView(view, R.id.iv_notesImageFive_delete, "field 'ivNotesImageFiveDelete'", ImageView.class);
-        notesImageFiveDeleteView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -83,7 +64,6 @@ public class EditNotesActivity_ViewBinding implements Unbinder {
         target.rlFive = BindingUtils.findRequiredViewAsType(source, R.id.rl_five, "field 'rlFive'", RelativeLayout.class);
         view = BindingUtils.findRequiredView(source, R.id.iv_label, "field 'ivLabel' and method 'onBottomViewClicked'");
         target.ivLabel = BindingUtils.castView(view, R.id.iv_label, "field 'ivLabel'", ImageView.class);
-        labelView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -93,7 +73,6 @@ public class EditNotesActivity_ViewBinding implements Unbinder {
         target.tvLabel = BindingUtils.findRequiredViewAsType(source, R.id.tv_label, "field 'tvLabel'", TextView.class);
         view = BindingUtils.findRequiredView(source, R.id.iv_reminder, "field 'ivReminder' and method 'onBottomViewClicked'");
         target.ivReminder = BindingUtils.castView(view, R.id.iv_reminder, "field 'ivReminder'", ImageView.class);
-        reminderView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -103,7 +82,6 @@ public class EditNotesActivity_ViewBinding implements Unbinder {
         target.tvReminderTime = BindingUtils.findRequiredViewAsType(source, R.id.tv_reminderTime, "field 'tvReminderTime'", TextView.class);
         view = BindingUtils.findRequiredView(source, R.id.iv_pin, "field 'ivPin' and method 'onBottomViewClicked'");
         target.ivPin = BindingUtils.castView(view, R.id.iv_pin, "field 'ivPin'", ImageView.class);
-        pinView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -112,21 +90,11 @@ public class EditNotesActivity_ViewBinding implements Unbinder {
         });
         view = BindingUtils.findRequiredView(source, R.id.iv_star, "field 'ivStar' and method 'onBottomViewClicked'");
         target.ivStar = BindingUtils.castView(view, R.id.iv_star, "field 'ivStar'", ImageView.class);
-        starView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBottomViewClicked(clicked);
             }
         });
-    }
-
-    @Override
-    public void unbind() {
-        if (this.target != null) {
-            this.target = null;
-        } else {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
     }
 }

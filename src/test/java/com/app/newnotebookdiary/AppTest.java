@@ -1,6 +1,7 @@
 package com.app.newnotebookdiary;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v7.AppUtils;
 import android.support.v7.DateUtils;
@@ -16,12 +18,15 @@ import android.support.v7.NoteDetailsFragment;
 import android.support.v7.SortOptionsSheet;
 import android.support.v7.NotesDatabase;
 import android.view.View;
+import android.view.ViewGroup;
+import com.notes.dairy.notebook.R;
 import com.quarevex.MyNotesFragment;
 import java.time.Duration;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,6 +64,20 @@ public abstract class AppTest {
         idle(1100);
         view.performClick();
         idle(1100);
+    }
+
+    /** Waits for work that the app does off the main thread. */
+    protected static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle(100);
+        }
+        assertTrue("the work did not finish", done.getAsBoolean());
+    }
+
+    /** The content of the popup window shown last. */
+    protected View popup() {
+        return shadowOf(app).getLatestPopupWindow().getContentView();
     }
 
     /** The next activity that the app started (on any thread), created and resumed. */
@@ -109,6 +128,16 @@ public abstract class AppTest {
         return (SlidingDrawerActivity) startApp();
     }
 
+    /** Taps a row of home's drawer: 0 notes, 1 starred, 2 reminders, 3 theme, 4 settings, 5 bin, 6 remove ads. */
+    protected static void drawer(SlidingDrawerActivity home, int row) {
+        tap(((ViewGroup) ((ViewGroup) home.findViewById(R.id.menu_list)).getChildAt(0)).getChildAt(row));
+    }
+
+    protected SettingActivity settings(SlidingDrawerActivity home) throws InterruptedException {
+        drawer(home, 4);
+        return (SettingActivity) next();
+    }
+
     /** Puts a note in the database as the note editor saves it; returns its id. */
     protected String addNote(String title, String text, long createdMillis) {
         String id = UUID.randomUUID().toString();
@@ -125,6 +154,17 @@ public abstract class AppTest {
         NotesDatabase db = new NotesDatabase(app);
         db.insertRow("notes_Master", values);
         db.closeDatabase();
+        return id;
+    }
+
+    /** Puts an image of the note in the database as the note editor saves it; returns its id. */
+    protected String addImage(String noteId) {
+        String id = UUID.randomUUID().toString();
+        ContentValues values = new ContentValues();
+        values.put("image_id", id);
+        values.put("notes_id", noteId);
+        values.put("notes_image", AppUtils.bitmapToBytes(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        new NotesDatabase(app).insertRow("image_Master", values);
         return id;
     }
 }

@@ -63,10 +63,6 @@ public class CreateNoteTest extends AppTest {
         return new NotesDatabase(app).queryWhere("notes_Master", "notes_title", title);
     }
 
-    private View popup() {
-        return shadowOf(app).getLatestPopupWindow().getContentView();
-    }
-
     private void camera(Activity add, int slot) {
         tap(add.findViewById(slot));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera));

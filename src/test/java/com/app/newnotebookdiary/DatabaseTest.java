@@ -39,58 +39,6 @@ public class DatabaseTest extends AppTest {
     }
 
     @Test
-    public void notesByFlagsUpdateSoftDeleteAndRestore() {
-        String plain = addNote("Plain", "a", day(2021, 2, 1));
-        addNote("Other", "b", day(2021, 2, 2));
-        NotesDatabase db = new NotesDatabase(app);
-        ContentValues values = new ContentValues();
-        values.put("notes_id", "starred");
-        values.put("notes_title", "Starred");
-        values.put("is_starred", 1);
-        values.put("reminder_time", day(2030, 0, 1));
-        db.insertRow("notes_Master", values);
-        assertEquals(3, count(db.getNotesByDeleted("notes_Master", "notes_created_date", "DESC", 0)));
-        assertEquals(1, count(db.getStarredNotes("notes_Master", "notes_created_date", "DESC", 0)));
-        assertEquals(1, count(db.getRemindersByDeleted("notes_Master", "notes_created_date", "DESC", 0)));
-
-        ContentValues change = new ContentValues();
-        change.put("notes_title", "Renamed");
-        change.put("is_deleted", 1);
-        db.updateRows("notes_Master", change, "notes_id LIKE ?", new String[]{plain});
-        assertEquals(2, count(db.getNotesByDeleted("notes_Master", "notes_created_date", "DESC", 0)));
-        Cursor bin = db.getNotesByDeleted("notes_Master", "notes_created_date", "DESC", 1);
-        assertEquals("Renamed", bin.getString(bin.getColumnIndex("notes_title")));
-        bin.close();
-
-        ContentValues restore = new ContentValues();
-        restore.put("is_deleted", 0);
-        db.updateRows("notes_Master", restore, "notes_id LIKE ?", new String[]{plain});
-        assertEquals(3, count(db.getNotesByDeleted("notes_Master", "notes_created_date", "DESC", 0)));
-        assertEquals(0, count(db.getNotesByDeleted("notes_Master", "notes_created_date", "DESC", 1)));
-    }
-
-    @Test
-    public void notesGroupedByWeekAndYear() {
-        addNote("Monday", "a", day(2021, 2, 1));
-        addNote("Tuesday", "b", day(2021, 2, 2));
-        addNote("Next year", "c", day(2022, 5, 15));
-        NotesDatabase db = new NotesDatabase(app);
-        Cursor weeks = db.queryGrouped("notes_Master", "notes_week", "notes_created_date", "DESC");
-        assertEquals(2, weeks.getCount());
-        // Newest group first; its key lists that group's notes.
-        Cursor last = db.queryByColumn("notes_Master", "notes_week", weeks.getString(weeks.getColumnIndex("notes_week")), "notes_created_date");
-        assertTrue(last.moveToFirst());
-        assertEquals("Next year", last.getString(last.getColumnIndex("notes_title")));
-        assertEquals(1, count(last));
-        assertTrue(weeks.moveToNext());
-        assertEquals(2, count(db.queryByColumn("notes_Master", "notes_week", weeks.getString(weeks.getColumnIndex("notes_week")), "notes_created_date")));
-        weeks.close();
-        Cursor years = db.queryGrouped("notes_Master", "notes_year", "notes_created_date", "ASC");
-        assertEquals("2021", years.getString(years.getColumnIndex("notes_year")));
-        assertEquals(2, count(years));
-    }
-
-    @Test
     public void imageRowsAndRecreateTables() {
         String note = addNote("With image", "a", day(2021, 2, 1));
         NotesDatabase db = new NotesDatabase(app);

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.support.v7.AppUtils;
 import android.support.v7.NotesDatabase;
 import android.view.View;
 import android.widget.EditText;
@@ -68,11 +66,7 @@ public class EditNoteTest extends AppTest {
     @Test
     public void galleryImageIsAddedAndDeletedImageRemoved() throws Exception {
         String id = addNote("Album", "pictures", 86_400_000L);
-        ContentValues image = new ContentValues();
-        image.put("image_id", "img-1");
-        image.put("notes_id", id);
-        image.put("notes_image", AppUtils.bitmapToBytes(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)));
-        new NotesDatabase(app).insertRow("image_Master", image);
+        String image = addImage(id);
         Activity edit = openEditor();
         assertEquals(View.VISIBLE, edit.findViewById(R.id.iv_notesImageOne_delete).getVisibility());
 
@@ -92,6 +86,6 @@ public class EditNoteTest extends AppTest {
         idle(1000);
 
         assertEquals(1, images(id));
-        assertEquals(0, new NotesDatabase(app).queryWhere("image_Master", "image_id", "img-1").getCount());
+        assertEquals(0, new NotesDatabase(app).queryWhere("image_Master", "image_id", image).getCount());
     }
 }

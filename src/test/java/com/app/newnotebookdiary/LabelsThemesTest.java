@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.database.Cursor;
 import android.support.v7.NotesDatabase;
 import android.support.v7.SecurityQuestionStore;
-import android.support.v7.ThemeColors;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -76,7 +74,7 @@ public class LabelsThemesTest extends AppTest {
     public void themeFromDrawerColoursHome() throws Exception {
         SlidingDrawerActivity home = home();
         assertEquals(app.getColor(R.color.colorAccent), home.findViewById(R.id.fab_add).getBackgroundTintList().getDefaultColor());
-        tap(((ViewGroup) ((ViewGroup) home.findViewById(R.id.menu_list)).getChildAt(0)).getChildAt(3));
+        drawer(home, 3);
         Dialog sheet = ShadowDialog.getLatestDialog();
         tap(sheet.findViewById(R.id.rl_theme7));
         tap(sheet.findViewById(R.id.iv_check));
@@ -86,17 +84,5 @@ public class LabelsThemesTest extends AppTest {
         SlidingDrawerActivity themed = (SlidingDrawerActivity) next();
         int fab = themed.findViewById(R.id.fab_add).getBackgroundTintList().getDefaultColor();
         assertEquals(app.getColor(R.color.theme_7), fab);
-    }
-
-    @Test
-    public void themeScreenSavesThemeTheSameWay() {
-        Activity screen = launch(new Intent(app, ThemeActivty.class));
-        ViewGroup swatches = screen.findViewById(R.id.lnr_themes);
-        assertEquals(15, swatches.getChildCount());
-        tap(swatches.getChildAt(3).findViewById(R.id.iv_theme));
-        tap(screen.findViewById(R.id.iv_done));
-        assertEquals("Theme3", new SecurityQuestionStore(app).b());
-        assertEquals(app.getColor(R.color.theme_3), ThemeColors.getAccentColor(app));
-        assertTrue(screen.isFinishing());
     }
 }

@@ -23,14 +23,6 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 /** The PIN and fingerprint lock, set in Settings and asked for at the next start. */
 public class LockTest extends AppTest {
 
-    /** Home, drawer item 4: Settings. */
-    private SettingActivity settings() throws InterruptedException {
-        SlidingDrawerActivity home = home();
-        ViewGroup menu = (ViewGroup) ((ViewGroup) home.findViewById(R.id.menu_list)).getChildAt(0);
-        tap(menu.getChildAt(4));
-        return (SettingActivity) next();
-    }
-
     /** A finger on the view: the switches act only on a touch, not on a call. */
     private static void touch(View view) {
         idle(1100);
@@ -58,7 +50,7 @@ public class LockTest extends AppTest {
 
     @Test
     public void pinSetInSettingsIsAskedAtNextStart() throws Exception {
-        SettingActivity settings = settings();
+        SettingActivity settings = settings(home());
         touch(settings.switchPin);
         Activity first = next();
         assertTrue(first instanceof PinLockActivity);
@@ -86,7 +78,7 @@ public class LockTest extends AppTest {
 
     @Test
     public void changePinOpensThePinScreen() throws Exception {
-        SettingActivity settings = settings();
+        SettingActivity settings = settings(home());
         touch(settings.switchPin);
         type(next(), "1234");
         type(next(), "1234");
@@ -103,7 +95,7 @@ public class LockTest extends AppTest {
         ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
         fingerprints.setIsHardwareDetected(true);
         fingerprints.setDefaultFingerprints(1);
-        touch(settings().switchFingure);
+        touch(settings(home()).switchFingure);
 
         Activity lock = startApp();
         assertTrue(lock instanceof FingureLockActivity);
@@ -116,7 +108,7 @@ public class LockTest extends AppTest {
 
     @Test
     public void fingerprintSwitchReplacesThePinAndOffTurnsTheLockOff() throws Exception {
-        SettingActivity settings = settings();
+        SettingActivity settings = settings(home());
         touch(settings.switchPin);
         next();
         touch(settings.switchFingure);

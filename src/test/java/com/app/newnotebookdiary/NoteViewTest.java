@@ -13,7 +13,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.support.v7.Note;
 import android.support.v7.NotesDatabase;
 import android.support.v7.SecurityQuestionStore;
@@ -25,9 +24,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import com.notes.dairy.notebook.R;
-import java.io.ByteArrayOutputStream;
-import java.util.UUID;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -35,10 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The note view: tap a note on the home screen (three notes: Gamma, Beta, Alpha, newest first, as the pager holds them). */
 public class NoteViewTest extends AppTest {
-    private String alpha, beta, gamma;
+    private String beta, gamma;
 
     private DisplayNotesActivity openNote(String title) throws InterruptedException {
-        alpha = addNote("Alpha", "first text", 86_400_000L);
+        addNote("Alpha", "first text", 86_400_000L);
         beta = addNote("Beta", "second text", 2 * 86_400_000L);
         gamma = addNote("Gamma", "third text", 3 * 86_400_000L);
         return openRow(home(), title);
@@ -60,14 +56,6 @@ public class NoteViewTest extends AppTest {
         return -1;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int wait = 0; !done.getAsBoolean(); wait++) {
-            if (wait == 50) throw new AssertionError("timed out");
-            idle(100);
-            Thread.sleep(50);
-        }
-    }
-
     private static View page(Activity activity) {
         ViewPager pager = activity.findViewById(R.id.notesPager);
         for (int i = 0; i < pager.getChildCount(); i++) {
@@ -82,10 +70,6 @@ public class NoteViewTest extends AppTest {
 
     private static void type(View parent, int id, String value) {
         ((TextView) parent.findViewById(id)).setText(value);
-    }
-
-    private View popup() {
-        return shadowOf(app).getLatestPopupWindow().getContentView();
     }
 
     private void moreMenu(Activity view, int item) {
@@ -110,18 +94,6 @@ public class NoteViewTest extends AppTest {
             pager.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, actions[i], x + dx * Math.min(i, 2) / 2f, y, 0));
         }
         idle(500);
-    }
-
-    private void addImage(String noteId, int color) {
-        Bitmap bmp = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bmp.eraseColor(color);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-        ContentValues values = new ContentValues();
-        values.put("image_id", UUID.randomUUID().toString());
-        values.put("notes_id", noteId);
-        values.put("notes_image", out.toByteArray());
-        new NotesDatabase(app).insertRow("image_Master", values);
     }
 
     @Test
@@ -164,8 +136,8 @@ public class NoteViewTest extends AppTest {
     @Test
     public void shareSendsTheImages() throws Exception {
         String id = addNote("Pics", "with images", 5 * 86_400_000L);
-        addImage(id, 0xFFFF0000);
-        addImage(id, 0xFF0000FF);
+        addImage(id);
+        addImage(id);
         DisplayNotesActivity view = openRow(home(), "Pics");
         tap(view.findViewById(R.id.iv_share));
         Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -204,8 +176,7 @@ public class NoteViewTest extends AppTest {
 
         tap(view.findViewById(R.id.iv_back));
         SlidingDrawerActivity home = SlidingDrawerActivity.getInstance();
-        ViewGroup menu = (ViewGroup) ((ViewGroup) home.findViewById(R.id.menu_list)).getChildAt(0);
-        tap(menu.getChildAt(5)); // the bin
+        drawer(home, 5); // the bin
         ListView list = home.findViewById(R.id.lv_notes);
         waitFor(() -> list.getAdapter().getCount() == 1);
         DisplayNotesActivity binned = openRow(home, "Beta");
@@ -259,12 +230,12 @@ public class NoteViewTest extends AppTest {
 
     @Test
     public void forgottenPasswordShowsHintAndRecoversByQuestions() throws Exception {
-        alpha = addNote("Secret", "hidden", 86_400_000L);
+        String secret = addNote("Secret", "hidden", 86_400_000L);
         ContentValues values = new ContentValues();
         values.put("is_locked", 1);
         values.put("lock_pwd", "1234");
         values.put("lock_pwd_hint", "four digits");
-        new NotesDatabase(app).updateRows("notes_Master", values, "notes_id = ?", new String[]{alpha});
+        new NotesDatabase(app).updateRows("notes_Master", values, "notes_id = ?", new String[]{secret});
         new SecurityQuestionStore(app).F(app.getString(R.string.q1), "Hill school", app.getString(R.string.q5), "Blue");
         DisplayNotesActivity view = openRow(home(), "Secret");
         moreMenu(view, R.id.lnr_menu_copy);
@@ -327,8 +298,8 @@ public class NoteViewTest extends AppTest {
     @Test
     public void imagesOpenOneAtATimeFromTheTappedThumbnail() throws Exception {
         String id = addNote("Pics", "with images", 5 * 86_400_000L);
-        addImage(id, 0xFFFF0000);
-        addImage(id, 0xFF0000FF);
+        addImage(id);
+        addImage(id);
         DisplayNotesActivity view = openRow(home(), "Pics");
         ViewGroup thumbs = page(view).findViewById(R.id.lnr_image_list);
         tap(thumbs.getChildAt(1).findViewById(R.id.iv_notesImage));

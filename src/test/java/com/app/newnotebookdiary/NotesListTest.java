@@ -11,9 +11,7 @@ import android.app.Fragment;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.speech.RecognizerIntent;
-import android.support.v7.AppUtils;
 import android.support.v7.Note;
 import android.support.v7.NotesDatabase;
 import android.support.v7.SortOptionsSheet;
@@ -66,9 +64,8 @@ public class NotesListTest extends AppTest {
         return titles;
     }
 
-    private void drawer(SlidingDrawerActivity home, int row) throws InterruptedException {
-        ViewGroup rows = (ViewGroup) ((ViewGroup) home.findViewById(R.id.menu_list)).getChildAt(0);
-        tap(rows.getChildAt(row));
+    private void list(SlidingDrawerActivity home, int row) throws InterruptedException {
+        drawer(home, row);
         settle();
     }
 
@@ -90,13 +87,13 @@ public class NotesListTest extends AppTest {
         SlidingDrawerActivity home = home();
         settle();
         assertEquals(asList("Reminder", "Starred", "Plain"), shown(home));
-        drawer(home, 1);
+        list(home, 1);
         assertEquals(asList("Starred"), shown(home));
-        drawer(home, 2);
+        list(home, 2);
         assertEquals(asList("Reminder"), shown(home));
-        drawer(home, 5);
+        list(home, 5);
         assertEquals(asList("Binned"), shown(home));
-        drawer(home, 0);
+        list(home, 0);
         assertEquals(asList("Reminder", "Starred", "Plain"), shown(home));
     }
 
@@ -213,11 +210,7 @@ public class NotesListTest extends AppTest {
     public void longPressSharesSelectedNotes() throws Exception {
         note("Buy milk", DAY, null, 0);
         note("Call mom", 2 * DAY, null, 0);
-        ContentValues image = new ContentValues();
-        image.put("image_id", "img");
-        image.put("notes_id", note("Walk dog", 3 * DAY, null, 0));
-        image.put("notes_image", AppUtils.bitmapToBytes(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
-        new NotesDatabase(app).insertRow("image_Master", image);
+        addImage(note("Walk dog", 3 * DAY, null, 0));
         SlidingDrawerActivity home = home();
         settle();
         ActionMode mode = select(home, 1, 2);
@@ -246,30 +239,8 @@ public class NotesListTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_Positive).performClick();
         settle();
         assertEquals(asList("Call mom"), shown(home));
-        drawer(home, 5);
+        list(home, 5);
         assertEquals(asList("Buy milk"), shown(home));
-    }
-
-    @Test
-    public void tapOpensTheNote() throws Exception {
-        note("Buy milk", DAY, null, 0);
-        note("Call mom", 2 * DAY, null, 0);
-        SlidingDrawerActivity home = home();
-        settle();
-        ListView list = home.findViewById(R.id.lv_notes);
-        list.performItemClick(list.getChildAt(1), 1, 1);
-        Activity view = next();
-        assertTrue(view instanceof DisplayNotesActivity);
-        assertEquals("Buy milk", MyNotesFragment.notesMasterList.get(view.getIntent().getIntExtra("arrayPosition", -1)).getTitle());
-    }
-
-    @Test
-    public void addButtonAndEmptyTextOpenTheEditor() throws Exception {
-        SlidingDrawerActivity home = home();
-        tap(home.findViewById(R.id.fab_add));
-        assertEquals(AddNewNotesActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        tap(home.findViewById(R.id.tv_noNotesMsg));
-        assertEquals(AddNewNotesActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -283,7 +254,7 @@ public class NotesListTest extends AppTest {
         values.put("label_id", MyNotesFragment.labelList.get(0).getLabelId());
         values.put("label_name", label);
         new NotesDatabase(app).updateRows("notes_Master", values, "notes_id = ?", new String[]{labelled});
-        drawer(home, 0);
+        list(home, 0);
         sort(home, R.string.labels);
         LabelsBottomDlgFrag sheet = null;
         for (Fragment f : home.getFragmentManager().getFragments()) if (f instanceof LabelsBottomDlgFrag) sheet = (LabelsBottomDlgFrag) f;

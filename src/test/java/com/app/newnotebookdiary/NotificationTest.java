@@ -47,9 +47,9 @@ public class NotificationTest extends AppTest {
         tap(edit.findViewById(R.id.iv_reminder));
         Dialog reminder = ShadowDialog.getLatestDialog();
         tap(reminder.findViewById(R.id.lnr_date));
-        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_tomorrow));
+        tap(popup().findViewById(R.id.tv_tomorrow));
         tap(reminder.findViewById(R.id.lnr_priority));
-        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_high));
+        tap(popup().findViewById(R.id.tv_high));
         tap(reminder.findViewById(R.id.save));
         shadowOf(edit).clickMenuItem(R.id.action_save);
         idle(1000);

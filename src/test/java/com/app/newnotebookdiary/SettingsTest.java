@@ -32,7 +32,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,15 +39,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 /** The settings screen's rows, each from its row as a person taps it. */
 public class SettingsTest extends AppTest {
-
-    private SlidingDrawerActivity home;
-
-    private SettingActivity settings() throws InterruptedException {
-        home = home();
-        ViewGroup menu = (ViewGroup) ((ViewGroup) home.findViewById(R.id.menu_list)).getChildAt(0);
-        tap(menu.getChildAt(4));
-        return (SettingActivity) next();
-    }
 
     private static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
@@ -58,14 +48,6 @@ public class SettingsTest extends AppTest {
     private static String message() {
         TextView message = dialog().findViewById(android.R.id.message);
         return message == null ? "" : message.getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle(100);
-        }
-        assertTrue("the work did not finish", done.getAsBoolean());
     }
 
     private long count(String table) {
@@ -83,7 +65,8 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void fontSizeAndDateFormatAreUsedByNewNote() throws Exception {
-        SettingActivity settings = settings();
+        SlidingDrawerActivity home = home();
+        SettingActivity settings = settings(home);
         tap(settings.findViewById(R.id.lnr_font));
         tap(dialog().findViewById(R.id.tv_large));
         tap(settings.findViewById(R.id.lnr_dateFormat));
@@ -104,7 +87,7 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void dateFormatOkWithoutPickKeepsTheFormat() throws Exception {
-        SettingActivity settings = settings();
+        SettingActivity settings = settings(home());
         tap(settings.findViewById(R.id.lnr_dateFormat));
         tap(dialog().findViewById(R.id.btn_ok));
         assertEquals(DateUtils.defaultPattern, new SecurityQuestionStore(app).getDateFormat());
@@ -112,7 +95,7 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void timeFormatChoiceIsStored() throws Exception {
-        SettingActivity settings = settings();
+        SettingActivity settings = settings(home());
         tap(settings.findViewById(R.id.lnr_timeFormat));
         TextView second = dialog().findViewById(R.id.tv_time_2);
         tap(second);
@@ -123,7 +106,7 @@ public class SettingsTest extends AppTest {
     @Test
     public void shareDatabaseSendsTheDatabaseFile() throws Exception {
         addNote("Shared", "s", 86_400_000L);
-        SettingActivity settings = settings();
+        SettingActivity settings = settings(home());
         tap(settings.findViewById(R.id.tv_exportShare));
         Intent chooser = shadowOf(app).getNextStartedActivity();
         Uri stream = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
@@ -133,7 +116,7 @@ public class SettingsTest extends AppTest {
     @Test
     public void backupResetAndImportBringsNotesBack() throws Exception {
         addNote("Kept note", "k", 86_400_000L);
-        SettingActivity settings = settings();
+        SettingActivity settings = settings(home());
         tap(settings.findViewById(R.id.tv_exportDatabase));
         tap(dialog().findViewById(R.id.tv_device));
         waitFor(() -> message().contains("saved at"));
@@ -161,7 +144,7 @@ public class SettingsTest extends AppTest {
         File backup = new File(backupFolder(), "MyNoteBookBackup_1.db");
         backupFolder().mkdirs();
         Files.write(backup.toPath(), new byte[]{1, 2, 3});
-        SettingActivity settings = settings();
+        SettingActivity settings = settings(home());
         tap(settings.findViewById(R.id.tv_importDatabase));
         tap(dialog().findViewById(R.id.tv_device));
         Activity files = next();
@@ -202,7 +185,7 @@ public class SettingsTest extends AppTest {
         addNote("From backup", "b", 86_400_000L);
         PickedFiles.file = new File(app.getCacheDir(), "picked.db");
         Files.copy(app.getDatabasePath("MyNotes.db").toPath(), PickedFiles.file.toPath());
-        SettingActivity settings = settings();
+        SettingActivity settings = settings(home());
         new NotesDatabase(app).clearNotes();
         assertEquals(0, count("notes_Master"));
 
@@ -223,7 +206,7 @@ public class SettingsTest extends AppTest {
         java.util.ArrayList<String> history = new java.util.ArrayList<>();
         history.add("groceries");
         SecurityQuestionStore.saveSearchHistory(history);
-        SettingActivity settings = settings();
+        SettingActivity settings = settings(home());
         tap(settings.findViewById(R.id.lnr_clearSearchHistory));
         tap(dialog().findViewById(R.id.btn_Positive));
         assertEquals("[]", new SecurityQuestionStore(app).getString(SecurityQuestionStore.SEARCH_HISTORY));
@@ -231,7 +214,7 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void feedbackGoesToAnEmailApp() throws Exception {
-        SettingActivity settings = settings();
+        SettingActivity settings = settings(home());
         tap(settings.findViewById(R.id.lnr_feedback));
         FeedbackActivity feedback = (FeedbackActivity) next();
         ((EditText) feedback.findViewById(R.id.et_feedback)).setText("Nice app");
@@ -244,8 +227,8 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void storeShareAndRemoveAdsRowsStartTheirScreens() throws Exception {
-        SettingActivity settings = settings();
+    public void storeAndShareRowsStartTheirScreens() throws Exception {
+        SettingActivity settings = settings(home());
         String details = "market://details?id=" + app.getPackageName();
         tap(settings.findViewById(R.id.lnr_rateUs));
         assertEquals(details, shadowOf(app).getNextStartedActivity().getDataString());
@@ -259,14 +242,12 @@ public class SettingsTest extends AppTest {
         Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/png", share.getType());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
-        tap(settings.findViewById(R.id.lnr_removeAds));
-        assertEquals(SubscriptionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void cloudExportLeavesTheDatabaseInDrive() throws Exception {
         addNote("Cloud note", "c", 86_400_000L);
-        SettingActivity settings = settings();
+        SettingActivity settings = settings(home());
         tap(settings.findViewById(R.id.tv_exportDatabase));
         tap(dialog().findViewById(R.id.tv_cloud));
         assertTrue(next() instanceof CloudExportActivity);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.SecurityQuestionStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import com.android.billingclient.api.BillingClient;
 import com.notes.dairy.notebook.R;
@@ -21,20 +20,14 @@ public class SubscriptionTest extends AppTest {
         BillingClient.reset();
     }
 
-    private SubscriptionActivity fromDrawer() throws InterruptedException {
-        SlidingDrawerActivity home = home();
-        ViewGroup menu = (ViewGroup) ((ViewGroup) home.findViewById(R.id.menu_list)).getChildAt(0);
-        tap(menu.getChildAt(6));
-        return (SubscriptionActivity) next();
-    }
-
     private static String text(SubscriptionActivity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
     public void drawerOpensPricesAndABuyIsCancelled() throws Exception {
-        SubscriptionActivity screen = fromDrawer();
+        drawer(home(), 6);
+        SubscriptionActivity screen = (SubscriptionActivity) next();
         assertEquals("$0.99", text(screen, R.id.tv_smallAds));
         assertEquals("$1.99", text(screen, R.id.tv_bigAds));
         assertEquals("$2.99", text(screen, R.id.tv_allAds));
@@ -48,9 +41,7 @@ public class SubscriptionTest extends AppTest {
     @Test
     public void purchaseFromSettingsHidesTheAds() throws Exception {
         SlidingDrawerActivity home = home();
-        ViewGroup menu = (ViewGroup) ((ViewGroup) home.findViewById(R.id.menu_list)).getChildAt(0);
-        tap(menu.getChildAt(4));
-        SettingActivity settings = (SettingActivity) next();
+        SettingActivity settings = settings(home);
         tap(settings.findViewById(R.id.lnr_removeAds));
         SubscriptionActivity screen = (SubscriptionActivity) next();
         BillingClient.addOwnedPurchase("sku_remove_all");
@@ -58,8 +49,7 @@ public class SubscriptionTest extends AppTest {
         assertEquals("Purchased", text(screen, R.id.tv_allAds));
         assertEquals("$0.99", text(screen, R.id.tv_smallAds));
         assertTrue(new SecurityQuestionStore(app).l());
-        tap(menu.getChildAt(4));
-        settings = (SettingActivity) next();
+        settings = settings(home);
         assertEquals(View.GONE, settings.findViewById(R.id.adView).getVisibility());
         assertEquals(View.GONE, settings.findViewById(R.id.lnr_removeAds).getVisibility());
     }

@@ -9,15 +9,12 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 import java.io.File;
-import java.util.Date;
 
 public class DriveFile implements ik0 {
     private final File file;
-    private final String mimeType;
 
-    public DriveFile(File file, String mimeType) {
+    public DriveFile(File file) {
         this.file = file;
-        this.mimeType = mimeType;
     }
 
     @Override
@@ -31,7 +28,7 @@ public class DriveFile implements ik0 {
         final mk0 metadata;
         if (client.k() && file.exists()) {
             status = Status.SUCCESS;
-            metadata = new mk0(file.getName(), mimeType, file.length(), new Date(file.lastModified()));
+            metadata = new mk0();
         } else {
             status = Status.INTERNAL_ERROR;
             metadata = null;

@@ -14,10 +14,8 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
 
     /** Callback: a = dismissed, b = shown. */
     public abstract static class r<B> {
-        public static final int DISMISS_EVENT_SWIPE = 0;
         public static final int DISMISS_EVENT_ACTION = 1;
         public static final int DISMISS_EVENT_TIMEOUT = 2;
-        public static final int DISMISS_EVENT_MANUAL = 3;
         public static final int DISMISS_EVENT_CONSECUTIVE = 4;
 
         public void a(B transientBottomBar, int event) {
@@ -27,7 +25,6 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
         }
     }
 
-    public static final int LENGTH_INDEFINITE = -2;
     public static final int LENGTH_SHORT = -1;
     public static final int LENGTH_LONG = 0;
 
@@ -66,12 +63,12 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
             targetParent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
-        for (r<B> callback : new ArrayList<>(callbacks)) {
-            callback.b((B) this);
-        }
-        if (duration != LENGTH_INDEFINITE) {
-            handler.postDelayed(timeout, duration == LENGTH_SHORT ? 1500 : duration == LENGTH_LONG ? 2750 : duration);
-        }
+        handler.post(() -> {
+            for (r<B> callback : new ArrayList<>(callbacks)) {
+                callback.b((B) this);
+            }
+        });
+        handler.postDelayed(timeout, duration == LENGTH_SHORT ? 1500 : 2750);
     }
 
     @SuppressWarnings("unchecked")

@@ -14,9 +14,4 @@ public final class Status {
     public boolean A() {
         return statusCode == 0;
     }
-
-    @Override
-    public String toString() {
-        return "Status{statusCode=" + statusCode + "}";
-    }
 }
