@@ -5,16 +5,18 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
-import android.view.Window;
 
 public class y41 extends Dialog {
 
     public y41(Context context, int theme) {
         super(context, theme);
-        Window window = getWindow();
-        if (window != null) {
-            window.setGravity(Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
+    }
+
+    /** The dialog theme sizes the window to its content when it is set up, so the sheet's size is set once shown. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        getWindow().setGravity(Gravity.BOTTOM);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -1811,6 +1811,7 @@ public class MyNotesFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
+                selectedNotes.clear();
                 dialog.dismiss();
             }
         });

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import butterknife.ButterKnife;
 
 /**
- * Base of the app's screens: sets the layout, binds the views, opens the settings store and then
- * hands over to initViews.
+ * Base of the app's screens: opens the settings store, applies the chosen theme's style, sets the
+ * layout, binds the views and then hands over to initViews.
  */
 public abstract class BaseActivity extends e0 {
     public static boolean themeChanged;
@@ -25,10 +25,14 @@ public abstract class BaseActivity extends e0 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        appPrefs = new SecurityQuestionStore(this);
+        int theme = getResources().getIdentifier(appPrefs.b(), "style", getPackageName());
+        if (theme != 0) {
+            setTheme(theme);
+        }
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         ButterKnife.bind(this);
-        appPrefs = new SecurityQuestionStore(this);
         initViews(savedInstanceState);
     }
 

@@ -406,7 +406,8 @@ public class NotesDatabase {
         database.execSQL("DROP TABLE IF EXISTS label_Master");
         database.execSQL("DROP TABLE IF EXISTS video_Master");
 
-        // These definitions must stay the same as onCreate, which also seeds the default labels.
+        // These definitions must stay the same as onCreate. Default labels are not seeded again
+        // here, so label_Master is left empty.
         database.execSQL("CREATE TABLE IF NOT EXISTS notes_Master (notes_id TEXT PRIMARY KEY NOT NULL, notes_week TEXT, notes_month TEXT, notes_year TEXT, notes_title TEXT, notes_description TEXT, notes_created_date DATE, notes_updated_date DATE, reminder_time DATE, repeat_reminder_after TEXT, reminder_priority INTEGER DEFAULT 0, is_deleted INTEGER DEFAULT 0, is_pinned INTEGER DEFAULT 0, is_starred INTEGER DEFAULT 0, is_task_done INTEGER DEFAULT 0, is_locked INTEGER DEFAULT 0, text_color TEXT, notes_color TEXT, lock_pwd TEXT, lock_pwd_hint TEXT, notes_type TEXT, label_id TEXT, label_name TEXT, audio BLOB, other_1 TEXT, other_2 TEXT, other_3 TEXT, UNIQUE(notes_id) ON CONFLICT REPLACE);");
 
         database.execSQL("CREATE TABLE IF NOT EXISTS image_Master (image_id TEXT PRIMARY KEY NOT NULL, notes_id TEXT REFERENCES notes_Master(notes_id) ON DELETE CASCADE, notes_image BLOB, UNIQUE(image_id) ON CONFLICT REPLACE);");
@@ -414,7 +415,6 @@ public class NotesDatabase {
         database.execSQL("CREATE TABLE IF NOT EXISTS label_Master (label_id TEXT PRIMARY KEY NOT NULL, label_name TEXT, label_color TEXT, label_icon TEXT, UNIQUE(label_id) ON CONFLICT REPLACE);");
 
         database.execSQL("CREATE TABLE IF NOT EXISTS video_Master (video_id TEXT PRIMARY KEY NOT NULL, notes_id TEXT REFERENCES notes_Master(notes_id) ON DELETE CASCADE, video_filepath TEXT, notes_created_date DATE, notes_updated_date DATE, UNIQUE(video_id) ON CONFLICT REPLACE);");
-        insertDefaultLabels(database);
         database.close();
     }
 

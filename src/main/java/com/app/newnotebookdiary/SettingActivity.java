@@ -1353,6 +1353,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     .setPositiveButton(Html.fromHtml("<font color='#50000000'>" + getString(android.R.string.ok) + "</font>"), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int whichButton) {
                             dialog.dismiss();
+                            MyNotesFragment.needsReload = true;
                             SettingActivity.this.finish();
 
                         }

@@ -432,7 +432,6 @@ public class SlidingDrawerActivity extends BaseActivity implements DrawerMenuAda
             // Starts with no cursor. populateSuggestions swaps one in on every query change.
             suggestionsAdapter = new SuggestionsCursorAdapter(this, R.layout.row_search_item, null, from, to, 2);
             searchView.setSuggestionsAdapter(suggestionsAdapter);
-            searchHistory = appPrefs.getSearchHistory();
         } catch (Exception e) { e.printStackTrace(); }
     }
 
@@ -468,6 +467,7 @@ public class SlidingDrawerActivity extends BaseActivity implements DrawerMenuAda
 
     @Override public void onResume() {
         super.onResume();
+        searchHistory = appPrefs.getSearchHistory();
     }
 
     @OnClick({R.id.iv_voice, R.id.iv_filter}) public void onViewClicked(View view) {

@@ -1,5 +1,6 @@
 package com.app.newnotebookdiary;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,19 +12,24 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v7.AppUtils;
 import android.support.v7.DateUtils;
+import android.support.v7.Note;
 import android.support.v7.NoteDetailsFragment;
 import android.support.v7.SortOptionsSheet;
 import android.support.v7.NotesDatabase;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import com.notes.dairy.notebook.R;
 import com.quarevex.MyNotesFragment;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -33,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Runs the app as Android does: the launcher intent, then each activity that the app itself starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +71,18 @@ public abstract class AppTest {
         idle(1100);
         view.performClick();
         idle(1100);
+    }
+
+    /** A view as a person finds it: shown, with a size, inside its window. */
+    protected static <V extends View> V seen(V view) {
+        Rect onScreen = new Rect();
+        assertTrue(view + " can't be seen", view.isShown() && view.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty());
+        return view;
+    }
+
+    /** The bottom sheet shown last spans the screen's width. */
+    protected static void sheetSpansScreen(Activity under) {
+        assertEquals(under.getWindow().getDecorView().getWidth(), ShadowDialog.getLatestDialog().getWindow().getDecorView().getWidth());
     }
 
     /** Waits for work that the app does off the main thread. */
@@ -113,6 +132,17 @@ public abstract class AppTest {
         }
     }
 
+    /** The app goes to the back: each of its screens pauses and stops. */
+    protected void toBack() {
+        for (ActivityController<? extends Activity> controller : controllers.values()) controller.pause().stop();
+    }
+
+    /** The app comes to the front on that screen. */
+    protected void toFront(Activity activity) {
+        controllers.get(activity).restart().resume();
+        idle(100);
+    }
+
     /** Android destroys an activity that finished. */
     protected void destroy(Activity activity) {
         controllers.get(activity).destroy();
@@ -136,6 +166,31 @@ public abstract class AppTest {
     protected SettingActivity settings(SlidingDrawerActivity home) throws InterruptedException {
         drawer(home, 4);
         return (SettingActivity) next();
+    }
+
+    /** Taps the home list's row of that title, once the list's loader (a background task) shows it. */
+    protected DisplayNotesActivity openRow(Activity home, String title) throws InterruptedException {
+        ListView list = home.findViewById(R.id.lv_notes);
+        waitFor(() -> rowOf(list, title) >= 0);
+        int row = rowOf(list, title);
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        return (DisplayNotesActivity) next();
+    }
+
+    protected static int rowOf(ListView list, String title) {
+        for (int row = 0; list.getAdapter() != null && row < list.getAdapter().getCount(); row++) {
+            if (title.equals(((Note) list.getAdapter().getItem(row)).getTitle())) return row;
+        }
+        return -1;
+    }
+
+    /** The titles that home's flat list shows. */
+    protected static List<String> shown(SlidingDrawerActivity home) {
+        ListView list = home.findViewById(R.id.lv_notes);
+        List<String> titles = new ArrayList<>();
+        if (list.getVisibility() != View.VISIBLE) return titles;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) titles.add(((Note) list.getAdapter().getItem(i)).getTitle());
+        return titles;
     }
 
     /** Puts a note in the database as the note editor saves it; returns its id. */

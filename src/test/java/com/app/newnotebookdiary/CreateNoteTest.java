@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -72,13 +73,18 @@ public class CreateNoteTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void noteWithLabelReminderAndImageIsSavedListedAndReminded() throws Exception {
         Activity add = openEditor("Shopping", "milk and bread");
         tap(add.findViewById(R.id.iv_label));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rl_main));
         assertEquals(View.VISIBLE, add.findViewById(R.id.tv_label).getVisibility());
         tap(add.findViewById(R.id.iv_reminder));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.lnr_date));
+        tap(popup().findViewById(R.id.tv_tomorrow));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.save));
+        TextView reminder = seen(add.findViewById(R.id.tv_reminderTime));
+        assertEquals(0, reminder.getLayout().getEllipsisCount(0));
         camera(add, R.id.iv_notesImageOne);
         save(add);
         assertTrue(add.isFinishing());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.NotesDatabase;
 import android.support.v7.SecurityQuestionStore;
 import android.view.View;
@@ -44,6 +45,7 @@ public class LabelsThemesTest extends AppTest {
         tap(home.findViewById(R.id.fab_add));
         Activity editor = next();
         tap(editor.findViewById(R.id.iv_label));
+        sheetSpansScreen(editor);
         assertEquals(13, rows(R.id.recycler).size());
 
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_add));
@@ -71,10 +73,12 @@ public class LabelsThemesTest extends AppTest {
     }
 
     @Test
-    public void themeFromDrawerColoursHome() throws Exception {
+    public void themeFromDrawerColoursHomeAndBars() throws Exception {
+        addNote("Trip", "pack", 86_400_000L);
         SlidingDrawerActivity home = home();
         assertEquals(app.getColor(R.color.colorAccent), home.findViewById(R.id.fab_add).getBackgroundTintList().getDefaultColor());
         drawer(home, 3);
+        sheetSpansScreen(home);
         Dialog sheet = ShadowDialog.getLatestDialog();
         tap(sheet.findViewById(R.id.rl_theme7));
         tap(sheet.findViewById(R.id.iv_check));
@@ -84,5 +88,9 @@ public class LabelsThemesTest extends AppTest {
         SlidingDrawerActivity themed = (SlidingDrawerActivity) next();
         int fab = themed.findViewById(R.id.fab_add).getBackgroundTintList().getDefaultColor();
         assertEquals(app.getColor(R.color.theme_7), fab);
+        DisplayNotesActivity view = openRow(themed, "Trip");
+        assertEquals(app.getColor(R.color.theme_7), ((ColorDrawable) view.findViewById(R.id.lnr_topBar).getBackground()).getColor());
+        drawer(themed, 6);
+        assertEquals(app.getColor(R.color.theme_7), ((ColorDrawable) next().findViewById(R.id.toolbar).getBackground()).getColor());
     }
 }

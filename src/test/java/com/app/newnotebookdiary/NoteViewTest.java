@@ -13,7 +13,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.support.v7.Note;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.NotesDatabase;
 import android.support.v7.SecurityQuestionStore;
 import android.view.MotionEvent;
@@ -38,22 +38,6 @@ public class NoteViewTest extends AppTest {
         beta = addNote("Beta", "second text", 2 * 86_400_000L);
         gamma = addNote("Gamma", "third text", 3 * 86_400_000L);
         return openRow(home(), title);
-    }
-
-    /** Taps the home list's row of that title, once the list's loader (a background task) shows it. */
-    private DisplayNotesActivity openRow(Activity home, String title) throws InterruptedException {
-        ListView list = home.findViewById(R.id.lv_notes);
-        waitFor(() -> rowOf(list, title) >= 0);
-        int row = rowOf(list, title);
-        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-        return (DisplayNotesActivity) next();
-    }
-
-    private static int rowOf(ListView list, String title) {
-        for (int row = 0; list.getAdapter() != null && row < list.getAdapter().getCount(); row++) {
-            if (title.equals(((Note) list.getAdapter().getItem(row)).getTitle())) return row;
-        }
-        return -1;
     }
 
     private static View page(Activity activity) {
@@ -100,6 +84,7 @@ public class NoteViewTest extends AppTest {
     public void swipeMovesBetweenNotes() throws Exception {
         DisplayNotesActivity view = openNote("Beta");
         assertEquals("Beta", text(page(view), R.id.tv_notesTitle));
+        assertEquals(app.getColor(R.color.white), ((ColorDrawable) view.findViewById(R.id.lnr_topBar).getBackground()).getColor());
         View pager = view.findViewById(R.id.notesPager);
         swipe(pager, -150);
         assertEquals("Alpha", text(page(view), R.id.tv_notesTitle));

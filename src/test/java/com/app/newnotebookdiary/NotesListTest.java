@@ -12,7 +12,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.speech.RecognizerIntent;
-import android.support.v7.Note;
 import android.support.v7.NotesDatabase;
 import android.support.v7.SortOptionsSheet;
 import android.view.ActionMode;
@@ -28,7 +27,6 @@ import com.quarevex.MyNotesFragment;
 import com.quavarel.LabelsBottomDlgFrag;
 import com.quavarel.UpdateBottomDlgFrag;
 import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,14 +54,6 @@ public class NotesListTest extends AppTest {
         }
     }
 
-    private static List<String> shown(SlidingDrawerActivity home) {
-        ListView list = home.findViewById(R.id.lv_notes);
-        List<String> titles = new ArrayList<>();
-        if (list.getVisibility() != View.VISIBLE) return titles;
-        for (int i = 0; i < list.getAdapter().getCount(); i++) titles.add(((Note) list.getAdapter().getItem(i)).getTitle());
-        return titles;
-    }
-
     private void list(SlidingDrawerActivity home, int row) throws InterruptedException {
         drawer(home, row);
         settle();
@@ -72,9 +62,10 @@ public class NotesListTest extends AppTest {
     private void sort(SlidingDrawerActivity home, int option) throws InterruptedException {
         tap(home.ivFilter);
         SortOptionsSheet sheet = (SortOptionsSheet) home.getFragmentManager().findFragmentByTag("sort_popup_menu");
+        sheetSpansScreen(home);
         int i = 0;
         while (sheet.optionIds[i] != option) i++;
-        tap(sheet.optionViews.get(i));
+        tap(seen(sheet.optionViews.get(i)));
         settle();
     }
 
@@ -145,7 +136,7 @@ public class NotesListTest extends AppTest {
         note("Call mom", 2 * DAY, null, 0);
         SlidingDrawerActivity home = home();
         settle();
-        EditText box = home.searchView.findViewById(R.id.search_src_text);
+        EditText box = seen(home.searchView.findViewById(R.id.search_src_text));
         box.setText("milk");
         settle();
         assertEquals(asList("Buy milk"), shown(home));
@@ -234,6 +225,8 @@ public class NotesListTest extends AppTest {
         note("Call mom", 2 * DAY, null, 0);
         SlidingDrawerActivity home = home();
         settle();
+        select(home, 0).getMenu().performIdentifierAction(R.id.action_delete, 0);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_Negative));
         ActionMode mode = select(home, 1);
         mode.getMenu().performIdentifierAction(R.id.action_delete, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_Positive).performClick();

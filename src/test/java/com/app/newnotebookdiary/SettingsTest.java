@@ -1,5 +1,6 @@
 package com.app.newnotebookdiary;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,9 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
@@ -127,7 +130,7 @@ public class SettingsTest extends AppTest {
         tap(dialog().findViewById(R.id.btn_Positive));
         tap(dialog().findViewById(R.id.btn_Positive));
         assertEquals(0, count("notes_Master"));
-        assertEquals(13, count("label_Master"));
+        assertEquals(0, count("label_Master"));
 
         tap(settings.findViewById(R.id.tv_importDatabase));
         tap(dialog().findViewById(R.id.tv_device));
@@ -181,13 +184,15 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void restoreFromPickedFileMergesItsNotes() throws Exception {
+    public void restoreFromPickedFileReplacesTheNotesAndHomeListsThem() throws Exception {
         addNote("From backup", "b", 86_400_000L);
         PickedFiles.file = new File(app.getCacheDir(), "picked.db");
         Files.copy(app.getDatabasePath("MyNotes.db").toPath(), PickedFiles.file.toPath());
-        SettingActivity settings = settings(home());
         new NotesDatabase(app).clearNotes();
-        assertEquals(0, count("notes_Master"));
+        addNote("Before restore", "a", 86_400_000L);
+        SlidingDrawerActivity home = home();
+        waitFor(() -> shown(home).equals(asList("Before restore")));
+        SettingActivity settings = settings(home);
 
         tap(settings.findViewById(R.id.tv_importDatabase));
         tap(dialog().findViewById(R.id.tv_cloud));
@@ -197,7 +202,10 @@ public class SettingsTest extends AppTest {
         Robolectric.setupContentProvider(PickedFiles.class, "picker");
         shadowOf(app.getContentResolver()).registerInputStream(picked, new FileInputStream(PickedFiles.file));
         shadowOf(settings).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
-        waitFor(() -> count("notes_Master") == 1);
+        waitFor(() -> dialog() instanceof AlertDialog);
+        tap(((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        backTo(home);
+        waitFor(() -> shown(home).equals(asList("From backup")));
     }
 
     @Test
@@ -206,10 +214,16 @@ public class SettingsTest extends AppTest {
         java.util.ArrayList<String> history = new java.util.ArrayList<>();
         history.add("groceries");
         SecurityQuestionStore.saveSearchHistory(history);
-        SettingActivity settings = settings(home());
+        SlidingDrawerActivity home = home();
+        SettingActivity settings = settings(home);
         tap(settings.findViewById(R.id.lnr_clearSearchHistory));
         tap(dialog().findViewById(R.id.btn_Positive));
         assertEquals("[]", new SecurityQuestionStore(app).getString(SecurityQuestionStore.SEARCH_HISTORY));
+        backTo(home);
+        ((EditText) seen(home.searchView.findViewById(R.id.search_src_text))).setText("g");
+        assertEquals(0, home.searchView.getSuggestionsAdapter().getCount());
+        home.searchView.setQuery("milk", true);
+        assertEquals("[\"milk\"]", new SecurityQuestionStore(app).getString(SecurityQuestionStore.SEARCH_HISTORY));
     }
 
     @Test
