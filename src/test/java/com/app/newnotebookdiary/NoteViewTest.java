@@ -40,6 +40,13 @@ public class NoteViewTest extends AppTest {
         return openRow(home(), title);
     }
 
+    private DisplayNotesActivity openNoteWithTwoImages() throws InterruptedException {
+        String id = addNote("Pics", "with images", 5 * 86_400_000L);
+        addImage(id);
+        addImage(id);
+        return openRow(home(), "Pics");
+    }
+
     private static View page(Activity activity) {
         ViewPager pager = activity.findViewById(R.id.notesPager);
         for (int i = 0; i < pager.getChildCount(); i++) {
@@ -120,10 +127,7 @@ public class NoteViewTest extends AppTest {
 
     @Test
     public void shareSendsTheImages() throws Exception {
-        String id = addNote("Pics", "with images", 5 * 86_400_000L);
-        addImage(id);
-        addImage(id);
-        DisplayNotesActivity view = openRow(home(), "Pics");
+        DisplayNotesActivity view = openNoteWithTwoImages();
         tap(view.findViewById(R.id.iv_share));
         Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
@@ -282,10 +286,7 @@ public class NoteViewTest extends AppTest {
 
     @Test
     public void imagesOpenOneAtATimeFromTheTappedThumbnail() throws Exception {
-        String id = addNote("Pics", "with images", 5 * 86_400_000L);
-        addImage(id);
-        addImage(id);
-        DisplayNotesActivity view = openRow(home(), "Pics");
+        DisplayNotesActivity view = openNoteWithTwoImages();
         ViewGroup thumbs = page(view).findViewById(R.id.lnr_image_list);
         tap(thumbs.getChildAt(1).findViewById(R.id.iv_notesImage));
         ImagesActivity images = (ImagesActivity) next();
