@@ -34,7 +34,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         try {
             AppUtils.logMessage("MyFirebaseMsgService", "Data: ===============" + remoteMessage.w());
             AppUtils.logMessage("MyFirebaseMsgService", "From: " + remoteMessage.x());
-            AppUtils.logMessage("MyFirebaseMsgService", "Notification Message Body: " + remoteMessage.y().a());
+            AppUtils.logMessage("MyFirebaseMsgService", "Notification Message Body: " + (remoteMessage.y() != null ? remoteMessage.y().a() : null));
             // Only posts when y() is non-null and its a() is non-empty; any other message is
             // logged and dropped.
             if (remoteMessage.y() != null && !remoteMessage.y().a().isEmpty()) {

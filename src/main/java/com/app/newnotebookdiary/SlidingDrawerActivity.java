@@ -610,6 +610,7 @@ public class SlidingDrawerActivity extends BaseActivity implements DrawerMenuAda
                 // Any failure, such as no network, is caught here and leaves latestVersion as it
                 // was.
                 latestVersion = Jsoup.connect(url).get().getElementsByClass("htlgb").get(6).text();
+                return new JSONObject().put("latestVersion", latestVersion);
             } catch (Exception e) { e.printStackTrace(); }
             return new JSONObject();
         }
