@@ -701,6 +701,7 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
                     }
                     if (ReminderDialog.dateText.trim().isEmpty() && !AppUtils.isBlank(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime())) {
                         ReminderDialog.dateText = AppUtils.formatDate(Long.parseLong(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime()));
+                        ReminderDialog.timeMillis = Long.parseLong(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime());
                     }
 
                     // Targets the handler, so the dialog's result is delivered to handleMessage

@@ -32,14 +32,19 @@ public class ReminderDialog extends Dialog {
 
     /**
      * These statics outlive any one dialog and are shared by all instances. The constructor reads
-     * priorityText, dateText and timeText to prefill a new dialog, and save or delete overwrite
-     * them.
+     * priorityText, dateText, timeText and timeMillis to prefill a new dialog, and save or delete
+     * overwrite them.
      */
     public static String priorityText = "";
 
     public static String dateText = "";
 
     public static String timeText = "";
+
+    /**
+     * The instant that the date and time texts show, or 0 when they show none.
+     */
+    public static long timeMillis = 0;
 
     public static String pendingTime = "";
 
@@ -56,8 +61,8 @@ public class ReminderDialog extends Dialog {
     public LinearLayout timeLayout, priorityLayout, dateLayout;
 
     /**
-     * One Calendar holds both the picked date and the picked time. It starts at the moment of
-     * construction, so a prefilled date label does not restore a saved instant.
+     * One Calendar holds both the picked date and the picked time. It starts at the saved instant
+     * that the prefilled labels show, else at the moment of construction.
      */
     public Calendar calendar;
 
@@ -93,6 +98,9 @@ public class ReminderDialog extends Dialog {
         Button btnDelete = findViewById(R.id.delete);
 
         calendar = Calendar.getInstance();
+        if (timeMillis > 0) {
+            calendar.setTimeInMillis(timeMillis);
+        }
 
         if (!dateText.trim().isEmpty()) {
             dateView.setText(dateText);
@@ -143,7 +151,7 @@ public class ReminderDialog extends Dialog {
 
 
         btnDelete.setOnClickListener(v -> {
-            // All six statics are cleared so the next dialog opens empty. A time of 0 and an empty
+            // All seven statics are cleared so the next dialog opens empty. A time of 0 and an empty
             // priority tell the receiver the reminder was removed.
             dateText = "";
             priorityText = "";
@@ -151,6 +159,7 @@ public class ReminderDialog extends Dialog {
             pendingDate = "";
             pendingTime = "";
             pendingPriority = "";
+            timeMillis = 0;
             Bundle information = new Bundle();
             information.putLong("time", 0L);
             information.putString("priority", "");
@@ -209,8 +218,9 @@ public class ReminderDialog extends Dialog {
                     // The date text shown and later saved is the popup item's own label, not a
                     // formatted date.
                     dateView.setText(todayView.getText().toString().trim());
-                    // Resets the whole instant to now, replacing any time picked before.
-                    calendar.setTimeInMillis(System.currentTimeMillis());
+                    // Copies today's date into calendar while keeping its hour and minute.
+                    Calendar current = Calendar.getInstance();
+                    calendar.set(current.get(Calendar.YEAR), current.get(Calendar.MONTH), current.get(Calendar.DAY_OF_MONTH));
                     if (popupWindow != null && popupWindow.isShowing()) {
                         popupWindow.dismiss();
                     }
@@ -359,9 +369,10 @@ public class ReminderDialog extends Dialog {
             dateText = getDateView().getText().toString().trim();
             priorityText = getPriorityView().getText().toString().trim();
             timeText = getTimeView().getText().toString().trim();
+            timeMillis = calendar.getTimeInMillis();
             Bundle information = new Bundle();
-            // Sent even if no time was picked; calendar then holds the construction time or the
-            // last date choice.
+            // Sent even if no time was picked; calendar then holds the saved instant, the
+            // construction time or the last date choice.
             information.putLong(
                     "time",
                     calendar.getTimeInMillis()

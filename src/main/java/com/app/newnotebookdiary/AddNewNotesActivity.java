@@ -20,7 +20,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.MediaStore;
@@ -839,15 +838,14 @@ public class AddNewNotesActivity extends BaseActivity
                         bitmap = (Bitmap) data.getExtras().get("data");
                         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-                        File destination = new File(Environment.getExternalStorageDirectory(),
+                        File destination = new File(getCacheDir(),
                                 System.currentTimeMillis() + ".jpg");
                         imagePath = destination.getAbsolutePath();
-                        FileOutputStream fo;
                         try {
                             destination.createNewFile();
-                            fo = new FileOutputStream(destination);
-                            fo.write(bytes.toByteArray());
-                            fo.close();
+                            try (FileOutputStream fo = new FileOutputStream(destination)) {
+                                fo.write(bytes.toByteArray());
+                            }
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         } catch (IOException e) {
@@ -865,12 +863,12 @@ public class AddNewNotesActivity extends BaseActivity
                         try {
                             bitmap = MediaStore.Images.Media.getBitmap(this
                                     .getContentResolver(), selectedImage);
+                            setBitmapInSlot(bitmap);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        setBitmapInSlot(bitmap);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1138,6 +1136,7 @@ public class AddNewNotesActivity extends BaseActivity
         ReminderDialog.dateText = "";
         ReminderDialog.timeText = "";
         ReminderDialog.priorityText = "";
+        ReminderDialog.timeMillis = 0;
     }
 
     @Override
@@ -1437,7 +1436,7 @@ public class AddNewNotesActivity extends BaseActivity
         try {
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
 
             try {

@@ -18,7 +18,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
@@ -559,6 +558,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
             }
             titleEdit.setSelection(titleEdit.getText().length());
 
+            calendar.setTimeInMillis(Long.parseLong(MyNotesFragment.notesMasterList.get(position).getCreatedDate()));
             dateView.setText(DateUtils.formatMillis(MyNotesFragment.notesMasterList.get(position).getCreatedDate(), new SimpleDateFormat(appPrefs.getDateFormat(), Locale.US)));
             timeView.setText(DateUtils.formatMillis(MyNotesFragment.notesMasterList.get(position).getCreatedDate(), new SimpleDateFormat(appPrefs.getTimeFormat(), Locale.US)));
             descriptionEdit.setText(MyNotesFragment.notesMasterList.get(position).getDescription());
@@ -1133,13 +1133,13 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
 
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-                    File f1 = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis() + ".jpg");
+                    File f1 = new File(getCacheDir(), System.currentTimeMillis() + ".jpg");
                     imagePath = f1.getAbsolutePath();
                     try {
                         f1.createNewFile();
-                        FileOutputStream fo = new FileOutputStream(f1);
-                        fo.write(baos.toByteArray());
-                        fo.close();
+                        try (FileOutputStream fo = new FileOutputStream(f1)) {
+                            fo.write(baos.toByteArray());
+                        }
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
@@ -1173,12 +1173,12 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
 
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         byte[] byteArray = stream.toByteArray();
+                        setImage(bitmap);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    setImage(bitmap);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1204,7 +1204,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                     RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
                     getString(R.string.speech_prompt));
             try {
@@ -1278,6 +1278,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                     if (ReminderDialog.dateText.trim().isEmpty()
                             && !AppUtils.isBlank(MyNotesFragment.notesMasterList.get(position).getReminderTime())) {
                         ReminderDialog.dateText = AppUtils.formatDate(Long.parseLong(MyNotesFragment.notesMasterList.get(position).getReminderTime()));
+                        ReminderDialog.timeMillis = Long.parseLong(MyNotesFragment.notesMasterList.get(position).getReminderTime());
                     }
 
                     new ReminderDialog(this, getResources(), "mTitle", msg).show();
@@ -1721,6 +1722,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
         ReminderDialog.dateText = "";
         ReminderDialog.timeText = "";
         ReminderDialog.priorityText = "";
+        ReminderDialog.timeMillis = 0;
     }
 
 
@@ -1857,6 +1859,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                 pickedDate = DateUtils.FULL_FORMAT.format(calendar.getTime());
                 dateText = DateUtils.FULL_FORMAT.format(calendar.getTime());
                 pickedTimeMs = calendar.getTimeInMillis();
+                createdDate = String.valueOf(pickedTimeMs);
                 TextView tv_time = getTimeView();
                 tv_time.setText(AppUtils.formatTime(pickedTimeMs, appPrefs.getTimeFormat()));
             }

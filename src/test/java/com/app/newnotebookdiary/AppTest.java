@@ -11,13 +11,16 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.AppUtils;
 import android.support.v7.DateUtils;
 import android.support.v7.Note;
 import android.support.v7.NoteDetailsFragment;
+import android.support.v7.ReminderDialog;
 import android.support.v7.SortOptionsSheet;
 import android.support.v7.NotesDatabase;
 import android.view.View;
@@ -25,6 +28,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import com.notes.dairy.notebook.R;
 import com.quarevex.MyNotesFragment;
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
@@ -60,6 +64,8 @@ public abstract class AppTest {
         MyNotesFragment.lastClickTime = 0;
         NoteDetailsFragment.lastClickTime = 0;
         DisplayNotesActivity.setLastClickTime(0);
+        ReminderDialog.dateText = ReminderDialog.timeText = ReminderDialog.priorityText = "";
+        ReminderDialog.timeMillis = 0;
     }
 
     protected static void idle(long millis) {
@@ -130,6 +136,25 @@ public abstract class AppTest {
             Thread.sleep(50);
             idle(100);
         }
+    }
+
+    /** The user turns the device between portrait and landscape; returns the screen shown after. */
+    protected Activity turn(Activity activity) {
+        ActivityController<? extends Activity> controller = controllers.remove(activity);
+        Configuration turned = new Configuration(activity.getResources().getConfiguration());
+        turned.orientation = turned.orientation == Configuration.ORIENTATION_LANDSCAPE ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
+        turned.screenWidthDp = activity.getResources().getConfiguration().screenHeightDp;
+        turned.screenHeightDp = activity.getResources().getConfiguration().screenWidthDp;
+        controller.configurationChange(turned);
+        controllers.put(controller.get(), controller);
+        idle(100);
+        return controller.get();
+    }
+
+    /** No photo that the app took lies in the shared storage that other apps read. */
+    protected static void noPhotoInSharedStorage() {
+        File[] photos = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.endsWith(".jpg"));
+        assertTrue(photos == null || photos.length == 0);
     }
 
     /** The app goes to the back: each of its screens pauses and stops. */

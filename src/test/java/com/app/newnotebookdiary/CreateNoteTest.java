@@ -86,6 +86,7 @@ public class CreateNoteTest extends AppTest {
         TextView reminder = seen(add.findViewById(R.id.tv_reminderTime));
         assertEquals(0, reminder.getLayout().getEllipsisCount(0));
         camera(add, R.id.iv_notesImageOne);
+        noPhotoInSharedStorage();
         save(add);
         assertTrue(add.isFinishing());
 
@@ -185,6 +186,17 @@ public class CreateNoteTest extends AppTest {
         Cursor c = saved("Pictures");
         c.moveToFirst();
         assertEquals(4, new NotesDatabase(app).queryWhere("image_Master", "notes_id", c.getString(0)).getCount());
+    }
+
+    @Test
+    public void imageStaysWhenTheScreenTurns() throws Exception {
+        Activity add = openEditor("Turned", "text");
+        camera(add, R.id.iv_notesImageOne);
+        add = turn(add);
+        save(add);
+        Cursor c = saved("Turned");
+        c.moveToFirst();
+        assertEquals(1, new NotesDatabase(app).queryWhere("image_Master", "notes_id", c.getString(0)).getCount());
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 import com.notes.dairy.notebook.R;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.Calendar;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -87,5 +90,37 @@ public class EditNoteTest extends AppTest {
 
         assertEquals(1, images(id));
         assertEquals(0, new NotesDatabase(app).queryWhere("image_Master", "image_id", image).getCount());
+    }
+
+    @Test
+    public void changedTimeIsSavedOnTheNotesDay() throws Exception {
+        String id = addNote("Timed", "text", 86_400_000L);
+        Activity edit = openEditor();
+        tap(edit.findViewById(R.id.tv_notesTime));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 30);
+        tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        idle(1000);
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(86_400_000L);
+        Calendar created = Calendar.getInstance();
+        created.setTimeInMillis(note(id).getLong(note(id).getColumnIndex("notes_created_date")));
+        assertEquals(day.get(Calendar.YEAR), created.get(Calendar.YEAR));
+        assertEquals(day.get(Calendar.DAY_OF_YEAR), created.get(Calendar.DAY_OF_YEAR));
+        assertEquals(9, created.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, created.get(Calendar.MINUTE));
+    }
+
+    @Test
+    public void cameraPhotoStaysInTheAppsOwnStorage() throws Exception {
+        addNote("Snap", "photo", 86_400_000L);
+        Activity edit = openEditor();
+        tap(edit.findViewById(R.id.iv_notesImageOne));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera));
+        Intent camera = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.iv_notesImageOne_delete).getVisibility());
+        noPhotoInSharedStorage();
     }
 }

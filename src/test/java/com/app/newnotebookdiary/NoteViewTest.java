@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
@@ -23,6 +25,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
+import java.util.Calendar;
 import com.notes.dairy.notebook.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -282,6 +285,35 @@ public class NoteViewTest extends AppTest {
         tap(reminder.findViewById(R.id.save));
         assertTrue(Long.parseLong(column(beta, "reminder_time")) > System.currentTimeMillis() + 12 * 3_600_000L);
         assertEquals(View.VISIBLE, page(view).findViewById(R.id.tv_reminderTime).getVisibility());
+
+        tap(page(view).findViewById(R.id.iv_reminder)); // a time, then today: the day changes, the time stays
+        reminder = ShadowDialog.getLatestDialog();
+        tap(reminder.findViewById(R.id.lnr_time));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(6, 15);
+        tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(reminder.findViewById(R.id.lnr_date));
+        tap(popup().findViewById(R.id.tv_today));
+        tap(reminder.findViewById(R.id.save));
+        Calendar saved = Calendar.getInstance();
+        saved.setTimeInMillis(Long.parseLong(column(beta, "reminder_time")));
+        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), saved.get(Calendar.DAY_OF_YEAR));
+        assertEquals(6, saved.get(Calendar.HOUR_OF_DAY));
+        assertEquals(15, saved.get(Calendar.MINUTE));
+    }
+
+    @Test
+    public void savingAnUnchangedReminderKeepsItsTime() throws Exception {
+        String id = addNote("Due", "pay rent", 86_400_000L);
+        String due = String.valueOf(System.currentTimeMillis() + 3 * 86_400_000L);
+        ContentValues values = new ContentValues();
+        values.put("reminder_time", due);
+        values.put("reminder_priority", "High");
+        new NotesDatabase(app).updateRows("notes_Master", values, "notes_id = ?", new String[]{id});
+        DisplayNotesActivity view = openRow(home(), "Due");
+        tap(page(view).findViewById(R.id.iv_reminder));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.save));
+        assertEquals(due, column(id, "reminder_time"));
     }
 
     @Test
