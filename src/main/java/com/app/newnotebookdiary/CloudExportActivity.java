@@ -77,12 +77,15 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
             backupName = sb.toString();
             DriveMetadata fileMetadata = null;
             // Metadata is built only when contents exist and the whole copy succeeded; otherwise
-            // createFile receives null metadata.
+            // no file is created and the task reports the failure.
             if (!(driveContents == null || !writeFileToStream(driveContents.getOutputStream(), file))) {
                 DriveMetadata.Builder metadataBuilder = new DriveMetadata.Builder();
                 metadataBuilder.setTitle(getBackupName(CloudExportActivity.this));
                 metadataBuilder.setMimeType("application/x-sqlite3");
                 fileMetadata = metadataBuilder.build();
+            }
+            if (fileMetadata == null) {
+                return null;
             }
             hk0.a fileResult = (hk0.a) ck0.i.getRootFolder(b()).createFile(b(), fileMetadata, driveContents).await();
             if (!fileResult.getStatus().A()) {

@@ -214,9 +214,9 @@ public class ListAppFolderFilesActivity extends e0 {
             // Listing and list imports both start from this MyNotesDairy folder below AppUtils.getDownloadPath().
             notesFolder = new File(AppUtils.getDownloadPath() + "/MyNotesDairy");
 
-            MyApplication.getInstance().showToast("ListAppFolderFilesActivity " + fileList.size() + " Files Found");
-
             populateFileList();
+
+            MyApplication.getInstance().showToast("ListAppFolderFilesActivity " + fileList.size() + " Files Found");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -237,12 +237,11 @@ public class ListAppFolderFilesActivity extends e0 {
     }
 
     /**
-     * Returns the shared fileList. Directories are added as entries and searched. Files ending in
-     * .png, .jpg, .jpeg or .gif are left out. A null listFiles result, for a missing folder or an
-     * I/O error, leaves the list empty.
+     * Adds to the shared fileList and returns it. Directories are added as entries and searched.
+     * Files ending in .png, .jpg, .jpeg or .gif are left out. A null listFiles result, for a
+     * missing folder or an I/O error, adds nothing.
      */
     public ArrayList<File> listFilesRecursive(File directory) {
-        fileList.clear();
         File[] files = directory.listFiles();
         if (files != null) {
             try {
@@ -271,6 +270,7 @@ public class ListAppFolderFilesActivity extends e0 {
 
     private void populateFileList() {
 
+        fileList.clear();
         listFilesRecursive(notesFolder);
 
         // Views are cleared before rows are re-added, so a refresh after a delete does not
@@ -316,7 +316,7 @@ public class ListAppFolderFilesActivity extends e0 {
     }
 
     @TargetApi(19)
-    public void copyFileToDatabase(File originalFile) {
+    public boolean copyFileToDatabase(File originalFile) {
         try {
             InputStream myInput = new FileInputStream(originalFile);
             // Whatever is at this path is overwritten. The onPostExecute of both restore tasks
@@ -324,17 +324,22 @@ public class ListAppFolderFilesActivity extends e0 {
             String outFileName = getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME).getPath();
             AppUtils.logMessage("outFileName", "======" + outFileName);
             OutputStream myOutput = new FileOutputStream(outFileName);
-            byte[] buffer = new byte[1024];
-            int length;
-            // read returns -1 at end of stream; the loop also stops on a 0-byte read.
-            while ((length = myInput.read(buffer)) > 0) {
-                myOutput.write(buffer, 0, length);
+            try {
+                byte[] buffer = new byte[1024];
+                int length;
+                // read returns -1 at end of stream; the loop also stops on a 0-byte read.
+                while ((length = myInput.read(buffer)) > 0) {
+                    myOutput.write(buffer, 0, length);
+                }
+                myOutput.flush();
+            } finally {
+                myOutput.close();
+                myInput.close();
             }
-            myOutput.flush();
-            myOutput.close();
-            myInput.close();
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -404,9 +409,13 @@ public class ListAppFolderFilesActivity extends e0 {
             // return.
             try {
                 Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
-                int columnIndex = cursor.getColumnIndexOrThrow("_data");
-                if (cursor.moveToFirst()) {
-                    return cursor.getString(columnIndex);
+                try {
+                    int columnIndex = cursor.getColumnIndexOrThrow("_data");
+                    if (cursor.moveToFirst()) {
+                        return cursor.getString(columnIndex);
+                    }
+                } finally {
+                    cursor.close();
                 }
             } catch (Exception e) {
                 // no path available, falls through to null
@@ -431,7 +440,7 @@ public class ListAppFolderFilesActivity extends e0 {
 
     /**
      * Imports the file chosen from this screen's list, using selectedFilePath directly. The
-     * Boolean result is always null and never read.
+     * Boolean result is false when the file could not be copied, else null.
      */
     private class FileDatabaseRestoreTask extends AsyncTask<String, Void, Boolean> {
 
@@ -450,7 +459,9 @@ public class ListAppFolderFilesActivity extends e0 {
             AppUtils.logMessage("filePath", "=============" + selectedFilePath);
             File attachedFile = new File(filePathIs);
 
-            copyFileToDatabase(attachedFile);
+            if (!copyFileToDatabase(attachedFile)) {
+                return false;
+            }
             currentDatabase = new NotesDatabase(ListAppFolderFilesActivity.this);
             String temporaryImportDatabasePath = getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME).getPath();
             importedDatabase = new NotesDatabase(ListAppFolderFilesActivity.this, temporaryImportDatabasePath);
@@ -475,6 +486,10 @@ public class ListAppFolderFilesActivity extends e0 {
 
             if (progressDialog != null && progressDialog.isShowing()) {
                 pj1.a(progressDialog);
+            }
+            if (Boolean.FALSE.equals(result)) {
+                Toast.makeText(ListAppFolderFilesActivity.this, "Something Went Wrong.", Toast.LENGTH_SHORT).show();
+                return;
             }
             // This path uses the dialog that also sets MyNotesFragment.needsReload.
             dataImported = true;
@@ -505,7 +520,9 @@ public class ListAppFolderFilesActivity extends e0 {
                 String filePathIs = getPath(ListAppFolderFilesActivity.this, selectedFileUri);
                 File attachedFile = new File(filePathIs);
 
-                copyFileToDatabase(attachedFile);
+                if (!copyFileToDatabase(attachedFile)) {
+                    return false;
+                }
                 currentDatabase = new NotesDatabase(ListAppFolderFilesActivity.this);
                 String temporaryImportDatabasePath = getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME).getPath();
                 importedDatabase = new NotesDatabase(ListAppFolderFilesActivity.this, temporaryImportDatabasePath);
@@ -531,6 +548,10 @@ public class ListAppFolderFilesActivity extends e0 {
 
             if (progressDialog != null && progressDialog.isShowing()) {
                 pj1.a(progressDialog);
+            }
+            if (Boolean.FALSE.equals(result)) {
+                Toast.makeText(ListAppFolderFilesActivity.this, "Something Went Wrong.", Toast.LENGTH_SHORT).show();
+                return;
             }
             showRestoreSuccess();
 
@@ -603,9 +624,12 @@ public class ListAppFolderFilesActivity extends e0 {
             }
             currentDatabase.closeDatabase();
             importedDatabase.closeDatabase();
-            notesCursor.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (notesCursor != null) {
+                notesCursor.close();
+            }
         }
 
         // now copy image table

@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.support.v7.a80;
 import android.support.v7.d0;
 import android.support.v7.dy;
@@ -29,6 +30,7 @@ import android.support.v7.AdError;
 import android.support.v7.mj1;
 import android.support.v7.DateUtils;
 import android.support.v7.pj1;
+import android.support.v7.sj1;
 import android.support.v7.AppUtils;
 import android.support.v7.ItemAdapter;
 import android.support.v7.BaseActivity;
@@ -99,13 +101,13 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public LinearLayout lnrResetPrimary;
     @BindView(R.id.lnr_removeAds)
     public LinearLayout lnrRemoveAds;
-    public static SettingActivity instance;
+    public SettingActivity instance;
     public static String selectedDateFormat = "";
     public static Boolean pinSwitchTouched = false, fingerprintSwitchTouched = false;
     public static z70 rewardedAd;
     public static ArrayList<String> timeFormats = new ArrayList<>();
     public static ArrayList<DateOption> dateFormats = new ArrayList<>();
-    public static ItemAdapter dateFormatAdapter;
+    public ItemAdapter dateFormatAdapter;
     public LinearLayout toolbarLayout;
     public TextView fontSizeText;
     public jj1 adManager;
@@ -288,22 +290,22 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         mime_type = uri.getPath().substring(uri.getPath().lastIndexOf(".") + 1);
                     } else {
                         returnCursor.moveToFirst();
-                        file_name = returnCursor.getString(2);
-                        mime_type = returnCursor.getString(4);
+                        file_name = returnCursor.getString(returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                        mime_type = getContentResolver().getType(uri);
                         returnCursor.close();
                     }
                 }
                 file_name = fileNameOnly(file_name);
                 AppUtils.logMessage("file_name==", file_name + "====mime_type===" + mime_type);
                 NotesDatabase.IMPORTED_DATABASE_NAME = file_name;
-                try {
-                    InputStream is = getContentResolver().openInputStream(resultData.getData());
-                    restoreDatabase(is);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
                 if (mime_type != null && mime_type.endsWith("application/x-sqlite3")) {
-                    new RestoreFromCloudTask().execute();
+                    try {
+                        InputStream is = getContentResolver().openInputStream(resultData.getData());
+                        restoreDatabase(is);
+                        new RestoreFromCloudTask().execute();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
 
             } catch (Exception e) {
@@ -534,6 +536,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     try {
                         fontSize = 12;
                         prefs.t(fontSize);
+                        fontSizeText.setText(fontSize + " %");
                         AppUtils.showToast(SettingActivity.this, getResources().getString(R.string.done));
                         fontSizeDialog.dismiss();
                     } catch (Exception e) {
@@ -547,6 +550,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     try {
                         fontSize = 16;
                         prefs.t(fontSize);
+                        fontSizeText.setText(fontSize + " %");
                         AppUtils.showToast(SettingActivity.this, getResources().getString(R.string.done));
                         fontSizeDialog.dismiss();
                     } catch (Exception e) {
@@ -560,6 +564,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     try {
                         fontSize = 24;
                         prefs.t(fontSize);
+                        fontSizeText.setText(fontSize + " %");
                         AppUtils.showToast(SettingActivity.this, getResources().getString(R.string.done));
                         fontSizeDialog.dismiss();
                     } catch (Exception e) {
@@ -573,6 +578,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     try {
                         fontSize = 36;
                         prefs.t(fontSize);
+                        fontSizeText.setText(fontSize + " %");
                         AppUtils.showToast(SettingActivity.this, getResources().getString(R.string.done));
                         fontSizeDialog.dismiss();
                     } catch (Exception e) {
@@ -759,9 +765,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     if (currentDB.exists()) {
                         FileChannel src = new FileInputStream(currentDB).getChannel();
                         FileChannel dst = new FileOutputStream(file).getChannel();
-                        dst.transferFrom(src, 0, src.size());
-                        src.close();
-                        dst.close();
+                        try {
+                            dst.transferFrom(src, 0, src.size());
+                        } finally {
+                            src.close();
+                            dst.close();
+                        }
 
                     }
                 }
@@ -773,10 +782,15 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 pj1.a(progressDialog);
             }
 
+            if (file == null) {
+                AppUtils.showToast(this, "Something Went Wrong.");
+                return;
+            }
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("*/*");
             intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+            intent.putExtra(Intent.EXTRA_STREAM, sj1.h(this, file));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             AppOpenHelper.skipNextStartAd = true;
             startActivity(Intent.createChooser(intent, "Share Notes Dairy"));
 
@@ -857,7 +871,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return backupFile.exists() ? true : false;
+            return backupFile != null && backupFile.exists() ? true : false;
         }
 
         @Override
@@ -865,6 +879,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
             if (progressDialog != null && progressDialog.isShowing()) {
                 pj1.a(progressDialog);
+            }
+            if (!result) {
+                pj1.d(SettingActivity.this, "Synchronization", "Application Data could not be saved to your device.");
+                return;
             }
             pj1.d(SettingActivity.this, "Synchronization",
                     "Application Data successfully syncronized with your device. Your Backup is saved at \n\n" + backupFile.getAbsolutePath());
@@ -1067,6 +1085,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                             }
                         });
                         if (showRewardOnLoad) {
+                            showRewardOnLoad = false;
                             rewardedAd.show((Activity) context, new dy() {
                                 @Override
                                 public void a(y70 rewardItem) {
@@ -1207,13 +1226,16 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         FileOutputStream output;
         AppUtils.logMessage("Restore Cloud DB", "====" + SettingActivity.this.getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME).toString());
         output = new java.io.FileOutputStream(getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME).toString());
-        int size = is.read();
-        while (size != -1) {
-            output.write(size);
-            size = is.read();
+        try {
+            int size = is.read();
+            while (size != -1) {
+                output.write(size);
+                size = is.read();
+            }
+        } finally {
+            is.close();
+            output.close();
         }
-        is.close();
-        output.close();
     }
 
     @SuppressLint("SetTextI18n")

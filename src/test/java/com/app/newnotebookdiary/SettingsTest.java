@@ -34,11 +34,13 @@ import com.notes.dairy.notebook.R;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 /** The settings screen's rows, each from its row as a person taps it. */
 public class SettingsTest extends AppTest {
@@ -64,6 +66,21 @@ public class SettingsTest extends AppTest {
 
     private File backupFolder() {
         return new File(AppUtils.getDownloadPath(), "MyNotesDairy");
+    }
+
+    /** A backup of that name (a path below the backup folder) where the device import lists backups. */
+    private File listedBackup(String name) throws IOException {
+        File backup = new File(backupFolder(), name);
+        backup.getParentFile().mkdirs();
+        Files.write(backup.toPath(), new byte[]{1, 2, 3});
+        return backup;
+    }
+
+    /** Settings' import from the device: the screen that lists the backups. */
+    private Activity backupList(SettingActivity settings) throws InterruptedException {
+        tap(settings.findViewById(R.id.tv_importDatabase));
+        tap(dialog().findViewById(R.id.tv_device));
+        return next();
     }
 
     @Test
@@ -132,9 +149,7 @@ public class SettingsTest extends AppTest {
         assertEquals(0, count("notes_Master"));
         assertEquals(0, count("label_Master"));
 
-        tap(settings.findViewById(R.id.tv_importDatabase));
-        tap(dialog().findViewById(R.id.tv_device));
-        Activity files = next();
+        Activity files = backupList(settings);
         assertTrue(files instanceof ListAppFolderFilesActivity);
         tap(files.findViewById(R.id.iv_more));
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
@@ -144,14 +159,8 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void listedBackupIsSharedAndDeleted() throws Exception {
-        File backup = new File(backupFolder(), "MyNoteBookBackup_1.db");
-        backupFolder().mkdirs();
-        Files.write(backup.toPath(), new byte[]{1, 2, 3});
-        SettingActivity settings = settings(home());
-        tap(settings.findViewById(R.id.tv_importDatabase));
-        tap(dialog().findViewById(R.id.tv_device));
-        Activity files = next();
-        ViewGroup rows = files.findViewById(R.id.lnr_files);
+        File backup = listedBackup("MyNoteBookBackup_1.db");
+        ViewGroup rows = backupList(settings(home())).findViewById(R.id.lnr_files);
         assertEquals(1, rows.getChildCount());
 
         tap(rows.findViewById(R.id.iv_more));
@@ -165,19 +174,50 @@ public class SettingsTest extends AppTest {
         assertEquals(0, rows.getChildCount());
     }
 
-    /** The document picker's side: it describes the picked backup as DocumentsUI rows do. */
+    @Test
+    public void backupWhereItsFolderCannotBeMadeIsNotReportedSaved() throws Exception {
+        // A file stands where the backup folder would be made.
+        backupFolder().getParentFile().mkdirs();
+        Files.write(backupFolder().toPath(), new byte[0]);
+        SettingActivity settings = settings(home());
+        tap(settings.findViewById(R.id.tv_exportDatabase));
+        tap(dialog().findViewById(R.id.tv_device));
+        waitFor(() -> message().length() > 0);
+        assertEquals("Application Data could not be saved to your device.", message());
+    }
+
+    @Test
+    public void backupsInASubfolderAreListedWithTheOthers() throws Exception {
+        listedBackup("older/MyNoteBookBackup_1.db");
+        listedBackup("MyNoteBookBackup_2.db");
+        ViewGroup rows = backupList(settings(home())).findViewById(R.id.lnr_files);
+        assertEquals(3, rows.getChildCount());
+    }
+
+    @Test
+    public void importOfABackupGoneSinceItWasListedIsNotReportedDone() throws Exception {
+        File backup = listedBackup("MyNoteBookBackup_1.db");
+        Activity files = backupList(settings(home()));
+        backup.delete();
+        tap(files.findViewById(R.id.iv_more));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.action_import, 0);
+        waitFor(() -> "Something Went Wrong.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(dialog() instanceof AlertDialog);
+    }
+
+    /** The document picker's side: the device's storage provider, which gives the picked backup's type and describes it in its default columns. */
     public static class PickedFiles extends ContentProvider {
         static File file;
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"document_id", "_size", "_display_name", "last_modified", "mime_type"});
-            cursor.addRow(new Object[]{1, file.length(), file.getName(), file.lastModified(), "application/x-sqlite3"});
+            MatrixCursor cursor = new MatrixCursor(new String[]{"document_id", "mime_type", "_display_name", "last_modified", "flags", "_size"});
+            cursor.addRow(new Object[]{1, "application/x-sqlite3", file.getName(), file.lastModified(), 0, file.length()});
             return cursor;
         }
 
         @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
+        @Override public String getType(Uri uri) { return "application/x-sqlite3"; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
