@@ -97,6 +97,10 @@ public class ViewPager extends FrameLayout {
         listeners.add(listener);
     }
 
+    public void clearOnPageChangeListeners() {
+        listeners.clear();
+    }
+
     public void N(boolean reverseDrawingOrder, k pageTransformer) {
         transformer = pageTransformer;
         showCurrent();

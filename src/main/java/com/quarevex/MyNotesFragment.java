@@ -433,10 +433,10 @@ public class MyNotesFragment extends Fragment {
 
                         noteGroups.add(noteGroup);
 
-                        cursor.moveToNext();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
+                    cursor.moveToNext();
                 }
 
             }
@@ -501,10 +501,10 @@ public class MyNotesFragment extends Fragment {
 
                         noteGroups.add(noteGroup);
 
-                        cursor.moveToNext();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
+                    cursor.moveToNext();
                 }
 
             }
@@ -569,10 +569,10 @@ public class MyNotesFragment extends Fragment {
 
                         noteGroups.add(noteGroup);
 
-                        cursor.moveToNext();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
+                    cursor.moveToNext();
                 }
 
             }
@@ -1491,6 +1491,8 @@ public class MyNotesFragment extends Fragment {
                 database.closeDatabase();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) cursor.close();
             }
             AppUtils.logMessage("GetNotesByCreatedDate ======", "====notesMasterArrayList====" + notesMasterList.size());
             return "";
@@ -1570,6 +1572,8 @@ public class MyNotesFragment extends Fragment {
                 database.closeDatabase();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) cursor.close();
             }
             AppUtils.logMessage("GetNotesByCreatedDate ======", "====notesMasterArrayList====" + notesMasterList.size());
             return "";
@@ -1649,6 +1653,8 @@ public class MyNotesFragment extends Fragment {
                 database.closeDatabase();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) cursor.close();
             }
             AppUtils.logMessage("GetNotesByCreatedDate ======", "====notesMasterArrayList====" + notesMasterList.size());
             return "";
@@ -1728,6 +1734,8 @@ public class MyNotesFragment extends Fragment {
                 database.closeDatabase();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) cursor.close();
             }
             AppUtils.logMessage("GetNotesByCreatedDate ======", "====notesMasterArrayList====" + notesMasterList.size());
             return "";

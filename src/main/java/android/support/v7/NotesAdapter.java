@@ -230,6 +230,10 @@ public class NotesAdapter extends BaseAdapter implements Filterable {
                     holder.getStatusView().setPortionColor(i, color);
                 }
             } else {
+                // A recycled row drops the ring and the gallery tap of the note it showed before.
+                holder.getStatusView().setPortionsCount(0);
+                holder.getImage().setOnClickListener(null);
+                holder.getImage().setClickable(false);
                 holder.getImage().setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_launcher));
             }
             if (selectedPositions.get(position)) {
@@ -307,9 +311,13 @@ public class NotesAdapter extends BaseAdapter implements Filterable {
 
             @Override
             public void publishResults(CharSequence constraint, FilterResults results) {
-                // The new list replaces what is shown. Stored selected positions are not remapped
-                // and now refer to rows of this list.
+                // The new list replaces what is shown. The selected notes keep their highlight at
+                // their rows in this list.
                 filteredNotes = (ArrayList<Note>) results.values;
+                selectedPositions.clear();
+                for (int i = 0; i < filteredNotes.size(); i++) {
+                    if (MyNotesFragment.sharedNotes.contains(filteredNotes.get(i))) selectedPositions.put(i, true);
+                }
                 notifyDataSetChanged();
             }
         };

@@ -112,6 +112,7 @@ public class NotesDatabase {
             }
             closeDatabase();
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
         // If anything throws, this returns whatever the cursor had reached, which may be null.
@@ -132,16 +133,18 @@ public class NotesDatabase {
             try {
                 if (localMainCursor != null && localMainCursor.getCount() > 0) {
 
-                    // deleteRows opens and closes its own connection. The closeDatabase calls
-                    // after it do nothing once the connection is closed.
+                    // deleteRows opens and closes its own connection, so this one is closed first.
+                    // The closeDatabase calls after it do nothing once the connection is closed.
+                    closeDatabase();
                     deleteRows("image_Master", WHERE, WHEREArgs);
                     AppUtils.logMessage("getIsImageExists Image Deleted!!!", "==DELETED!!!!===");
                     closeDatabase();
                     return true;
                 }
-                localMainCursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                localMainCursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -185,6 +188,7 @@ public class NotesDatabase {
                 e.printStackTrace();
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }
@@ -223,6 +227,8 @@ public class NotesDatabase {
                 image_ = cur.getBlob(0);
             } while (cur.moveToNext());
         }
+        cur.close();
+        closeDatabase();
         return image_;
     }
 
@@ -262,6 +268,7 @@ public class NotesDatabase {
             }
             closeDatabase();
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return Cursor;
@@ -283,6 +290,7 @@ public class NotesDatabase {
             }
             closeDatabase();
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return Cursor;
@@ -468,7 +476,7 @@ public class NotesDatabase {
             values.put("label_id", labelCategoryArrayList.get(i).getLabelId());
             values.put("label_name", labelCategoryArrayList.get(i).getLabelName());
             values.put("label_color", labelCategoryArrayList.get(i).getColor());
-            values.put("label_icon", labelCategoryArrayList.get(i).getLabelName());
+            values.put("label_icon", labelCategoryArrayList.get(i).icon);
             // label_id is the primary key with ON CONFLICT REPLACE, so an id that already exists
             // overwrites its row.
             database.insert("label_Master", null, values);

@@ -190,6 +190,8 @@ public class DisplayNotesActivity extends BaseActivity {
         }
         final NotesPagerAdapter finalAdapter1 = adapter;
         try {
+            // Each setup (creation and every resume) replaces the listener of the last one.
+            notesPager.clearOnPageChangeListeners();
             notesPager.b(new ViewPager.j() {
                 @Override
                 public void a(int i, float v, int i1) {
@@ -305,11 +307,16 @@ public class DisplayNotesActivity extends BaseActivity {
                         values.put("is_deleted", 1);
                         values.put("notes_updated_date", DateUtils.parseToMillis(currentTime));
                         notesDatabase.updateRows("notes_Master", values, "notes_id LIKE ?", whereArgs);
+                        final int deletedPosition = currentPosition;
+                        final boolean[] undone = {false};
 
                         Snackbar snackBar = Snackbar.Y(rlMain, "1 Deleted", Snackbar.LENGTH_LONG);
                         snackBar.a0("UNDO", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                undone[0] = true;
+                                values.put("is_deleted", 0);
+                                notesDatabase.updateRows("notes_Master", values, "notes_id LIKE ?", whereArgs);
                                 Snackbar snackBar2 = Snackbar.Y(rlMain, getResources().getString(R.string.restored), Snackbar.LENGTH_SHORT);
                                 snackBar2.O();
                             }
@@ -318,13 +325,15 @@ public class DisplayNotesActivity extends BaseActivity {
                         tv.setTextColor(Color.WHITE);
                         snackBar.O();
                         snackBar.p(new BaseTransientBottomBar.r<Snackbar>() {
-                            // Once the snackbar goes away, drop the note from the list and move the pager
+                            // Once the snackbar goes away, unless the delete was undone, drop the deleted
+                            // note from the list and move the pager
                             @Override
                             public void a(Snackbar transientBottomBar, int event) {
                                 super.a(transientBottomBar, event);
+                                if (undone[0]) return;
                                 try {
-                                    MyNotesFragment.notesMasterList.remove(currentPosition);
-                                    int nextPosition = currentPosition;
+                                    MyNotesFragment.notesMasterList.remove(deletedPosition);
+                                    int nextPosition = currentPosition > deletedPosition ? currentPosition - 1 : currentPosition;
                                     if (nextPosition >= MyNotesFragment.notesMasterList.size()) {
                                         nextPosition = nextPosition - 1;
                                     }
@@ -709,9 +718,9 @@ public class DisplayNotesActivity extends BaseActivity {
                             String appTitle = "";
                             String messsage = "";
                             if (spinner1.getSelectedItem().toString().equals(securityQuestionStore.getString(SecurityQuestionStore.m)) &&
-                                    edt_ans1.getText().toString().equals(securityQuestionStore.getString(SecurityQuestionStore.o)) &&
+                                    edt_ans1.getText().toString().trim().equals(securityQuestionStore.getString(SecurityQuestionStore.o)) &&
                                     spinner2.getSelectedItem().toString().equals(securityQuestionStore.getString(SecurityQuestionStore.n)) &&
-                                    edt_ans2.getText().toString().equals(securityQuestionStore.getString(SecurityQuestionStore.p))) {
+                                    edt_ans2.getText().toString().trim().equals(securityQuestionStore.getString(SecurityQuestionStore.p))) {
                                 appTitle = getResources().getString(R.string.important);
                                 messsage = note.getLockHint();
                             } else {

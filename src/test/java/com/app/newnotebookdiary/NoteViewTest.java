@@ -47,6 +47,14 @@ public class NoteViewTest extends AppTest {
         return openRow(home(), "Pics");
     }
 
+    /** Opens the note and confirms its delete; the snackbar shows until the pager drops the note. */
+    private DisplayNotesActivity openAndDelete(String title) throws InterruptedException {
+        DisplayNotesActivity view = openNote(title);
+        moreMenu(view, R.id.lnr_menu_delete);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_Positive));
+        return view;
+    }
+
     private static View page(Activity activity) {
         ViewPager pager = activity.findViewById(R.id.notesPager);
         for (int i = 0; i < pager.getChildCount(); i++) {
@@ -153,9 +161,7 @@ public class NoteViewTest extends AppTest {
 
     @Test
     public void deleteSendsNoteToBinAndRestoreBringsItBack() throws Exception {
-        DisplayNotesActivity view = openNote("Beta");
-        moreMenu(view, R.id.lnr_menu_delete);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_Positive));
+        DisplayNotesActivity view = openAndDelete("Beta");
         assertEquals("1", column(beta, "is_deleted"));
         idle(3000); // the snackbar goes; the pager drops the note
         assertEquals("Alpha", text(page(view), R.id.tv_notesTitle));
@@ -177,12 +183,31 @@ public class NoteViewTest extends AppTest {
 
     @Test
     public void deletingTheFirstNoteShowsTheNext() throws Exception {
-        DisplayNotesActivity view = openNote("Gamma");
-        moreMenu(view, R.id.lnr_menu_delete);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_Positive));
+        DisplayNotesActivity view = openAndDelete("Gamma");
         idle(3000);
         assertFalse(view.isFinishing());
         assertEquals("Beta", text(page(view), R.id.tv_notesTitle));
+    }
+
+    @Test
+    public void undoAfterDeleteKeepsTheNote() throws Exception {
+        DisplayNotesActivity view = openAndDelete("Beta");
+        ViewGroup bar = (ViewGroup) view.findViewById(R.id.snackbar_text).getParent();
+        tap(seen(bar.getChildAt(1))); // UNDO
+        idle(3000);
+        assertEquals("0", column(beta, "is_deleted"));
+        assertEquals("Beta", text(page(view), R.id.tv_notesTitle));
+    }
+
+    @Test
+    public void swipeWhileTheDeleteBarShowsDropsTheDeletedNote() throws Exception {
+        DisplayNotesActivity view = openAndDelete("Beta");
+        View pager = view.findViewById(R.id.notesPager);
+        swipe(pager, -150); // on to Alpha
+        idle(3000);
+        assertEquals("Alpha", text(page(view), R.id.tv_notesTitle));
+        swipe(pager, 150);
+        assertEquals("Gamma", text(page(view), R.id.tv_notesTitle));
     }
 
     @Test
@@ -242,8 +267,8 @@ public class NoteViewTest extends AppTest {
         View qa = popup();
         ((Spinner) qa.findViewById(R.id.spinner1)).setSelection(1);
         ((Spinner) qa.findViewById(R.id.spinner2)).setSelection(2);
-        type(qa, R.id.edt_ans1, "Hill school");
-        type(qa, R.id.edt_ans2, "Blue");
+        type(qa, R.id.edt_ans1, "Hill school ");
+        type(qa, R.id.edt_ans2, " Blue");
         tap(qa.findViewById(R.id.btn_save));
         assertEquals("four digits", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
     }

@@ -3,6 +3,7 @@ package com.app.newnotebookdiary;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -217,6 +218,33 @@ public class NotesListTest extends AppTest {
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
         assertEquals(1, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Walk dog"));
+    }
+
+    @Test
+    public void selectionStaysWithItsNoteWhenTheTapClearsTheSearch() throws Exception {
+        note("Buy milk", DAY, null, 0);
+        note("Call mom", 2 * DAY, null, 0);
+        SlidingDrawerActivity home = home();
+        settle();
+        ((EditText) home.searchView.findViewById(R.id.search_src_text)).setText("milk");
+        settle();
+        select(home, 0); // Buy milk; the tap clears the search
+        settle();
+        assertEquals(asList("Call mom", "Buy milk"), shown(home));
+        assertEquals("2", select(home, 0).getTitle().toString()); // and Call mom
+    }
+
+    @Test
+    public void imageOfARowThatSearchReusesOpensNothing() throws Exception {
+        note("Buy milk", DAY, null, 0);
+        addImage(note("Walk dog", 2 * DAY, null, 0));
+        SlidingDrawerActivity home = home();
+        settle();
+        ((EditText) home.searchView.findViewById(R.id.search_src_text)).setText("milk");
+        settle();
+        ListView list = home.findViewById(R.id.lv_notes);
+        tap(seen(list.getChildAt(0).findViewById(R.id.iv_image)));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
