@@ -112,7 +112,6 @@ public class NotesDatabase {
             }
             closeDatabase();
         } catch (Exception e) {
-            e.printStackTrace();
         }
 
         // If anything throws, this returns whatever the cursor had reached, which may be null.
@@ -188,7 +187,6 @@ public class NotesDatabase {
                 e.printStackTrace();
             }
         } catch (Exception e) {
-            e.printStackTrace();
         }
 
     }
@@ -268,7 +266,6 @@ public class NotesDatabase {
             }
             closeDatabase();
         } catch (Exception e) {
-            e.printStackTrace();
         }
 
         return Cursor;
@@ -290,7 +287,6 @@ public class NotesDatabase {
             }
             closeDatabase();
         } catch (Exception e) {
-            e.printStackTrace();
         }
 
         return Cursor;

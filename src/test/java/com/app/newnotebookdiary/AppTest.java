@@ -213,7 +213,7 @@ public abstract class AppTest {
     protected static List<String> shown(SlidingDrawerActivity home) {
         ListView list = home.findViewById(R.id.lv_notes);
         List<String> titles = new ArrayList<>();
-        if (list.getVisibility() != View.VISIBLE) return titles;
+        if (list.getVisibility() != View.VISIBLE || list.getAdapter() == null) return titles;
         for (int i = 0; i < list.getAdapter().getCount(); i++) titles.add(((Note) list.getAdapter().getItem(i)).getTitle());
         return titles;
     }
