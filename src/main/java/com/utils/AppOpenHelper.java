@@ -113,7 +113,6 @@ public class AppOpenHelper implements Application.ActivityLifecycleCallbacks, Li
                         /** Called when fullscreen content failed to show. */
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            // Drop the ad that could not be shown and request a fresh one.
                             AppOpenHelper.this.appOpenAd = null;
                             loadAd();
                         }

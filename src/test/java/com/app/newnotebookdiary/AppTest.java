@@ -237,6 +237,11 @@ public abstract class AppTest {
         return id;
     }
 
+    /** How many images of the note the database holds. */
+    protected int images(String noteId) {
+        return new NotesDatabase(app).queryWhere("image_Master", "notes_id", noteId).getCount();
+    }
+
     /** Puts an image of the note in the database as the note editor saves it; returns its id. */
     protected String addImage(String noteId) {
         String id = UUID.randomUUID().toString();

@@ -95,7 +95,7 @@ public class CreateNoteTest extends AppTest {
         c.moveToFirst();
         assertEquals("milk and bread", c.getString(c.getColumnIndex("notes_description")));
         assertEquals(((TextView) add.findViewById(R.id.tv_label)).getText().toString(), c.getString(c.getColumnIndex("label_name")));
-        assertEquals(1, new NotesDatabase(app).queryWhere("image_Master", "notes_id", c.getString(0)).getCount());
+        assertEquals(1, images(c.getString(0)));
         backTo(home);
         assertEquals(1, ((ListView) home.findViewById(R.id.lv_notes)).getAdapter().getCount());
 
@@ -185,7 +185,7 @@ public class CreateNoteTest extends AppTest {
         save(add);
         Cursor c = saved("Pictures");
         c.moveToFirst();
-        assertEquals(4, new NotesDatabase(app).queryWhere("image_Master", "notes_id", c.getString(0)).getCount());
+        assertEquals(4, images(c.getString(0)));
     }
 
     @Test
@@ -196,7 +196,7 @@ public class CreateNoteTest extends AppTest {
         save(add);
         Cursor c = saved("Turned");
         c.moveToFirst();
-        assertEquals(1, new NotesDatabase(app).queryWhere("image_Master", "notes_id", c.getString(0)).getCount());
+        assertEquals(1, images(c.getString(0)));
     }
 
     @Test

@@ -41,10 +41,6 @@ public class EditNoteTest extends AppTest {
         return c;
     }
 
-    private int images(String id) {
-        return new NotesDatabase(app).queryWhere("image_Master", "notes_id", id).getCount();
-    }
-
     @Test
     public void editChangesTitleTextAndLabelInDatabase() throws Exception {
         String id = addNote("Old title", "old text", 86_400_000L);
