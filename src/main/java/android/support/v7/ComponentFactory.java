@@ -1,53 +1,49 @@
 package android.support.v7;
 
 /**
- * Builds a new tt on every get() call from five providers.
+ * Builds a new TransportRuntime on every get() call from five providers.
  */
-public final class ComponentFactory implements Factory<tt> {
+public final class ComponentFactory implements Factory<TransportRuntime> {
 
-    public final ol1<ex> contextProvider;
-    public final ol1<ex> appContextProvider;
-    public final ol1<StorageProvider> clockProvider;
-    public final ol1<ClockProvider> storageProvider;
-    public final ol1<SchedulerProvider> schedulerProvider;
+    public final Provider<ConfigProvider> wallClockProvider;
+    public final Provider<ConfigProvider> uptimeClockProvider;
+    public final Provider<StorageProvider> schedulerProvider;
+    public final Provider<ClockProvider> uploaderProvider;
+    public final Provider<SchedulerProvider> initializerProvider;
 
     /**
      * The providers are only stored here. Nothing is resolved until get().
      */
-    public ComponentFactory(ol1<ex> provider,
-                            ol1<ex> provider2,
-                            ol1<StorageProvider> provider3,
-                            ol1<ClockProvider> provider4,
-                            ol1<SchedulerProvider> provider5) {
-        this.contextProvider = provider;
-        this.appContextProvider = provider2;
-        this.clockProvider = provider3;
-        this.storageProvider = provider4;
-        this.schedulerProvider = provider5;
+    public ComponentFactory(Provider<ConfigProvider> wallClockProvider,
+                            Provider<ConfigProvider> uptimeClockProvider,
+                            Provider<StorageProvider> schedulerProvider,
+                            Provider<ClockProvider> uploaderProvider,
+                            Provider<SchedulerProvider> initializerProvider) {
+        this.wallClockProvider = wallClockProvider;
+        this.uptimeClockProvider = uptimeClockProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.uploaderProvider = uploaderProvider;
+        this.initializerProvider = initializerProvider;
     }
 
-    public static ComponentFactory create(ol1<ex> provider,
-                                        ol1<ex> provider2,
-                                        ol1<StorageProvider> provider3,
-                                        ol1<ClockProvider> provider4,
-                                        ol1<SchedulerProvider> provider5) {
-        return new ComponentFactory(provider, provider2, provider3, provider4, provider5);
+    public static ComponentFactory create(Provider<ConfigProvider> wallClockProvider,
+                                        Provider<ConfigProvider> uptimeClockProvider,
+                                        Provider<StorageProvider> schedulerProvider,
+                                        Provider<ClockProvider> uploaderProvider,
+                                        Provider<SchedulerProvider> initializerProvider) {
+        return new ComponentFactory(wallClockProvider, uptimeClockProvider, schedulerProvider, uploaderProvider, initializerProvider);
     }
 
-    /**
-     * Argument order is fixed. The third argument is the StorageProvider and the fourth is the
-     * ClockProvider, whatever the field names suggest.
-     */
-    public static tt newInstance(ex executor,
-                                 ex executor2,
-                                 StorageProvider eventStoreProvider,
-                                 ClockProvider storageProvider,
-                                 SchedulerProvider workSchedulerProvider) {
-        return new tt(executor,
-                executor2,
-                eventStoreProvider,
-                storageProvider,
-                workSchedulerProvider);
+    public static TransportRuntime newInstance(ConfigProvider wallClock,
+                                 ConfigProvider uptimeClock,
+                                 StorageProvider scheduler,
+                                 ClockProvider uploader,
+                                 SchedulerProvider initializer) {
+        return new TransportRuntime(wallClock,
+                uptimeClock,
+                scheduler,
+                uploader,
+                initializer);
     }
 
     /**
@@ -55,12 +51,12 @@ public final class ComponentFactory implements Factory<tt> {
      * themselves cache them.
      */
     @Override
-    public tt get() {
+    public TransportRuntime get() {
         return newInstance(
-                contextProvider.get(),
-                appContextProvider.get(),
-                clockProvider.get(),
-                storageProvider.get(),
-                schedulerProvider.get());
+                wallClockProvider.get(),
+                uptimeClockProvider.get(),
+                schedulerProvider.get(),
+                uploaderProvider.get(),
+                initializerProvider.get());
     }
 }

@@ -12,18 +12,18 @@ public class TransportRuntime implements TransportSender {
     public static volatile TransportRuntimeComponent instance = null;
     public final ConfigProvider wallClock;
     public final ConfigProvider uptimeClock;
-    public final StorageProvider eventStore;
-    public final ClockProvider scheduler;
+    public final StorageProvider scheduler;
+    public final ClockProvider uploader;
 
     /**
      * Starting the scheduler here means it runs as soon as the runtime is constructed.
      */
-    public TransportRuntime(ConfigProvider wallClock, ConfigProvider uptimeClock, StorageProvider eventStore, ClockProvider scheduler, SchedulerProvider schedulerProvider) {
+    public TransportRuntime(ConfigProvider wallClock, ConfigProvider uptimeClock, StorageProvider scheduler, ClockProvider uploader, SchedulerProvider initializer) {
         this.wallClock = wallClock;
         this.uptimeClock = uptimeClock;
-        this.eventStore = eventStore;
         this.scheduler = scheduler;
-        schedulerProvider.start();
+        this.uploader = uploader;
+        initializer.start();
     }
 
     /**
@@ -63,7 +63,7 @@ public class TransportRuntime implements TransportSender {
     public void send(EventSendRequest request, ScheduleCallback callback) {
         // The transport info takes the event's own priority before the request is stored for
         // scheduling.
-        this.eventStore.schedule(request.getTransportInfo().withPriority(request.getEvent().getPriority()), this.createEventInfo(request), callback);
+        this.scheduler.schedule(request.getTransportInfo().withPriority(request.getEvent().getPriority()), this.createEventInfo(request), callback);
     }
 
     /**
@@ -79,8 +79,8 @@ public class TransportRuntime implements TransportSender {
         return builder.build();
     }
 
-    public ClockProvider getScheduler() {
-        return this.scheduler;
+    public ClockProvider getUploader() {
+        return this.uploader;
     }
 
     /**

@@ -1,7 +1,0 @@
-// Stand-in for transport-runtime's TransportRuntime (as tt, constructor only).
-package android.support.v7;
-
-public class tt {
-    public tt(ex wallClock, ex uptimeClock, StorageProvider eventStore, ClockProvider scheduler, SchedulerProvider schedulerProvider) {
-    }
-}
