@@ -10,10 +10,13 @@ import java.util.Map;
 
 import javax.net.ssl.SSLSocketFactory;
 
+import org.jsoup.nodes.Document;
+import org.jsoup.parser.Parser;
+
 public interface HttpConnection {
   HttpConnection setUrl(String url);
 
-  HttpResponse get() throws IOException;
+  Document get() throws IOException;
 
   /**
    * Only POST, PUT and PATCH carry a body. hasBody returns the same flag as requiresBody.
@@ -91,7 +94,7 @@ public interface HttpConnection {
 
 
   interface HttpRequestOptions extends HttpRequestHeaders<HttpRequestOptions> {
-    HttpRequestOptions requestBody(String cookie);
+    HttpRequestOptions requestBody(String body);
 
     boolean followRedirects();
 
@@ -112,9 +115,9 @@ public interface HttpConnection {
 
     SSLSocketFactory sslSocketFactory();
 
-    Permissions permissions();
+    Parser parser();
 
-    HttpRequestOptions permissions(Permissions acl);
+    HttpRequestOptions parser(Parser parser);
 
     boolean ignoreHttpErrors();
 
@@ -125,6 +128,6 @@ public interface HttpConnection {
   interface HttpRequestBuilder extends HttpRequestHeaders<HttpRequestBuilder> {
 
 
-    HttpResponse execute() throws IOException;
+    Document execute() throws IOException;
   }
 }

@@ -1,7 +1,0 @@
-// Stand-in for jsoup's Parser (constructor only).
-package android.support.v7;
-
-public class Permissions {
-    public Permissions(EmptyPermissions treeBuilder) {
-    }
-}
