@@ -9,7 +9,6 @@ public final class DefaultValueSupplier implements FlagValueSupplier {
   public static final DefaultValueSupplier INSTANCE = new DefaultValueSupplier();
   @Override
   public final Object zza() {
-    Flag<Long> flag = FlagRegistry.longFlag;
     return zzot.zzd();
   }
 }

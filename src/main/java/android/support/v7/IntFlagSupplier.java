@@ -9,7 +9,6 @@ public final class IntFlagSupplier implements FlagValueSupplier {
   public static final IntFlagSupplier INSTANCE = new IntFlagSupplier();
   @Override
   public final Object zza() {
-    Flag<Long> flag = FlagRegistry.longFlag;
     return (int) zznm.zzi();
   }
 }

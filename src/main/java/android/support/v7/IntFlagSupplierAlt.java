@@ -9,7 +9,6 @@ public final class IntFlagSupplierAlt implements FlagValueSupplier {
   public static final IntFlagSupplierAlt INSTANCE = new IntFlagSupplierAlt();
   @Override
   public final Object zza() {
-    Flag<Long> flag = FlagRegistry.longFlag;
     return (int) zznm.zzg();
   }
 }

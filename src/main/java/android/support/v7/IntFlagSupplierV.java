@@ -2,12 +2,11 @@ package android.support.v7;
 
 import com.google.android.gms.internal.measurement.zznm;
 
-public final class IntFlagSupplierV implements FlagSupplier2 {
+public final class IntFlagSupplierV implements FlagValueSupplier {
     public static final IntFlagSupplierV INSTANCE = new IntFlagSupplierV();
 
     @Override
     public final Object zza() {
-        Flag<Long> flag = Flags.longFlag;
         return (int) zznm.zzv();
     }
 }

@@ -2,7 +2,7 @@ package android.support.v7;
 
 import com.google.android.gms.internal.measurement.zznm;
 
-public final class NmValueSupplier implements FlagSupplier2 {
+public final class NmValueSupplier implements FlagValueSupplier {
 
     /**
      * Single shared instance; get() returns zznm.zzs() boxed as Object.
@@ -10,8 +10,7 @@ public final class NmValueSupplier implements FlagSupplier2 {
     public static final NmValueSupplier INSTANCE = new NmValueSupplier();
 
     @Override
-    public final Object get() {
-        Flag<Long> flag = Flags.longFlag;
+    public final Object zza() {
         return zznm.zzs();
     }
 }

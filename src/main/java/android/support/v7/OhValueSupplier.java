@@ -2,7 +2,7 @@ package android.support.v7;
 
 import com.google.android.gms.internal.measurement.zzoh;
 
-public final class OhValueSupplier implements FlagSupplier2 {
+public final class OhValueSupplier implements FlagValueSupplier {
 
     /**
      * Single shared instance; get() returns zzoh.zzd() boxed as Object.
@@ -10,8 +10,7 @@ public final class OhValueSupplier implements FlagSupplier2 {
     public static final OhValueSupplier INSTANCE = new OhValueSupplier();
 
     @Override
-    public final Object get() {
-        Flag<Long> flag = Flags.longFlag;
+    public final Object zza() {
         return zzoh.zzd();
     }
 }

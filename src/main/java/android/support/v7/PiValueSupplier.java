@@ -2,7 +2,7 @@ package android.support.v7;
 
 import com.google.android.gms.internal.measurement.zzpi;
 
-public final class PiValueSupplier implements FlagSupplier2 {
+public final class PiValueSupplier implements FlagValueSupplier {
 
     /**
      * Single shared instance; get() returns zzpi.zzd() boxed as Object.
@@ -10,8 +10,7 @@ public final class PiValueSupplier implements FlagSupplier2 {
     public static final PiValueSupplier INSTANCE = new PiValueSupplier();
 
     @Override
-    public final Object get() {
-        Flag<Long> flag = Flags.longFlag;
+    public final Object zza() {
         return zzpi.zzd();
     }
 }

@@ -10,7 +10,6 @@ public final class ServiceFlagSupplier implements FlagValueSupplier {
 
     @Override
     public final Object zza() {
-        FlagHolder<Long> flag = Flags.flag;
         return zznm.zzj();
     }
 }
