@@ -3,39 +3,39 @@ package android.support.v7;
 import android.content.Context;
 
 /**
- * Builds a new ServiceProvider on every get(), reading the context and both configs from their
+ * Builds a new ServiceProvider on every get(), reading the context and both clocks from their
  * providers at call time. Nothing is cached.
  */
 public final class ContextServiceFactory implements Factory<ServiceProvider> {
   public final Provider<Context> contextProvider;
 
-  public final Provider<ConfigProvider> firstConfigProvider;
+  public final Provider<ConfigProvider> wallClockProvider;
 
-  public final Provider<ConfigProvider> secondConfigProvider;
+  public final Provider<ConfigProvider> uptimeClockProvider;
 
   public ContextServiceFactory(Provider<Context> contextProvider,
-      Provider<ConfigProvider> firstConfigProvider, Provider<ConfigProvider> secondConfigProvider) {
+      Provider<ConfigProvider> wallClockProvider, Provider<ConfigProvider> uptimeClockProvider) {
     this.contextProvider = contextProvider;
-    this.firstConfigProvider = firstConfigProvider;
-    this.secondConfigProvider = secondConfigProvider;
+    this.wallClockProvider = wallClockProvider;
+    this.uptimeClockProvider = uptimeClockProvider;
   }
 
   public static ContextServiceFactory create(Provider<Context> contextProvider,
-      Provider<ConfigProvider> firstConfigProvider, Provider<ConfigProvider> secondConfigProvider) {
-    return new ContextServiceFactory(contextProvider, firstConfigProvider, secondConfigProvider);
+      Provider<ConfigProvider> wallClockProvider, Provider<ConfigProvider> uptimeClockProvider) {
+    return new ContextServiceFactory(contextProvider, wallClockProvider, uptimeClockProvider);
   }
 
   /**
-   * Builds directly without providers. The argument order, first config then second, matches the
-   * ServiceProvider constructor.
+   * Builds directly without providers. The argument order, wall clock then uptime clock, matches
+   * the ServiceProvider constructor.
    */
-  public static ServiceProvider contextService(Context context, ConfigProvider firstConfig,
-      ConfigProvider secondConfig) {
-    return new ServiceProvider(context, firstConfig, secondConfig);
+  public static ServiceProvider newInstance(Context context, ConfigProvider wallClock,
+      ConfigProvider uptimeClock) {
+    return new ServiceProvider(context, wallClock, uptimeClock);
   }
 
   @Override
   public ServiceProvider get() {
-    return contextService(contextProvider.get(), firstConfigProvider.get(), secondConfigProvider.get());
+    return newInstance(contextProvider.get(), wallClockProvider.get(), uptimeClockProvider.get());
   }
 }
