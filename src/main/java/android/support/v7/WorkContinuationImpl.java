@@ -106,15 +106,15 @@ public class WorkContinuationImpl extends WorkContinuation {
         Set allParentIds = getAllParentIds(workContinuationImpl);
         // A cycle is reported as soon as any id on the current path also appears among the direct
         // parents' ids.
-        for (String contains : set) {
-            if (allParentIds.contains(contains)) {
+        for (String id : set) {
+            if (allParentIds.contains(id)) {
                 return true;
             }
         }
         List<WorkContinuationImpl> parents = workContinuationImpl.getParents();
         if (!(parents == null || parents.isEmpty())) {
-            for (WorkContinuationImpl containsCycle : parents) {
-                if (containsCycle(containsCycle, set)) {
+            for (WorkContinuationImpl parent : parents) {
+                if (containsCycle(parent, set)) {
                     return true;
                 }
             }
@@ -133,8 +133,8 @@ public class WorkContinuationImpl extends WorkContinuation {
         // them.
         List<WorkContinuationImpl> parents = workContinuationImpl.getParents();
         if (!(parents == null || parents.isEmpty())) {
-            for (WorkContinuationImpl ids : parents) {
-                hashSet.addAll(ids.getIds());
+            for (WorkContinuationImpl parent : parents) {
+                hashSet.addAll(parent.getIds());
             }
         }
         return hashSet;
