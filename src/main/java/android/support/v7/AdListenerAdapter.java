@@ -12,14 +12,14 @@ public final class AdListenerAdapter extends AdBaseListener implements AdEventLi
 
     public final AbstractAdViewAdapter adapter;
 
-    public AdListenerAdapter(AbstractAdViewAdapter abstractadviewadapter, a50 abstractadlistener) {
-        this.adapter = abstractadviewadapter;
-        this.listener = abstractadlistener;
+    public AdListenerAdapter(AbstractAdViewAdapter adapter, a50 listener) {
+        this.adapter = adapter;
+        this.listener = listener;
     }
 
     @Override
-    public final void onAppEvent(String s, String s1) {
-        this.listener.zza(this.adapter, s, s1);
+    public final void onAppEvent(String name, String info) {
+        this.listener.zza(this.adapter, name, info);
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class AdListenerAdapter extends AdBaseListener implements AdEventLi
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError errorCode) {
-        this.listener.onAdFailedToLoad(this.adapter, errorCode);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        this.listener.onAdFailedToLoad(this.adapter, error);
     }
 
     @Override
