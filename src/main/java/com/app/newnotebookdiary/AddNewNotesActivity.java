@@ -28,7 +28,7 @@ import android.support.v7.FragmentCallback;
 import android.support.v7.d0;
 import android.support.v7.d9;
 import android.support.v7.ReminderDialog;
-import android.support.v7.er;
+import android.support.v7.DatePickerFragment;
 import android.support.v7.jj1;
 import android.support.v7.nj1;
 import android.support.v7.DateUtils;
@@ -1398,13 +1398,13 @@ public class AddNewNotesActivity extends BaseActivity
 
     public void showDatePicker() {
         try {
-            er newFragment = new er();
+            DatePickerFragment newFragment = new DatePickerFragment();
             Bundle args = new Bundle();
             args.putInt("year", calendar.get(Calendar.YEAR));
             args.putInt("month", calendar.get(Calendar.MONTH));
             args.putInt("day", calendar.get(Calendar.DAY_OF_MONTH));
             newFragment.y1(args);
-            newFragment.d2(dateSetListener);
+            newFragment.setOnDateSetListener(dateSetListener);
             newFragment.c2(y(), getString(R.string.date_picker));
 
         } catch (Exception e) {

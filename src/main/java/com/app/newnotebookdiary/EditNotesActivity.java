@@ -28,7 +28,7 @@ import android.support.v7.FragmentCallback;
 import android.support.v7.d0;
 import android.support.v7.d9;
 import android.support.v7.ReminderDialog;
-import android.support.v7.er;
+import android.support.v7.DatePickerFragment;
 import android.support.v7.jj1;
 import android.support.v7.DateUtils;
 import android.support.v7.pj1;
@@ -1832,7 +1832,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
     public void showDatePicker() {
         try {
 
-            er date = new er();
+            DatePickerFragment date = new DatePickerFragment();
             // Set up the current date in the dialog
             Bundle args = new Bundle();
             args.putInt("year", calendar.get(Calendar.YEAR));
@@ -1840,7 +1840,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
             args.putInt("day", calendar.get(Calendar.DAY_OF_MONTH));
             date.y1(args);
             // Set callback to capture the selected date
-            date.d2(dateSetListener);
+            date.setOnDateSetListener(dateSetListener);
             date.c2(y(), getString(R.string.date_picker));
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,12 +8,12 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * Date picker dialog fragment: opens on the "year", "month" and "day" of its arguments and hands
- * the picked date to the listener set with d2.
+ * the picked date to the listener set with setOnDateSetListener.
  */
-public class er extends DialogFragment {
+public class DatePickerFragment extends DialogFragment {
     public DatePickerDialog.OnDateSetListener dateSetListener;
 
-    public void d2(DatePickerDialog.OnDateSetListener listener) {
+    public void setOnDateSetListener(DatePickerDialog.OnDateSetListener listener) {
         dateSetListener = listener;
     }
 
