@@ -12,7 +12,7 @@ import android.support.v7.dk0;
 import android.support.v7.fk0;
 import android.support.v7.hk0;
 import android.support.v7.ik0;
-import android.support.v7.lj1;
+import android.support.v7.DriveApiAsyncTask;
 import android.support.v7.ma0;
 import android.support.v7.mk0;
 import android.support.v7.DriveMetadata;
@@ -47,22 +47,22 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
      * Uploads the local notes database as a new file in the Drive root and hands the new file's
      * metadata to onPostExecute.
      */
-    public class CreateFileTask extends lj1<Void, Void, mk0> {
+    public class CreateFileTask extends DriveApiAsyncTask<Void, Void, mk0> {
         public CreateFileTask(Context context) {
             super(context);
         }
 
         @Override
-        public mk0 a(Void... params) {
+        public mk0 doInBackgroundConnected(Void... params) {
             AppUtils.logMessage("CreateFileAsyncTask", "doInBackgroundConnected");
-            dk0.a contentsResult = (dk0.a) ck0.i.newDriveContents(b()).await();
+            dk0.a contentsResult = (dk0.a) ck0.i.newDriveContents(getGoogleApiClient()).await();
             if (!contentsResult.getStatus().A()) {
                 AppUtils.logMessage("CreateFileAsyncTask", "doInBackgroundConnected--111---FAIL");
                 return null;
             }
             // Requests a second, separate contents object that is never written to; only a failure
             // on it is reported, through driveCallback.
-            ck0.i.newDriveContents(b()).setResultCallback(driveCallback);
+            ck0.i.newDriveContents(getGoogleApiClient()).setResultCallback(driveCallback);
             fk0 driveContents = contentsResult.getDriveContents();
             // The copy source is the app's own database file, MyNotes.db.
             File file = getDatabasePath("MyNotes.db");
@@ -87,7 +87,7 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
             if (fileMetadata == null) {
                 return null;
             }
-            hk0.a fileResult = (hk0.a) ck0.i.getRootFolder(b()).createFile(b(), fileMetadata, driveContents).await();
+            hk0.a fileResult = (hk0.a) ck0.i.getRootFolder(getGoogleApiClient()).createFile(getGoogleApiClient(), fileMetadata, driveContents).await();
             if (!fileResult.getStatus().A()) {
                 AppUtils.logMessage("CreateFileAsyncTask", "doInBackgroundConnected--222---FAIL");
                 return null;
@@ -96,7 +96,7 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
             sb2.append("====");
             sb2.append(fileResult.getDriveFile().getDriveId());
             AppUtils.logMessage("result=getDriveId===", sb2.toString());
-            ik0.a metadataResult = (ik0.a) fileResult.getDriveFile().getMetadata(b()).await();
+            ik0.a metadataResult = (ik0.a) fileResult.getDriveFile().getMetadata(getGoogleApiClient()).await();
             if (metadataResult.getStatus().A()) {
                 return metadataResult.getMetadata();
             }

@@ -5,12 +5,12 @@ import android.os.AsyncTask;
 
 /**
  * An AsyncTask that connects its own Drive client before the work and disconnects it after.
- * a(...) is the work; it runs only when the client connected.
+ * doInBackgroundConnected(...) is the work; it runs only when the client connected.
  */
-public abstract class lj1<Params, Progress, Result> extends AsyncTask<Params, Progress, Result> {
+public abstract class DriveApiAsyncTask<Params, Progress, Result> extends AsyncTask<Params, Progress, Result> {
     public final ma0 client;
 
-    public lj1(Context context) {
+    public DriveApiAsyncTask(Context context) {
         ma0.a builder = new ma0.a(context);
         builder.a(ck0.g);
         builder.d(ck0.e);
@@ -24,15 +24,15 @@ public abstract class lj1<Params, Progress, Result> extends AsyncTask<Params, Pr
             if (!client.k()) {
                 return null;
             }
-            return a(params);
+            return doInBackgroundConnected(params);
         } finally {
             client.disconnect();
         }
     }
 
-    public abstract Result a(Params... params);
+    public abstract Result doInBackgroundConnected(Params... params);
 
-    public ma0 b() {
+    public ma0 getGoogleApiClient() {
         return client;
     }
 }
