@@ -27,7 +27,7 @@ import android.support.v7.pj1;
 import android.support.v7.q40;
 import android.support.v7.AppUtils;
 import android.support.v7.so;
-import android.support.v7.uj1;
+import android.support.v7.DepthPageTransformer;
 import android.support.v7.BaseActivity;
 import android.support.v7.SecurityQuestionStore;
 import android.support.v7.ye;
@@ -183,7 +183,7 @@ public class DisplayNotesActivity extends BaseActivity {
             return;
         }
         try {
-            PageTransformerHolder transformer = new PageTransformerHolder(uj1.class);
+            PageTransformerHolder transformer = new PageTransformerHolder(DepthPageTransformer.class);
             notesPager.N(true, transformer.transformerClass.newInstance());
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
  * Depth page transformer of the note pager: the page on the right fades and shrinks while the one
  * on the left slides over it.
  */
-public class uj1 implements ViewPager.k {
+public class DepthPageTransformer implements ViewPager.k {
     public static final float MIN_SCALE = 0.75f;
 
     @Override
