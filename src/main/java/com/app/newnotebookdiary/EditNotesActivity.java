@@ -34,7 +34,7 @@ import android.support.v7.DateUtils;
 import android.support.v7.pj1;
 import android.support.v7.q40;
 import android.support.v7.qa;
-import android.support.v7.qj1;
+import android.support.v7.UriPathResolver;
 import android.support.v7.qk1;
 import android.support.v7.AppUtils;
 import android.support.v7.ResourceCompat;
@@ -1160,7 +1160,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                     Uri selectedImageUri = data.getData();
                     imagePath = selectedImageUri.toString();
                     try {
-                        imagePath = qj1.a(EditNotesActivity.this, selectedImageUri);
+                        imagePath = UriPathResolver.getPath(EditNotesActivity.this, selectedImageUri);
                     } catch (URISyntaxException e) {
                         e.printStackTrace();
                     }

@@ -11,9 +11,9 @@ import java.net.URISyntaxException;
  * Turns a picked Uri into a file path: a file Uri gives its own path, a content Uri the _data
  * column of its row. Returns null when the path cannot be found.
  */
-public class qj1 {
+public class UriPathResolver {
 
-    public static String a(Context context, Uri uri) throws URISyntaxException {
+    public static String getPath(Context context, Uri uri) throws URISyntaxException {
         if (uri == null) {
             return null;
         }
