@@ -25,7 +25,7 @@ import android.support.v7.jj1;
 import android.support.v7.p3;
 import android.support.v7.pj1;
 import android.support.v7.AppUtils;
-import android.support.v7.sj1;
+import android.support.v7.FileUriHelper;
 import android.support.v7.NotesDatabase;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -297,7 +297,7 @@ public class ListAppFolderFilesActivity extends e0 {
         try {
             Uri uri;
 
-            uri = sj1.h(ListAppFolderFilesActivity.this, file);
+            uri = FileUriHelper.getUri(ListAppFolderFilesActivity.this, file);
 
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("*/*");

@@ -30,7 +30,7 @@ import android.support.v7.AdError;
 import android.support.v7.mj1;
 import android.support.v7.DateUtils;
 import android.support.v7.pj1;
-import android.support.v7.sj1;
+import android.support.v7.FileUriHelper;
 import android.support.v7.AppUtils;
 import android.support.v7.ItemAdapter;
 import android.support.v7.BaseActivity;
@@ -789,7 +789,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("*/*");
             intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-            intent.putExtra(Intent.EXTRA_STREAM, sj1.h(this, file));
+            intent.putExtra(Intent.EXTRA_STREAM, FileUriHelper.getUri(this, file));
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             AppOpenHelper.skipNextStartAd = true;
             startActivity(Intent.createChooser(intent, "Share Notes Dairy"));

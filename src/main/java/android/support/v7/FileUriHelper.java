@@ -8,9 +8,9 @@ import java.io.File;
 /**
  * Uri of a file to hand to another app.
  */
-public class sj1 {
+public class FileUriHelper {
 
-    public static Uri h(Context context, File file) {
+    public static Uri getUri(Context context, File file) {
         return Uri.fromFile(file);
     }
 }
