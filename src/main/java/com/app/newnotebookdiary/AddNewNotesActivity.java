@@ -30,7 +30,7 @@ import android.support.v7.d9;
 import android.support.v7.ReminderDialog;
 import android.support.v7.DatePickerFragment;
 import android.support.v7.jj1;
-import android.support.v7.nj1;
+import android.support.v7.InterstitialAdHelper;
 import android.support.v7.DateUtils;
 import android.support.v7.pj1;
 import android.support.v7.qa;
@@ -1351,9 +1351,9 @@ public class AddNewNotesActivity extends BaseActivity
             if (descriptionEdit.getText().toString().isEmpty()) {
                 AppUtils.showToast(this, getString(R.string.can_not_save_empty_notes));
             } else {
-                nj1.h(this,
+                InterstitialAdHelper.show(this,
                         getResources().getString(R.string.interestritial_ad_unit_id),
-                        new nj1.b() {
+                        new InterstitialAdHelper.Callback() {
                             @Override
                             public void a(String ad) {
                                 saveNote();

@@ -6,9 +6,9 @@ import android.app.Activity;
  * Interstitial-ad gate in front of an action. No ad ever loads here, so the callback's "not shown"
  * method runs at once, exactly once.
  */
-public class nj1 {
+public class InterstitialAdHelper {
 
-    public interface b {
+    public interface Callback {
         void a(String ad);
 
         void b(String ad);
@@ -16,7 +16,7 @@ public class nj1 {
         void c(String ad);
     }
 
-    public static void h(Activity activity, String adUnitId, b callback, String placement) {
+    public static void show(Activity activity, String adUnitId, Callback callback, String placement) {
         callback.c(placement);
     }
 }
