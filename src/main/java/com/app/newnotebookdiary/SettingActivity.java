@@ -27,7 +27,7 @@ import android.support.v7.dy;
 import android.support.v7.jj1;
 import android.support.v7.kj1;
 import android.support.v7.AdError;
-import android.support.v7.mj1;
+import android.support.v7.AdConfig;
 import android.support.v7.DateUtils;
 import android.support.v7.pj1;
 import android.support.v7.FileUriHelper;
@@ -1045,7 +1045,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     public void loadRewardedAd(Context context) {
-        String adUnitId = mj1.a(context, "Admob_Reward");
+        String adUnitId = AdConfig.getAdUnitId(context, "Admob_Reward");
         z70.load(context, adUnitId,
                 jj1.i(), new a80() {
                     @Override
@@ -1107,7 +1107,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public final boolean shouldShowRewardAd(Context context) {
         SecurityQuestionStore prefs = new SecurityQuestionStore(context);
         boolean timeToShowAds = true;
-        long lastAdsSeenTime = prefs.e(mj1.a);
+        long lastAdsSeenTime = prefs.e(AdConfig.LAST_REWARD_SEEN_TIME);
 
         if (lastAdsSeenTime != 0) {
             Calendar calendar = Calendar.getInstance();
