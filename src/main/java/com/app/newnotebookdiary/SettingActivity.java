@@ -25,7 +25,7 @@ import android.support.v7.a80;
 import android.support.v7.d0;
 import android.support.v7.dy;
 import android.support.v7.jj1;
-import android.support.v7.kj1;
+import android.support.v7.RewardedAdCallback;
 import android.support.v7.AdError;
 import android.support.v7.AdConfig;
 import android.support.v7.DateUtils;
@@ -1098,7 +1098,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 });
     }
 
-    public kj1 rewardCallback = new kj1() {
+    public RewardedAdCallback rewardCallback = new RewardedAdCallback() {
         @Override
         public void a(String result) {
         }

@@ -3,6 +3,6 @@ package android.support.v7;
 /**
  * Told when a rewarded ad could not be shown.
  */
-public interface kj1 {
+public interface RewardedAdCallback {
     void a(String result);
 }
