@@ -1,7 +1,7 @@
 package com.app.newnotebookdiary;
 
 import android.os.Bundle;
-import android.support.v7.hj1;
+import android.support.v7.ThemeItem;
 import android.support.v7.AppUtils;
 import android.support.v7.BaseActivity;
 import android.support.v7.SecurityQuestionStore;
@@ -35,7 +35,7 @@ public class ThemeActivty extends BaseActivity {
     /**
      * Swatches are drawn in list order, so the order of the adds below is the order on screen.
      */
-    public ArrayList<hj1> themes = new ArrayList<>();
+    public ArrayList<ThemeItem> themes = new ArrayList<>();
     /**
      * This starts empty, so no row shows the check mark until a swatch is tapped.
      */
@@ -56,22 +56,22 @@ public class ThemeActivty extends BaseActivity {
             themes.clear();
             // These names must match the case labels in loadSavedTheme, and one of them is what
             // gets stored when done is pressed.
-            themes.add(new hj1("Theme0", R.color.white));
-            themes.add(new hj1("Theme1", R.color.theme_1));
-            themes.add(new hj1("Theme2", R.color.theme_2));
-            themes.add(new hj1("Theme3", R.color.theme_3));
-            themes.add(new hj1("Theme4", R.color.theme_4));
-            themes.add(new hj1("Theme5", R.color.theme_5));
-            themes.add(new hj1("Theme6", R.color.theme_6));
+            themes.add(new ThemeItem("Theme0", R.color.white));
+            themes.add(new ThemeItem("Theme1", R.color.theme_1));
+            themes.add(new ThemeItem("Theme2", R.color.theme_2));
+            themes.add(new ThemeItem("Theme3", R.color.theme_3));
+            themes.add(new ThemeItem("Theme4", R.color.theme_4));
+            themes.add(new ThemeItem("Theme5", R.color.theme_5));
+            themes.add(new ThemeItem("Theme6", R.color.theme_6));
 
-            themes.add(new hj1("Theme7", R.color.theme_7));
-            themes.add(new hj1("Theme8", R.color.theme_8));
-            themes.add(new hj1("Theme9", R.color.theme_9));
-            themes.add(new hj1("Theme10", R.color.theme_10));
-            themes.add(new hj1("Theme11", R.color.theme_11));
-            themes.add(new hj1("Theme12", R.color.theme_12));
-            themes.add(new hj1("Theme13", R.color.theme_13));
-            themes.add(new hj1("Theme14", R.color.theme_14));
+            themes.add(new ThemeItem("Theme7", R.color.theme_7));
+            themes.add(new ThemeItem("Theme8", R.color.theme_8));
+            themes.add(new ThemeItem("Theme9", R.color.theme_9));
+            themes.add(new ThemeItem("Theme10", R.color.theme_10));
+            themes.add(new ThemeItem("Theme11", R.color.theme_11));
+            themes.add(new ThemeItem("Theme12", R.color.theme_12));
+            themes.add(new ThemeItem("Theme13", R.color.theme_13));
+            themes.add(new ThemeItem("Theme14", R.color.theme_14));
 
             // This must follow the adds, because renderThemes draws only what is in themes at that
             // moment.
@@ -143,12 +143,12 @@ public class ThemeActivty extends BaseActivity {
                     .inflate(R.layout.item_theme, lnrThemes, false);
             CircleImageView ivTheme = view.findViewById(R.id.iv_theme);
             ImageView ivSelected = view.findViewById(R.id.iv_selected);
-            hj1 theme = themes.get(i);
+            ThemeItem theme = themes.get(i);
 
             // Only a row whose value equals selectedTheme shows the check. A null selection hides
             // it on every row.
             if (selectedTheme != null) {
-                if (theme.b().equals(selectedTheme)) {
+                if (theme.getName().equals(selectedTheme)) {
                     ivSelected.setVisibility(View.VISIBLE);
                 } else {
                     ivSelected.setVisibility(View.GONE);
@@ -158,13 +158,13 @@ public class ThemeActivty extends BaseActivity {
             }
 
             if (theme != null) {
-                ivTheme.setBackgroundColor(getResources().getColor(theme.a()));
+                ivTheme.setBackgroundColor(getResources().getColor(theme.getColorResId()));
                 ivTheme.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // The tapped swatch becomes the selection and the whole list redraws, so
                         // at most one check is visible.
-                        selectedTheme = theme.b();
+                        selectedTheme = theme.getName();
                         renderThemes();
                     }
                 });
