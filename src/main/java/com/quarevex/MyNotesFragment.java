@@ -20,7 +20,7 @@ import android.support.v7.Note;
 import android.support.v7.jj1;
 import android.support.v7.DateUtils;
 import android.support.v7.FragmentManagerHost;
-import android.support.v7.pj1;
+import android.support.v7.DialogUtils;
 import android.support.v7.AppUtils;
 import android.support.v7.NotesExpandableAdapter;
 import android.support.v7.NotesAdapter;
@@ -342,7 +342,7 @@ public class MyNotesFragment extends Fragment {
             groupKeys.clear();
             groupLists.clear();
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.t());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.t());
         }
 
         @Override
@@ -382,7 +382,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             // "GroupBy" routes the result to the expandable list.
@@ -408,7 +408,7 @@ public class MyNotesFragment extends Fragment {
             groupKeys.clear();
             groupLists.clear();
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.t());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.t());
         }
 
         @Override
@@ -450,7 +450,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             displayNotes("GroupBy");
@@ -475,7 +475,7 @@ public class MyNotesFragment extends Fragment {
             groupKeys.clear();
             groupLists.clear();
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.t());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.t());
         }
 
         @Override
@@ -518,7 +518,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             displayNotes("GroupBy");
@@ -543,7 +543,7 @@ public class MyNotesFragment extends Fragment {
             groupKeys.clear();
             groupLists.clear();
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.t());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.t());
         }
 
         @Override
@@ -586,7 +586,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             displayNotes("GroupBy");
@@ -611,7 +611,7 @@ public class MyNotesFragment extends Fragment {
             groupKeys.clear();
             groupLists.clear();
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.t());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.t());
         }
 
         @Override
@@ -650,7 +650,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             displayNotes("GroupBy");
@@ -675,7 +675,7 @@ public class MyNotesFragment extends Fragment {
             groupKeys.clear();
             groupLists.clear();
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.t());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.t());
         }
 
         @Override
@@ -714,7 +714,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             displayNotes("GroupBy");
@@ -738,7 +738,7 @@ public class MyNotesFragment extends Fragment {
             MyApplication.getInstance().showToast("NFrg GetNotesByUpdatedDate");
             positionCounter = 0;
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.t());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.t());
         }
 
         @Override
@@ -793,7 +793,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             // An empty type routes the result to the flat ListView.
@@ -1441,7 +1441,7 @@ public class MyNotesFragment extends Fragment {
         public void onPreExecute() {
             MyApplication.getInstance().showToast("NFrg GetNotesByCreatedDate");
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.f());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.f());
             positionCounter = 0;
         }
 
@@ -1501,7 +1501,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             displayNotes("");
@@ -1522,7 +1522,7 @@ public class MyNotesFragment extends Fragment {
         public void onPreExecute() {
             MyApplication.getInstance().showToast("NFrg GetNotesByCreatedDate");
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.f());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.f());
             positionCounter = 0;
         }
 
@@ -1582,7 +1582,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             displayNotes("");
@@ -1603,7 +1603,7 @@ public class MyNotesFragment extends Fragment {
         public void onPreExecute() {
             MyApplication.getInstance().showToast("NFrg GetNotesByCreatedDate");
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.f());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.f());
             positionCounter = 0;
         }
 
@@ -1663,7 +1663,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             displayNotes("");
@@ -1684,7 +1684,7 @@ public class MyNotesFragment extends Fragment {
         public void onPreExecute() {
             MyApplication.getInstance().showToast("NFrg GetNotesByCreatedDate");
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.f());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.f());
             positionCounter = 0;
         }
 
@@ -1744,7 +1744,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             displayNotes("");

@@ -32,7 +32,7 @@ import android.support.v7.DatePickerFragment;
 import android.support.v7.jj1;
 import android.support.v7.InterstitialAdHelper;
 import android.support.v7.DateUtils;
-import android.support.v7.pj1;
+import android.support.v7.DialogUtils;
 import android.support.v7.qa;
 import android.support.v7.qk1;
 import android.support.v7.AppUtils;
@@ -1336,7 +1336,7 @@ public class AddNewNotesActivity extends BaseActivity
             scheduleReminder(notesId);
             MyNotesFragment.needsReload = true;
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
         } catch (Exception e) {
             e.printStackTrace();

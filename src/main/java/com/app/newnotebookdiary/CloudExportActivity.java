@@ -17,7 +17,7 @@ import android.support.v7.ma0;
 import android.support.v7.mk0;
 import android.support.v7.DriveMetadata;
 import android.support.v7.FragmentManagerHost;
-import android.support.v7.pj1;
+import android.support.v7.DialogUtils;
 import android.support.v7.ra0;
 import android.support.v7.AppUtils;
 import android.support.v7.u90;
@@ -110,7 +110,7 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
             AppUtils.logMessage("CreateFileAsyncTask", "onPostExecute");
             try {
                 if (getProgressDialog(CloudExportActivity.this) != null && getProgressDialog(CloudExportActivity.this).isShowing()) {
-                    pj1.a(getProgressDialog(CloudExportActivity.this));
+                    DialogUtils.dismiss(getProgressDialog(CloudExportActivity.this));
                 }
                 if (metadata == null) {
                     AppUtils.showToast(CloudExportActivity.this, "Error while creating the file.");
@@ -129,7 +129,7 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
         public void onPreExecute() {
             AppUtils.logMessage("CreateFileAsyncTask", "onPreExecute");
             // The dialog is stored before it is shown so onPostExecute can find it and dismiss it.
-            setProgressDialog(CloudExportActivity.this, pj1.c(CloudExportActivity.this));
+            setProgressDialog(CloudExportActivity.this, DialogUtils.showProgress(CloudExportActivity.this));
             getProgressDialog(CloudExportActivity.this).show();
             super.onPreExecute();
         }

@@ -23,7 +23,7 @@ import android.support.v7.Note;
 import android.support.v7.NoteDetailsFragment;
 import android.support.v7.jj1;
 import android.support.v7.DateUtils;
-import android.support.v7.pj1;
+import android.support.v7.DialogUtils;
 import android.support.v7.q40;
 import android.support.v7.AppUtils;
 import android.support.v7.so;
@@ -397,7 +397,7 @@ public class DisplayNotesActivity extends BaseActivity {
                     }
                     DisplayNotesActivity.setLastClickTime(SystemClock.elapsedRealtime());
                     try {
-                        pj1.b(DisplayNotesActivity.this, getResources().getString(R.string.important), note.getLockHint(), getResources().getString(R.string.ok));
+                        DialogUtils.showAlert(DisplayNotesActivity.this, getResources().getString(R.string.important), note.getLockHint(), getResources().getString(R.string.ok));
                         dialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -728,7 +728,7 @@ public class DisplayNotesActivity extends BaseActivity {
                                 messsage = getString(R.string.data_not_matched);
                             }
 
-                            pj1.b(DisplayNotesActivity.this, appTitle, messsage, getResources().getString(R.string.ok));
+                            DialogUtils.showAlert(DisplayNotesActivity.this, appTitle, messsage, getResources().getString(R.string.ok));
                             if (popup != null && popup.isShowing()) popup.dismiss();
 
                         }

@@ -31,7 +31,7 @@ import android.support.v7.ReminderDialog;
 import android.support.v7.DatePickerFragment;
 import android.support.v7.jj1;
 import android.support.v7.DateUtils;
-import android.support.v7.pj1;
+import android.support.v7.DialogUtils;
 import android.support.v7.q40;
 import android.support.v7.qa;
 import android.support.v7.UriPathResolver;
@@ -1002,7 +1002,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
             scheduleReminder(noteId);
 
             if (dialog != null && dialog.isShowing()) {
-                pj1.a(dialog);
+                DialogUtils.dismiss(dialog);
             }
         } catch (Exception e) {
             e.printStackTrace();

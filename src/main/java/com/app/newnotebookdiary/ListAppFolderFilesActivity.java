@@ -23,7 +23,7 @@ import android.provider.MediaStore;
 import android.support.v7.e0;
 import android.support.v7.jj1;
 import android.support.v7.p3;
-import android.support.v7.pj1;
+import android.support.v7.DialogUtils;
 import android.support.v7.AppUtils;
 import android.support.v7.FileUriHelper;
 import android.support.v7.NotesDatabase;
@@ -447,7 +447,7 @@ public class ListAppFolderFilesActivity extends e0 {
         @Override
         public void onPreExecute() {
             MyApplication.getInstance().showToast("ListAppFolderFilesActivity DBExportImportFileTask Db Restore");
-            progressDialog = pj1.c(ListAppFolderFilesActivity.this);
+            progressDialog = DialogUtils.showProgress(ListAppFolderFilesActivity.this);
             progressDialog.show();
 
         }
@@ -485,7 +485,7 @@ public class ListAppFolderFilesActivity extends e0 {
             }
 
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
             if (Boolean.FALSE.equals(result)) {
                 Toast.makeText(ListAppFolderFilesActivity.this, "Something Went Wrong.", Toast.LENGTH_SHORT).show();
@@ -509,7 +509,7 @@ public class ListAppFolderFilesActivity extends e0 {
         @Override
         public void onPreExecute() {
             MyApplication.getInstance().showToast("ListAppFolderFilesActivity exportImportFileTask Db Restore");
-            progressDialog = pj1.c(ListAppFolderFilesActivity.this);
+            progressDialog = DialogUtils.showProgress(ListAppFolderFilesActivity.this);
             progressDialog.show();
         }
 
@@ -547,7 +547,7 @@ public class ListAppFolderFilesActivity extends e0 {
             }
 
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
             if (Boolean.FALSE.equals(result)) {
                 Toast.makeText(ListAppFolderFilesActivity.this, "Something Went Wrong.", Toast.LENGTH_SHORT).show();

@@ -29,7 +29,7 @@ import android.support.v7.RewardedAdCallback;
 import android.support.v7.AdError;
 import android.support.v7.AdConfig;
 import android.support.v7.DateUtils;
-import android.support.v7.pj1;
+import android.support.v7.DialogUtils;
 import android.support.v7.FileUriHelper;
 import android.support.v7.AppUtils;
 import android.support.v7.ItemAdapter;
@@ -750,7 +750,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public void shareDatabaseFile() {
         try {
 
-            Dialog progressDialog = pj1.c(this);
+            Dialog progressDialog = DialogUtils.showProgress(this);
             File folder = new File(Environment.getExternalStorageDirectory(), "MyNotesDairy");
             if (!folder.exists()) {
                 folder.mkdirs();
@@ -779,7 +779,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             }
 
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             if (file == null) {
@@ -843,7 +843,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
         @Override
         public void onPreExecute() {
-            progressDialog = pj1.c(SettingActivity.this);
+            progressDialog = DialogUtils.showProgress(SettingActivity.this);
             progressDialog.show();
         }
 
@@ -878,13 +878,13 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         public void onPostExecute(Boolean result) {
 
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
             if (!result) {
-                pj1.d(SettingActivity.this, "Synchronization", "Application Data could not be saved to your device.");
+                DialogUtils.showAlert(SettingActivity.this, "Synchronization", "Application Data could not be saved to your device.");
                 return;
             }
-            pj1.d(SettingActivity.this, "Synchronization",
+            DialogUtils.showAlert(SettingActivity.this, "Synchronization",
                     "Application Data successfully syncronized with your device. Your Backup is saved at \n\n" + backupFile.getAbsolutePath());
         }
     }
@@ -938,7 +938,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public class RestoreFromCloudTask extends AsyncTask<String, Void, Boolean> {
         @Override
         public void onPreExecute() {
-            progressDialog = pj1.c(SettingActivity.this);
+            progressDialog = DialogUtils.showProgress(SettingActivity.this);
             progressDialog.show();
         }
 
@@ -969,7 +969,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     f.delete();
                 }
                 if (progressDialog != null && progressDialog.isShowing()) {
-                    pj1.a(progressDialog);
+                    DialogUtils.dismiss(progressDialog);
                 }
                 showImportSuccessDialog();
             } catch (Exception e) {

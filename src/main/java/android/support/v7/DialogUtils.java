@@ -12,12 +12,12 @@ import com.notes.dairy.notebook.R;
 /**
  * Dialog helpers: the loading dialog and plain message dialogs.
  */
-public class pj1 {
+public class DialogUtils {
 
     /**
      * Dismisses the dialog if it is showing. A dialog whose window is gone is only logged.
      */
-    public static void a(Dialog dialog) {
+    public static void dismiss(Dialog dialog) {
         try {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
@@ -27,7 +27,7 @@ public class pj1 {
         }
     }
 
-    public static void b(Context context, String title, String message, String okText) {
+    public static void showAlert(Context context, String title, String message, String okText) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(title);
         builder.setMessage(message);
@@ -44,7 +44,7 @@ public class pj1 {
     /**
      * Builds, shows and returns the loading dialog, which cannot be cancelled.
      */
-    public static Dialog c(Context context) {
+    public static Dialog showProgress(Context context) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.progressbar);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -53,7 +53,7 @@ public class pj1 {
         return dialog;
     }
 
-    public static void d(Context context, String title, String message) {
-        b(context, title, message, context.getString(android.R.string.ok));
+    public static void showAlert(Context context, String title, String message) {
+        showAlert(context, title, message, context.getString(android.R.string.ok));
     }
 }
