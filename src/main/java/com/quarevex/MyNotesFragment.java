@@ -15,7 +15,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v7.NoteGroup;
 import android.support.v7.NoteImage;
-import android.support.v7.FragmentCallback;
+import android.support.v7.Label;
 import android.support.v7.Note;
 import android.support.v7.jj1;
 import android.support.v7.DateUtils;
@@ -92,7 +92,7 @@ public class MyNotesFragment extends Fragment {
      * share.
      */
     public static ArrayList<Note> selectedNotes = new ArrayList<>();
-    public static ArrayList<FragmentCallback> labelList = new ArrayList<>();
+    public static ArrayList<Label> labelList = new ArrayList<>();
     /**
      * Set in onCreateView and cleared in v0 of the fragment it holds, so getInstance returns null
      * before the view exists and after that fragment's v0 runs.

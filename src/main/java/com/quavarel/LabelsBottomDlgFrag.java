@@ -8,7 +8,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.FragmentCallback;
+import android.support.v7.Label;
 import android.support.v7.NewLabelDialog;
 import android.support.v7.AppUtils;
 import android.support.v7.NotesDatabase;
@@ -178,9 +178,9 @@ public class LabelsBottomDlgFrag extends z41 {
      */
     public class LabelsAdapter extends RecyclerView.Adapter<LabelsAdapter.LabelsViewHolder> {
 
-        public ArrayList<FragmentCallback> items;
+        public ArrayList<Label> items;
 
-        public LabelsAdapter(Context context, ArrayList<FragmentCallback> list) {
+        public LabelsAdapter(Context context, ArrayList<Label> list) {
             items = list;
         }
 
@@ -196,7 +196,7 @@ public class LabelsBottomDlgFrag extends z41 {
         @Override
         public void onBindViewHolder(LabelsViewHolder viewHolder, int i) {
             try {
-                FragmentCallback label = items.get(i);
+                Label label = items.get(i);
 
                 viewHolder.name.setText(label.getLabelName());
 

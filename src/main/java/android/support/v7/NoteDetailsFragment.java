@@ -470,17 +470,17 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
     }
 
     /**
-     * A null callback only hides the label and writes nothing.
+     * A null label only hides the label and writes nothing.
      */
-    public void setSelectedLabel(FragmentCallback fragmentCallback) {
+    public void setSelectedLabel(Label label) {
 
         try {
-            AppUtils.logMessage("DetailsFrg setSeletcedLabel","==="+fragmentCallback);
-            if(fragmentCallback !=null) {
-                AppUtils.logMessage("DetailsFrg setSeletcedLabel","==="+fragmentCallback.getLabelName());
+            AppUtils.logMessage("DetailsFrg setSeletcedLabel","==="+label);
+            if(label !=null) {
+                AppUtils.logMessage("DetailsFrg setSeletcedLabel","==="+label.getLabelName());
                 String notesID  = note != null ? note.getId() : "";
                 AppUtils.logMessage("notesID ","==="+notesID);
-                labelText.setText(""+fragmentCallback.getLabelName());
+                labelText.setText(""+label.getLabelName());
                 labelText.setVisibility(View.VISIBLE);
                 labelIcon.setAlpha(1.0F);
 
@@ -495,19 +495,19 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
                     updatedDate = DateUtils.formatNowFull();
                     // String concatenation stores a null id or name as the text "null" in the row,
                     // while the in-memory note receives the raw value.
-                    values.put("label_id", "" + fragmentCallback.getLabelId());
-                    values.put("label_name", "" + fragmentCallback.getLabelName());
+                    values.put("label_id", "" + label.getLabelId());
+                    values.put("label_name", "" + label.getLabelName());
                     values.put("notes_updated_date", DateUtils.parseToMillis(updatedDate));
                     database.updateRows(table, values, whereClause, whereArgs);
                 }
-                MyNotesFragment.notesMasterList.get(noteIndex).setLabelId(fragmentCallback.getLabelId());
-                MyNotesFragment.notesMasterList.get(noteIndex).setLabelName(fragmentCallback.getLabelName());
+                MyNotesFragment.notesMasterList.get(noteIndex).setLabelId(label.getLabelId());
+                MyNotesFragment.notesMasterList.get(noteIndex).setLabelName(label.getLabelName());
                 MyNotesFragment.notesMasterList.get(noteIndex).setUpdatedDate("" + System.currentTimeMillis());
 
                 note.setUpdatedDate("" + System.currentTimeMillis());
 
-                note.setLabelId(fragmentCallback.getLabelId());
-                note.setLabelName(fragmentCallback.getLabelName());
+                note.setLabelId(label.getLabelId());
+                note.setLabelName(label.getLabelName());
                 showEditedDate();
             }
             else {

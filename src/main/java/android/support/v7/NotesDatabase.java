@@ -173,12 +173,12 @@ public class NotesDatabase {
                 if (labelCursor != null && labelCursor.moveToFirst()) {
                     MyNotesFragment.labelList.clear();
                     while (!labelCursor.isAfterLast()) {
-                        FragmentCallback calculatorMember = new FragmentCallback(labelCursor.getString(labelCursor.getColumnIndex("label_id")),
+                        Label label = new Label(labelCursor.getString(labelCursor.getColumnIndex("label_id")),
                                 labelCursor.getString(labelCursor.getColumnIndex("label_name")),
                                 labelCursor.getString(labelCursor.getColumnIndex("label_color")),
                                 labelCursor.getString(labelCursor.getColumnIndex("label_icon"))
                         );
-                        MyNotesFragment.labelList.add(calculatorMember);
+                        MyNotesFragment.labelList.add(label);
                         labelCursor.moveToNext();
                     }
                     AppUtils.logMessage("labelCategoryArrayList===", "=== " + MyNotesFragment.labelList.size());
@@ -450,21 +450,21 @@ public class NotesDatabase {
 
         // Each default label gets a new random UUID, so calling this again adds a second set of
         // the same names rather than replacing the first.
-        ArrayList<FragmentCallback> labelCategoryArrayList = new ArrayList<>();
+        ArrayList<Label> labelCategoryArrayList = new ArrayList<>();
 
-        labelCategoryArrayList.add(new FragmentCallback(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.diary), context.getResources().getColor(R.color.colorText), "ic_attachment"));
-        labelCategoryArrayList.add(new FragmentCallback(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.daily_task), context.getResources().getColor(R.color.colorText), "ic_attachment"));
-        labelCategoryArrayList.add(new FragmentCallback(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.my_notes), context.getResources().getColor(R.color.colorText), "ic_attachment"));
-        labelCategoryArrayList.add(new FragmentCallback(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.to_dos), context.getResources().getColor(R.color.colorText), "ic_attachment"));
-        labelCategoryArrayList.add(new FragmentCallback(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.finance), context.getResources().getColor(R.color.colorText), "ic_attachment"));
-        labelCategoryArrayList.add(new FragmentCallback(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.health), context.getResources().getColor(R.color.colorText), "ic_attachment"));
-        labelCategoryArrayList.add(new FragmentCallback(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.professional), context.getResources().getColor(R.color.colorText), "ic_attachment"));
-        labelCategoryArrayList.add(new FragmentCallback(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.personal), context.getResources().getColor(R.color.colorText), "ic_attachment"));
-        labelCategoryArrayList.add(new FragmentCallback(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.birthday), context.getResources().getColor(R.color.colorText), "ic_attachment"));
-        labelCategoryArrayList.add(new FragmentCallback(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.recipes), context.getResources().getColor(R.color.colorText), "ic_attachment"));
-        labelCategoryArrayList.add(new FragmentCallback(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.shopping), context.getResources().getColor(R.color.colorText), "ic_attachment"));
-        labelCategoryArrayList.add(new FragmentCallback(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.links), context.getResources().getColor(R.color.colorText), "ic_attachment"));
-        labelCategoryArrayList.add(new FragmentCallback(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.math_formulas), context.getResources().getColor(R.color.colorText), "ic_attachment"));
+        labelCategoryArrayList.add(new Label(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.diary), context.getResources().getColor(R.color.colorText), "ic_attachment"));
+        labelCategoryArrayList.add(new Label(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.daily_task), context.getResources().getColor(R.color.colorText), "ic_attachment"));
+        labelCategoryArrayList.add(new Label(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.my_notes), context.getResources().getColor(R.color.colorText), "ic_attachment"));
+        labelCategoryArrayList.add(new Label(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.to_dos), context.getResources().getColor(R.color.colorText), "ic_attachment"));
+        labelCategoryArrayList.add(new Label(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.finance), context.getResources().getColor(R.color.colorText), "ic_attachment"));
+        labelCategoryArrayList.add(new Label(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.health), context.getResources().getColor(R.color.colorText), "ic_attachment"));
+        labelCategoryArrayList.add(new Label(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.professional), context.getResources().getColor(R.color.colorText), "ic_attachment"));
+        labelCategoryArrayList.add(new Label(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.personal), context.getResources().getColor(R.color.colorText), "ic_attachment"));
+        labelCategoryArrayList.add(new Label(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.birthday), context.getResources().getColor(R.color.colorText), "ic_attachment"));
+        labelCategoryArrayList.add(new Label(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.recipes), context.getResources().getColor(R.color.colorText), "ic_attachment"));
+        labelCategoryArrayList.add(new Label(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.shopping), context.getResources().getColor(R.color.colorText), "ic_attachment"));
+        labelCategoryArrayList.add(new Label(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.links), context.getResources().getColor(R.color.colorText), "ic_attachment"));
+        labelCategoryArrayList.add(new Label(String.valueOf(UUID.randomUUID()), context.getResources().getString(R.string.math_formulas), context.getResources().getColor(R.color.colorText), "ic_attachment"));
 
         for (int i = 0; i < labelCategoryArrayList.size(); i++) {
 

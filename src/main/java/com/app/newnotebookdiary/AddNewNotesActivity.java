@@ -24,7 +24,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
-import android.support.v7.FragmentCallback;
+import android.support.v7.Label;
 import android.support.v7.d0;
 import android.support.v7.d9;
 import android.support.v7.ReminderDialog;
@@ -172,7 +172,7 @@ public class AddNewNotesActivity extends BaseActivity
     public String lockPasswordHint = "";
 
     public int fontSize = 12;
-    public FragmentCallback noteLabel = null;
+    public Label noteLabel = null;
     public d0 fontSizeDialog = null;
     public long selectedTimeMillis = 0;
 
@@ -371,7 +371,7 @@ public class AddNewNotesActivity extends BaseActivity
         }
     }
 
-    public void setLabel(FragmentCallback label) {
+    public void setLabel(Label label) {
         try {
             if(label != null) {
                 noteLabel= label;

@@ -16,7 +16,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.speech.tts.TextToSpeech;
 import android.support.v7.NoteImage;
-import android.support.v7.FragmentCallback;
+import android.support.v7.Label;
 import android.support.v7.d0;
 import android.support.v7.df;
 import android.support.v7.Note;
@@ -132,11 +132,11 @@ public class DisplayNotesActivity extends BaseActivity {
         return instance;
     }
 
-    public void applySelectedLabel(FragmentCallback setSelectedLabelListener) {
+    public void applySelectedLabel(Label label) {
         try {
             NoteDetailsFragment noteDetailsFragment = (NoteDetailsFragment) notesPager.getAdapter().g(notesPager, currentPosition);
             if (noteDetailsFragment != null)
-                noteDetailsFragment.setSelectedLabel(setSelectedLabelListener);
+                noteDetailsFragment.setSelectedLabel(label);
         } catch (Exception e) {
             e.printStackTrace();
         }

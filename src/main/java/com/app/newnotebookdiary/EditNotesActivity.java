@@ -24,7 +24,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
 import android.support.v7.NoteImage;
-import android.support.v7.FragmentCallback;
+import android.support.v7.Label;
 import android.support.v7.d0;
 import android.support.v7.d9;
 import android.support.v7.ReminderDialog;
@@ -173,7 +173,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
     private static final int FONT_MEDIUM = 16;
     private static final int FONT_LARGE = 24;
     private static final int FONT_EXTRA_LARGE = 36;
-    public FragmentCallback label = null;
+    public Label label = null;
 
     public LinearLayout imageLayout;
 
@@ -505,7 +505,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
     }
 
 
-    public void setLabel(FragmentCallback label) {
+    public void setLabel(Label label) {
         if (label != null) {
             try {
                 this.label = label;
