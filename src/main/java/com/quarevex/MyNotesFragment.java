@@ -1072,17 +1072,17 @@ public class MyNotesFragment extends Fragment {
             if (action == 8) {
                 showLabelsDialog();
             } else {
-                String dateTypeofGroup = prefs.i();
+                String dateTypeofGroup = prefs.getListTypeAndGrouping();
 
                 // 0-5 choose the grouping, 6-7 the date the notes are ordered by
                 if (action >= 0 && action <= 5) {
-                    prefs.v(action);
+                    prefs.setNotesGrouping(action);
                 } else if (action >= 6 && action <= 7) {
                     // 6 stores 0 and 7 stores 1.
                     prefs.setNotesListType(action % 6);
                 }
 
-                dateTypeofGroup.equalsIgnoreCase(prefs.i());
+                dateTypeofGroup.equalsIgnoreCase(prefs.getListTypeAndGrouping());
 
                 // Reloads even when the stored value did not change.
                 reloadNotes();
@@ -1170,42 +1170,42 @@ public class MyNotesFragment extends Fragment {
      */
     public void reloadNotes() {
         try {
-            AppUtils.logMessage("sorting type====", "========" + prefs.i());
+            AppUtils.logMessage("sorting type====", "========" + prefs.getListTypeAndGrouping());
             if (prefs.getNotesListType() == 0) {
-                if (prefs.h() == 0) {
+                if (prefs.getNotesGrouping() == 0) {
 
                     // CREATED DATE NORMAL LIST
                     new CreatedDateLoader().execute("");
 
-                } else if (prefs.h() == 1) {
+                } else if (prefs.getNotesGrouping() == 1) {
 
                     // WEEK SPLITTED CREATED DATE
                     new WeekCreatedLoader().execute("");
-                } else if (prefs.h() == 2 || prefs.h() == 3) {
+                } else if (prefs.getNotesGrouping() == 2 || prefs.getNotesGrouping() == 3) {
 
                     // MONTH GROUPED
                     new MonthCreatedLoader().execute("");
-                } else if (prefs.h() == 4 || prefs.h() == 5) {
+                } else if (prefs.getNotesGrouping() == 4 || prefs.getNotesGrouping() == 5) {
 
                     // YEAR GROUPED
                     new YearCreatedLoader().execute("");
                 }
 
             } else if (prefs.getNotesListType() == 1) {
-                if (prefs.h() == 0) {
+                if (prefs.getNotesGrouping() == 0) {
 
                     // UPDATED DATE NORMAL LIST
                     new UpdatedDateLoader().execute("");
 
-                } else if (prefs.h() == 1) {
+                } else if (prefs.getNotesGrouping() == 1) {
 
                     // WEEK SPLITTED UPDATED DATE
                     new WeekUpdatedLoader().execute("");
-                } else if (prefs.h() == 2 || prefs.h() == 3) {
+                } else if (prefs.getNotesGrouping() == 2 || prefs.getNotesGrouping() == 3) {
 
                     // MONTH GROUPED
                     new MonthUpdatedLoader().execute("");
-                } else if (prefs.h() == 4 || prefs.h() == 5) {
+                } else if (prefs.getNotesGrouping() == 4 || prefs.getNotesGrouping() == 5) {
 
                     // YEAR GROUPED
                     new YearUpdatedLoader().execute("");
@@ -1224,7 +1224,7 @@ public class MyNotesFragment extends Fragment {
             }
             // Runs right after the loader starts, so the label is in place before onPostExecute.
             // The flat-list branch of displayNotes appends the note count to this text.
-            setSortLabel(prefs.i());
+            setSortLabel(prefs.getListTypeAndGrouping());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1254,7 +1254,7 @@ public class MyNotesFragment extends Fragment {
             if (prefs == null) {
                 return;
             }
-            if (prefs.h() > 0 && prefs.getNotesListType() < 2) {
+            if (prefs.getNotesGrouping() > 0 && prefs.getNotesListType() < 2) {
                 try {
                     if (expandableAdapter != null) {
                         AppUtils.logMessage("searchQuery=======onMenuItemActionCollapse==========", "==============" + searchQuery);
@@ -1356,7 +1356,7 @@ public class MyNotesFragment extends Fragment {
                 expandableListView.invalidateViews();
                 // Only values 2 (month) and 4 (year) open every group; 1, 3 and 5 leave the groups
                 // collapsed.
-                if (prefs.h() == 2 || prefs.h() == 4) {
+                if (prefs.getNotesGrouping() == 2 || prefs.getNotesGrouping() == 4) {
                     for (int i = 0, count = expandableAdapter.getGroupCount(); i < count; i++) {
                         expandableListView.expandGroup(i);
                     }

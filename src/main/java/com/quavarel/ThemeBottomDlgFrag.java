@@ -305,7 +305,7 @@ public class ThemeBottomDlgFrag extends z41 {
                 try {
                     // A blank selection skips saving and the rebuild.
                     if (selectedTheme != null && !selectedTheme.trim().isEmpty()) {
-                        themePrefs.G(SecurityQuestionStore.SelectedTheme,
+                        themePrefs.putString(SecurityQuestionStore.SelectedTheme,
                                 selectedTheme);
                         // The flag is set before the rebuild starts, and the rebuild is skipped
                         // when no drawer activity instance exists.
@@ -347,7 +347,7 @@ public class ThemeBottomDlgFrag extends z41 {
             noteMenuHelper.n();//ads
 
             // This local shadows the field; highlightTheme below sets the field itself.
-            String selectedTheme = themePrefs.b();
+            String selectedTheme = themePrefs.getSelectedTheme();
 
             // The value is read as "Theme" plus a number, for example "Theme12" gives 12. A blank
             // value falls back to 15. A malformed or null value throws, is caught, and leaves no

@@ -26,7 +26,7 @@ public abstract class BaseActivity extends e0 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         appPrefs = new SecurityQuestionStore(this);
-        int theme = getResources().getIdentifier(appPrefs.b(), "style", getPackageName());
+        int theme = getResources().getIdentifier(appPrefs.getSelectedTheme(), "style", getPackageName());
         if (theme != 0) {
             setTheme(theme);
         }

@@ -48,7 +48,7 @@ public class SecurityQuestionStore {
         editor.apply();
     }
 
-    public String b() {
+    public String getSelectedTheme() {
         return preferences.getString(SelectedTheme, "");
     }
 
@@ -60,11 +60,11 @@ public class SecurityQuestionStore {
         return preferences.getInt(TEXT_SIZE, 20);
     }
 
-    public long e(String key) {
+    public long getLong(String key) {
         return preferences.getLong(key, 0);
     }
 
-    public String f() {
+    public String getAppPin() {
         return preferences.getString(APP_PIN, "");
     }
 
@@ -72,12 +72,12 @@ public class SecurityQuestionStore {
         return preferences.getInt(NOTES_LIST_TYPE, 0);
     }
 
-    public int h() {
+    public int getNotesGrouping() {
         return preferences.getInt(NOTES_GROUPING, 0);
     }
 
-    public String i() {
-        return "" + getNotesListType() + h();
+    public String getListTypeAndGrouping() {
+        return "" + getNotesListType() + getNotesGrouping();
     }
 
     public String getString(String key) {
@@ -96,7 +96,7 @@ public class SecurityQuestionStore {
         return preferences.getBoolean(BANNER_ADS_REMOVED, false);
     }
 
-    public boolean n() {
+    public boolean isFingerprintLock() {
         return preferences.getBoolean(FINGERPRINT_LOCK, false);
     }
 
@@ -104,23 +104,23 @@ public class SecurityQuestionStore {
         return preferences.getBoolean(FULLSCREEN_ADS_REMOVED, false);
     }
 
-    public boolean p() {
+    public boolean isPinLock() {
         return preferences.getBoolean(PIN_LOCK, false);
     }
 
-    public boolean q() {
+    public boolean isAppLock() {
         return preferences.getBoolean(APP_LOCK, false);
     }
 
-    public boolean r() {
+    public boolean isSecurityQuestionsSet() {
         return preferences.getBoolean(SECURITY_QUESTIONS_SET, false);
     }
 
-    public void s(String dateFormat) {
+    public void setDateFormat(String dateFormat) {
         editor.putString(DATE_FORMAT, dateFormat).apply();
     }
 
-    public void t(int textSize) {
+    public void setTextSize(int textSize) {
         editor.putInt(TEXT_SIZE, textSize).apply();
     }
 
@@ -128,11 +128,11 @@ public class SecurityQuestionStore {
         editor.putInt(NOTES_LIST_TYPE, notesListType).apply();
     }
 
-    public void v(int grouping) {
+    public void setNotesGrouping(int grouping) {
         editor.putInt(NOTES_GROUPING, grouping).apply();
     }
 
-    public void w(String timeFormat) {
+    public void setTimeFormat(String timeFormat) {
         editor.putString(TIME_FORMAT, timeFormat).apply();
     }
 
@@ -146,19 +146,19 @@ public class SecurityQuestionStore {
         }.getType());
     }
 
-    public void y(boolean fingerprintLock) {
+    public void setFingerprintLock(boolean fingerprintLock) {
         editor.putBoolean(FINGERPRINT_LOCK, fingerprintLock).apply();
     }
 
-    public void z(boolean appLock) {
+    public void setAppLock(boolean appLock) {
         editor.putBoolean(APP_LOCK, appLock).apply();
     }
 
-    public void A(boolean pinLock) {
+    public void setPinLock(boolean pinLock) {
         editor.putBoolean(PIN_LOCK, pinLock).apply();
     }
 
-    public void B(String pin) {
+    public void setAppPin(String pin) {
         editor.putString(APP_PIN, pin).apply();
     }
 
@@ -174,7 +174,7 @@ public class SecurityQuestionStore {
         editor.putBoolean(FULLSCREEN_ADS_REMOVED, fullscreenAdsRemoved).apply();
     }
 
-    public void F(String question1, String answer1, String question2, String answer2) {
+    public void setSecurityQuestions(String question1, String answer1, String question2, String answer2) {
         editor.putString(m, question1);
         editor.putString(o, answer1);
         editor.putString(n, question2);
@@ -183,7 +183,7 @@ public class SecurityQuestionStore {
         editor.apply();
     }
 
-    public void G(String key, String value) {
+    public void putString(String key, String value) {
         editor.putString(key, value).apply();
     }
 }

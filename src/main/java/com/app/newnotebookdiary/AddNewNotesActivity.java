@@ -582,7 +582,7 @@ public class AddNewNotesActivity extends BaseActivity
                             editAns2.setFocusable(true);
                             editAns2.setError(getResources().getString(R.string.please_enter_ans));
                         } else {
-                            appPrefs.F(spinner1.getSelectedItem().toString().trim(),
+                            appPrefs.setSecurityQuestions(spinner1.getSelectedItem().toString().trim(),
                                     editAns1.getText().toString().trim(),
                                     spinner2.getSelectedItem().toString(),
                                     editAns2.getText().toString().trim());
@@ -1378,14 +1378,14 @@ public class AddNewNotesActivity extends BaseActivity
 
     public final void onLockClicked() {
         try {
-            AppUtils.logMessage("isSECset= ", "==" + appPrefs.r());
+            AppUtils.logMessage("isSECset= ", "==" + appPrefs.isSecurityQuestionsSet());
             if (isLocked) {
                 isLocked = false;
                 lockPassword = "";
                 lockPasswordHint = "";
                 updateLockMenuItem();
             } else {
-                if (appPrefs.r()) {
+                if (appPrefs.isSecurityQuestionsSet()) {
                     showLockPasswordPopup();
                 } else {
                     showSecurityPrompt();
@@ -1482,7 +1482,7 @@ public class AddNewNotesActivity extends BaseActivity
                     try {
                         fontSize = 12;
                         applyTextSize();
-                        appPrefs.t(fontSize);
+                        appPrefs.setTextSize(fontSize);
                         fontSizeDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1494,7 +1494,7 @@ public class AddNewNotesActivity extends BaseActivity
                 public void onClick(View v) {
                     fontSize = 16;
                     applyTextSize();
-                    appPrefs.t(fontSize);
+                    appPrefs.setTextSize(fontSize);
                     fontSizeDialog.dismiss();
                 }
             });
@@ -1504,7 +1504,7 @@ public class AddNewNotesActivity extends BaseActivity
                     try {
                         fontSize = 24;
                         applyTextSize();
-                        appPrefs.t(fontSize);
+                        appPrefs.setTextSize(fontSize);
                         fontSizeDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1518,7 +1518,7 @@ public class AddNewNotesActivity extends BaseActivity
                     try {
                         fontSize = 36;
                         applyTextSize();
-                        appPrefs.t(fontSize);
+                        appPrefs.setTextSize(fontSize);
                         fontSizeDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();

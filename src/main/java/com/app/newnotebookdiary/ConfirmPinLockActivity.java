@@ -51,12 +51,12 @@ public class ConfirmPinLockActivity extends BaseActivity {
                 // false, so no PIN ever matches.
                 if (str.equalsIgnoreCase(getExpectedPin(ConfirmPinLockActivity.this))) {
                     AppUtils.hideKeyboard(ConfirmPinLockActivity.this);
-                    appPrefs.z(true);
+                    appPrefs.setAppLock(true);
                     // The stored PIN is trimmed, but the comparison above uses the untrimmed
                     // input.
-                    appPrefs.B(str.trim());
-                    appPrefs.y(false);
-                    appPrefs.A(true);
+                    appPrefs.setAppPin(str.trim());
+                    appPrefs.setFingerprintLock(false);
+                    appPrefs.setPinLock(true);
                     // Closes the first PIN entry screen, if it is still alive, before this one
                     // finishes.
                     if (PinLockActivity.getInstance() != null) {

@@ -846,7 +846,7 @@ public class DisplayNotesActivity extends BaseActivity {
 
                         } else {
 
-                            securityQuestionStore.F(spinner1.getSelectedItem().toString().trim(), edt_ans1.getText().toString().trim(), spinner2.getSelectedItem().toString(), edt_ans2.getText().toString().trim());
+                            securityQuestionStore.setSecurityQuestions(spinner1.getSelectedItem().toString().trim(), edt_ans1.getText().toString().trim(), spinner2.getSelectedItem().toString(), edt_ans2.getText().toString().trim());
                             if (popup != null && popup.isShowing()) popup.dismiss();
                             showSetPasswordDialog();
 
@@ -1199,8 +1199,8 @@ public class DisplayNotesActivity extends BaseActivity {
 
     private void onLockClicked() {
         try {
-            AppUtils.logMessage("isSECset= ", "==" + securityQuestionStore.r());
-            if (securityQuestionStore.r()) {
+            AppUtils.logMessage("isSECset= ", "==" + securityQuestionStore.isSecurityQuestionsSet());
+            if (securityQuestionStore.isSecurityQuestionsSet()) {
                 showSetPasswordDialog();
             } else {
                 showSetSecurityDialog();

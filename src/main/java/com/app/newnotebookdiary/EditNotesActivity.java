@@ -825,7 +825,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                         edt_ans2.setFocusable(true);
                         edt_ans2.setError(getResources().getString(R.string.please_enter_ans));
                     } else {
-                        appPrefs.F(spinner1.getSelectedItem().toString().trim(), edt_ans1.getText().toString().trim()
+                        appPrefs.setSecurityQuestions(spinner1.getSelectedItem().toString().trim(), edt_ans1.getText().toString().trim()
                                 , spinner2.getSelectedItem().toString(), edt_ans2.getText().toString().trim());
                         if (popupWindow != null && popupWindow.isShowing()) {
                             popupWindow.dismiss();
@@ -1758,13 +1758,13 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
 
     public final void toggleLock() {
         try {
-            AppUtils.logMessage("isSECset= ", "==" + appPrefs.r());
+            AppUtils.logMessage("isSECset= ", "==" + appPrefs.isSecurityQuestionsSet());
             if (isLocked) {
                 isLocked = false;
                 lockPassword = "";
                 lockHint = "";
                 updateLockMenuItem();
-            } else if (appPrefs.r()) {
+            } else if (appPrefs.isSecurityQuestionsSet()) {
                 showLockDialog();
             } else {
                 showSecurityPrompt();
@@ -1904,7 +1904,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                                                        try {
                                                            fontSize = FONT_SMALL;
                                                            refreshTextSize(EditNotesActivity.this);
-                                                           appPrefs.t(FONT_SMALL);
+                                                           appPrefs.setTextSize(FONT_SMALL);
                                                            popupDialog.dismiss();
                                                        } catch (Exception e) {
                                                            e.printStackTrace();
@@ -1919,7 +1919,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                                                         try {
                                                             fontSize = FONT_MEDIUM;
                                                             refreshTextSize(EditNotesActivity.this);
-                                                            appPrefs.t(FONT_MEDIUM);
+                                                            appPrefs.setTextSize(FONT_MEDIUM);
                                                             popupDialog.dismiss();
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
@@ -1934,7 +1934,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                                                        try {
                                                            fontSize = FONT_LARGE;
                                                            refreshTextSize(EditNotesActivity.this);
-                                                           appPrefs.t(FONT_LARGE);
+                                                           appPrefs.setTextSize(FONT_LARGE);
                                                            popupDialog.dismiss();
                                                        } catch (Exception e) {
                                                            e.printStackTrace();
@@ -1950,7 +1950,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                                                             try {
                                                                 fontSize = FONT_EXTRA_LARGE;
                                                                 refreshTextSize(EditNotesActivity.this);
-                                                                appPrefs.t(FONT_EXTRA_LARGE);
+                                                                appPrefs.setTextSize(FONT_EXTRA_LARGE);
                                                                 popupDialog.dismiss();
                                                             } catch (Exception e) {
                                                                 e.printStackTrace();

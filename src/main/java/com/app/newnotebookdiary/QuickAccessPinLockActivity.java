@@ -65,7 +65,7 @@ public class QuickAccessPinLockActivity extends BaseActivity {
         public void a(String pin) {
             try {
                 // compare the entered pin with the stored one
-                if (pin.equalsIgnoreCase(appPrefs.f())) {
+                if (pin.equalsIgnoreCase(appPrefs.getAppPin())) {
                     // After a match, the next screen is opened and this one finished, so back does
                     // not return to pin entry.
                     AppUtils.logMessage("QuickAccessPinLockAct", "Login Success....");

@@ -136,7 +136,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             if (prefs.getTextSize() >= 12 && prefs.getTextSize() <= 100) {
                 fontSize = prefs.getTextSize();
             } else {
-                prefs.t(20);
+                prefs.setTextSize(20);
                 fontSize = prefs.getTextSize();
             }
 
@@ -179,16 +179,16 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         AppUtils.logMessage("pin switch", "===" + isChecked);
                         if (isChecked) {
                             switchFingure.setChecked(false);
-                            prefs.z(false);
+                            prefs.setAppLock(false);
                         }
-                        if (pinSwitch.isChecked() && !prefs.q()) {
+                        if (pinSwitch.isChecked() && !prefs.isAppLock()) {
                             switchFingure.setChecked(false);
                             Intent intent = new Intent(SettingActivity.this,
                                     PinLockActivity.class);
                             startActivity(intent);
                             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-                        } else if (!pinSwitch.isChecked() && prefs.q()) {
-                            prefs.z(false);
+                        } else if (!pinSwitch.isChecked() && prefs.isAppLock()) {
+                            prefs.setAppLock(false);
                         }
                     }
 
@@ -214,16 +214,16 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                                 fingerprintSwitchTouched = false;
                                 if (isChecked) {
                                     switchPin.setChecked(false);
-                                    prefs.z(false);
+                                    prefs.setAppLock(false);
                                 }
-                                if (fingerprintSwitch.isChecked() && !prefs.q()) {
+                                if (fingerprintSwitch.isChecked() && !prefs.isAppLock()) {
 
-                                    prefs.z(true);
-                                    prefs.y(true);
-                                    prefs.A(false);
+                                    prefs.setAppLock(true);
+                                    prefs.setFingerprintLock(true);
+                                    prefs.setPinLock(false);
 
-                                } else if (!fingerprintSwitch.isChecked() && prefs.q()) {
-                                    prefs.z(false);
+                                } else if (!fingerprintSwitch.isChecked() && prefs.isAppLock()) {
+                                    prefs.setAppLock(false);
                                 }
                             }
                         }
@@ -535,7 +535,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 public void onClick(View v) {
                     try {
                         fontSize = 12;
-                        prefs.t(fontSize);
+                        prefs.setTextSize(fontSize);
                         fontSizeText.setText(fontSize + " %");
                         AppUtils.showToast(SettingActivity.this, getResources().getString(R.string.done));
                         fontSizeDialog.dismiss();
@@ -549,7 +549,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 public void onClick(View v) {
                     try {
                         fontSize = 16;
-                        prefs.t(fontSize);
+                        prefs.setTextSize(fontSize);
                         fontSizeText.setText(fontSize + " %");
                         AppUtils.showToast(SettingActivity.this, getResources().getString(R.string.done));
                         fontSizeDialog.dismiss();
@@ -563,7 +563,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 public void onClick(View v) {
                     try {
                         fontSize = 24;
-                        prefs.t(fontSize);
+                        prefs.setTextSize(fontSize);
                         fontSizeText.setText(fontSize + " %");
                         AppUtils.showToast(SettingActivity.this, getResources().getString(R.string.done));
                         fontSizeDialog.dismiss();
@@ -577,7 +577,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 public void onClick(View v) {
                     try {
                         fontSize = 36;
-                        prefs.t(fontSize);
+                        prefs.setTextSize(fontSize);
                         fontSizeText.setText(fontSize + " %");
                         AppUtils.showToast(SettingActivity.this, getResources().getString(R.string.done));
                         fontSizeDialog.dismiss();
@@ -613,7 +613,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 @Override
                 public void onClick(View v) {
                     dateFormatText.setText(DateUtils.formatNow(selectedDateFormat));
-                    prefs.s(selectedDateFormat);
+                    prefs.setDateFormat(selectedDateFormat);
                     dialog.dismiss();
                 }
             });
@@ -648,7 +648,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 @Override
                 public void onClick(View v) {
                     timeFormatText.setText(tv_1.getText().toString().trim());
-                    prefs.w(DateUtils.pattern8);
+                    prefs.setTimeFormat(DateUtils.pattern8);
                     dialog.dismiss();
                 }
             });
@@ -656,7 +656,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 @Override
                 public void onClick(View v) {
                     timeFormatText.setText(tv_2.getText().toString().trim());
-                    prefs.w(DateUtils.pattern7);
+                    prefs.setTimeFormat(DateUtils.pattern7);
                     dialog.dismiss();
                 }
             });
@@ -1107,7 +1107,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public final boolean shouldShowRewardAd(Context context) {
         SecurityQuestionStore prefs = new SecurityQuestionStore(context);
         boolean timeToShowAds = true;
-        long lastAdsSeenTime = prefs.e(AdConfig.LAST_REWARD_SEEN_TIME);
+        long lastAdsSeenTime = prefs.getLong(AdConfig.LAST_REWARD_SEEN_TIME);
 
         if (lastAdsSeenTime != 0) {
             Calendar calendar = Calendar.getInstance();
@@ -1133,7 +1133,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     public final void openPinLockActivity() {
         try {
-            if (prefs.q()) {
+            if (prefs.isAppLock()) {
                 startActivity(new Intent(SettingActivity.this,
                         PinLockActivity.class));
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -1162,10 +1162,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public void onResume() {
         super.onResume();
         try {
-            if (prefs.q()) {
-                if (prefs.n()) {
+            if (prefs.isAppLock()) {
+                if (prefs.isFingerprintLock()) {
                     switchFingure.setChecked(true);
-                } else if (prefs.p()) {
+                } else if (prefs.isPinLock()) {
                     switchPin.setChecked(true);
                 }
             } else {

@@ -190,8 +190,8 @@ public class SplashActivity extends xq {
                         e.printStackTrace();
                     }
                     Intent intent = null;
-                    if (appPrefs.q()) {
-                        if (appPrefs.n()) {
+                    if (appPrefs.isAppLock()) {
+                        if (appPrefs.isFingerprintLock()) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 intent = new Intent(SplashActivity.this, FingureLockActivity.class);
                             } else {
@@ -200,7 +200,7 @@ public class SplashActivity extends xq {
                                 intent = new Intent(SplashActivity.this, SlidingDrawerActivity.class);
                             }
 
-                        } else if (appPrefs.p()) {
+                        } else if (appPrefs.isPinLock()) {
                             intent = new Intent(SplashActivity.this, QuickAccessPinLockActivity.class);
 
                         } else {

@@ -85,7 +85,7 @@ public class ThemeActivty extends BaseActivity {
     }
 
     public final void loadSavedTheme() {
-        String themeName = appPrefs.b();
+        String themeName = appPrefs.getSelectedTheme();
         if (themeName != null) {
             // Each known theme name is matched, but none needs any further handling here.
             switch (themeName) {
@@ -196,7 +196,7 @@ public class ThemeActivty extends BaseActivity {
                 // A null, empty or whitespace-only selection saves nothing and just finishes. For
                 // example, "  " trims to "" and takes the else branch.
                 if (selectedTheme != null && !selectedTheme.trim().isEmpty()) {
-                    appPrefs.G(SecurityQuestionStore.SelectedTheme, selectedTheme);
+                    appPrefs.putString(SecurityQuestionStore.SelectedTheme, selectedTheme);
                     // This is set before super.onBackPressed(), so it is already true as this
                     // screen leaves.
                     SlidingDrawerActivity.searchStarted = true;

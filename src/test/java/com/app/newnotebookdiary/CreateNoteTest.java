@@ -212,7 +212,7 @@ public class CreateNoteTest extends AppTest {
         ((EditText) qa.findViewById(R.id.edt_ans1)).setText("Rex");
         ((EditText) qa.findViewById(R.id.edt_ans2)).setText("Paris");
         tap(qa.findViewById(R.id.btn_save));
-        assertTrue(new SecurityQuestionStore(app).r());
+        assertTrue(new SecurityQuestionStore(app).isSecurityQuestionsSet());
         View lock = popup();
         ((EditText) lock.findViewById(R.id.edt_pwd)).setText("1234");
         ((EditText) lock.findViewById(R.id.edt_cnfrm_pwd)).setText("1234");

@@ -82,7 +82,7 @@ public class LabelsThemesTest extends AppTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         tap(sheet.findViewById(R.id.rl_theme7));
         tap(sheet.findViewById(R.id.iv_check));
-        assertEquals("Theme7", new SecurityQuestionStore(app).b());
+        assertEquals("Theme7", new SecurityQuestionStore(app).getSelectedTheme());
         assertTrue(home.isFinishing());
 
         SlidingDrawerActivity themed = (SlidingDrawerActivity) next();

@@ -63,7 +63,7 @@ public class LockTest extends AppTest {
         type(confirm, "1234");
         assertTrue(confirm.isFinishing() && first.isFinishing());
         SecurityQuestionStore prefs = new SecurityQuestionStore(app);
-        assertTrue(prefs.q() && prefs.p());
+        assertTrue(prefs.isAppLock() && prefs.isPinLock());
 
         Activity lock = startApp();
         assertTrue(lock instanceof QuickAccessPinLockActivity);
@@ -87,7 +87,7 @@ public class LockTest extends AppTest {
         assertTrue(change instanceof PinLockActivity);
         type(change, "5678");
         type(next(), "5678");
-        assertEquals("5678", new SecurityQuestionStore(app).f());
+        assertEquals("5678", new SecurityQuestionStore(app).getAppPin());
     }
 
     @Test
@@ -113,10 +113,10 @@ public class LockTest extends AppTest {
         next();
         touch(settings.switchFingure);
         SecurityQuestionStore prefs = new SecurityQuestionStore(app);
-        assertTrue(prefs.q() && prefs.n() && !prefs.p());
+        assertTrue(prefs.isAppLock() && prefs.isFingerprintLock() && !prefs.isPinLock());
         assertFalse("one lock at a time", settings.switchPin.isChecked());
         touch(settings.switchFingure);
-        assertFalse(prefs.q());
+        assertFalse(prefs.isAppLock());
         assertEquals(SlidingDrawerActivity.class, startApp().getClass());
     }
 }
