@@ -24,7 +24,7 @@ import android.support.v7.DialogUtils;
 import android.support.v7.AppUtils;
 import android.support.v7.NotesExpandableAdapter;
 import android.support.v7.NotesAdapter;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.support.v7.NotesDatabase;
 import android.support.v7.ThemeColors;
 import android.view.ActionMode;
@@ -132,7 +132,7 @@ public class MyNotesFragment extends Fragment {
      * loads.
      */
     public int notesCount;
-    public SecurityQuestionStore prefs;
+    public AppPreferences prefs;
 
     public NotesDatabase database;
 
@@ -821,7 +821,7 @@ public class MyNotesFragment extends Fragment {
             instance = this;
             this.database = new NotesDatabase(f());
 
-            prefs = new SecurityQuestionStore(t());
+            prefs = new AppPreferences(t());
 
             adHelper = new jj1(t(), adView);
             adHelper.n();

@@ -7,7 +7,7 @@ import android.support.v7.Note;
 import android.support.v7.jj1;
 import android.support.v7.DateUtils;
 import android.support.v7.AppUtils;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.support.v7.ThemeColors;
 import android.support.v7.z41;
 import android.view.LayoutInflater;
@@ -44,7 +44,7 @@ public class InfoBottomDlgFrag extends z41 {
      * This is static and must be set before the sheet is shown.
      */
     public static Note infoItem;
-    public SecurityQuestionStore dateFormatter;
+    public AppPreferences dateFormatter;
 
     @Override
     public void onDismiss(DialogInterface dialog) {
@@ -71,7 +71,7 @@ public class InfoBottomDlgFrag extends z41 {
 
             ((Activity) t()).getLayoutInflater();
 
-            dateFormatter = new SecurityQuestionStore(t());
+            dateFormatter = new AppPreferences(t());
 
             jj1 noteMenuHelper = new jj1(t(), adView);
             noteMenuHelper.n();

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v7.jj1;
 import android.support.v7.AppUtils;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.support.v7.z41;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +32,7 @@ public class ThemeBottomDlgFrag extends z41 {
     @BindView(R.id.adView)
     public AdView adView;
     public String selectedTheme = "";
-    public SecurityQuestionStore themePrefs;
+    public AppPreferences themePrefs;
     @BindView(R.id.iv_selected1)
     public ImageView ivSelected1;
     @BindView(R.id.iv_selected2)
@@ -305,7 +305,7 @@ public class ThemeBottomDlgFrag extends z41 {
                 try {
                     // A blank selection skips saving and the rebuild.
                     if (selectedTheme != null && !selectedTheme.trim().isEmpty()) {
-                        themePrefs.putString(SecurityQuestionStore.SelectedTheme,
+                        themePrefs.putString(AppPreferences.SELECTED_THEME,
                                 selectedTheme);
                         // The flag is set before the rebuild starts, and the rebuild is skipped
                         // when no drawer activity instance exists.
@@ -341,7 +341,7 @@ public class ThemeBottomDlgFrag extends z41 {
 
         try {
             // themePrefs must exist before the check button can save a pick.
-            themePrefs = new SecurityQuestionStore(t());
+            themePrefs = new AppPreferences(t());
 
             jj1 noteMenuHelper = new jj1(t(), adView);
             noteMenuHelper.n();//ads

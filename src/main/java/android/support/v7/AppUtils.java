@@ -169,7 +169,7 @@ public class AppUtils {
     public static String formatDateTime(Context context, long timeStampLong) {
         String format = "hh:mm aa";
         if (context != null) {
-            format = new SecurityQuestionStore(context).getTimeFormat();
+            format = new AppPreferences(context).getTimeFormat();
         }
         Calendar currentDate = Calendar.getInstance();
         Calendar nDay = Calendar.getInstance();

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 public abstract class BaseActivity extends e0 {
     public static boolean themeChanged;
 
-    public SecurityQuestionStore appPrefs;
+    public AppPreferences appPrefs;
     public vj1 r;
     /**
      * True while the purchase history still has to be read once billing connects.
@@ -25,7 +25,7 @@ public abstract class BaseActivity extends e0 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        appPrefs = new SecurityQuestionStore(this);
+        appPrefs = new AppPreferences(this);
         int theme = getResources().getIdentifier(appPrefs.getSelectedTheme(), "style", getPackageName());
         if (theme != 0) {
             setTheme(theme);

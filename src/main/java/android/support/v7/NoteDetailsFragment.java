@@ -56,7 +56,7 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
      * all five icons.
      */
     public static long lastClickTime = 0;
-    public SecurityQuestionStore settings;
+    public AppPreferences settings;
     public int descriptionTextSize;
     public String updatedDate = "";
     public String dateFormat = "";
@@ -121,7 +121,7 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
 
         AppUtils.logDebug(NoteDetailsFragment.class.getSimpleName());
         try {
-            settings = new SecurityQuestionStore(t());
+            settings = new AppPreferences(t());
             database = new NotesDatabase(t());
             descriptionTextSize = settings.getTextSize();
             String isFromScreen = r().getString(IS_FROM_SCREEN_KEY);
@@ -697,7 +697,7 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
                     if (ReminderDialog.timeText.trim().isEmpty() && !AppUtils.isBlank(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime())) {
                         // A non-blank reminder time must be numeric, because no catch surrounds
                         // this parse.
-                        ReminderDialog.timeText = AppUtils.formatTime(Long.parseLong(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime()), new SecurityQuestionStore(t()).getTimeFormat());
+                        ReminderDialog.timeText = AppUtils.formatTime(Long.parseLong(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime()), new AppPreferences(t()).getTimeFormat());
                     }
                     if (ReminderDialog.dateText.trim().isEmpty() && !AppUtils.isBlank(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime())) {
                         ReminderDialog.dateText = AppUtils.formatDate(Long.parseLong(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime()));

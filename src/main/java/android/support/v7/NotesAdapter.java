@@ -32,7 +32,7 @@ public class NotesAdapter extends BaseAdapter implements Filterable {
     public ArrayList<Note> filteredNotes;
     public Context context;
     public SparseBooleanArray selectedPositions = new SparseBooleanArray();
-    public SecurityQuestionStore settings;
+    public AppPreferences settings;
 
     /**
      * Both lists start as the same object. Filtering later swaps in a new filteredNotes, while
@@ -42,7 +42,7 @@ public class NotesAdapter extends BaseAdapter implements Filterable {
         this.context = context;
         this.allNotes = notes;
         this.filteredNotes = notes;
-        settings = new SecurityQuestionStore(context);
+        settings = new AppPreferences(context);
     }
 
 

@@ -48,7 +48,7 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
     public SparseArray<SparseBooleanArray> checkedPositions;
     // CHOICE_MODE_MULTIPLE
     public int choiceMode = 2;
-    public SecurityQuestionStore settings;
+    public AppPreferences settings;
     /**
      * Recomputed from scratch by getCheckedItemCount.
      */
@@ -59,7 +59,7 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
     public NotesExpandableAdapter(Context context, ArrayList<NoteGroup> groups)
     {
         this.context = context;
-        this.settings = new SecurityQuestionStore(context);
+        this.settings = new AppPreferences(context);
         this.inflater = LayoutInflater.from(context);
         this.allGroups = groups;
         this.displayedGroups = groups;

@@ -143,7 +143,7 @@ public class ReminderDialog extends Dialog {
                     AppUtils.logMessage("this...", "The choosen one " + calendar.getTime());
 
                     selectedTimeMillis = calendar.getTimeInMillis();
-                    timeView.setText(AppUtils.formatTime(selectedTimeMillis, new SecurityQuestionStore(getContext()).getTimeFormat()));
+                    timeView.setText(AppUtils.formatTime(selectedTimeMillis, new AppPreferences(getContext()).getTimeFormat()));
                 }
             }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
             timePickerDialog.show();

@@ -21,7 +21,7 @@ public class ThemeColors {
         } else {
             // A new store is created on each call, so a theme change saved elsewhere shows up the
             // next time this runs.
-            String selectedTheme = new SecurityQuestionStore(ctx).getString(SecurityQuestionStore.SelectedTheme);
+            String selectedTheme = new AppPreferences(ctx).getString(AppPreferences.SELECTED_THEME);
             // Logs the raw stored name on every call, null included.
             AppUtils.logMessage("selectedTheme==", "==" + selectedTheme + " **===");
 
@@ -103,7 +103,7 @@ public class ThemeColors {
         if (MyApplication.getInstance().isNightMode()) {
             return ctx.getResources().getColor(R.color.colorMenu);
         } else {
-            String selectedTheme = new SecurityQuestionStore(ctx).getString(SecurityQuestionStore.SelectedTheme);
+            String selectedTheme = new AppPreferences(ctx).getString(AppPreferences.SELECTED_THEME);
             AppUtils.logMessage("selectedTheme==", "==" + selectedTheme + " **===");
 
             int selectedColor = ctx.getResources().getColor(R.color.white);
@@ -183,7 +183,7 @@ public class ThemeColors {
         if (MyApplication.getInstance().isNightMode()) {
             return ctx.getResources().getColor(R.color.colorAccent);
         } else {
-            String selectedTheme = new SecurityQuestionStore(ctx).getString(SecurityQuestionStore.SelectedTheme);
+            String selectedTheme = new AppPreferences(ctx).getString(AppPreferences.SELECTED_THEME);
             int selectedColor = ctx.getResources().getColor(R.color.colorAccent);
             if (selectedTheme != null && !selectedTheme.trim().isEmpty()) {
                 switch (selectedTheme) {
@@ -231,7 +231,7 @@ public class ThemeColors {
             // Any exception while reading the store or resolving a color inside this block is
             // printed and swallowed, leaving black as the result.
             try {
-                String selectedTheme = new SecurityQuestionStore(ctx).getString(SecurityQuestionStore.SelectedTheme);
+                String selectedTheme = new AppPreferences(ctx).getString(AppPreferences.SELECTED_THEME);
                 // Unlike the other getters there is no blank check here; "" matches its own case
                 // and whitespace-only names fall to default, and both give black.
                 if (selectedTheme != null) {

@@ -49,7 +49,7 @@ public class jj1 {
         if (adView == null) {
             return;
         }
-        SecurityQuestionStore prefs = new SecurityQuestionStore(context);
+        AppPreferences prefs = new AppPreferences(context);
         if (prefs.l() || prefs.m()) {
             adView.a();
             adView.setVisibility(View.GONE);

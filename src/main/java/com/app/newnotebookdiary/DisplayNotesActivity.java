@@ -29,7 +29,7 @@ import android.support.v7.AppUtils;
 import android.support.v7.so;
 import android.support.v7.DepthPageTransformer;
 import android.support.v7.BaseActivity;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.support.v7.ye;
 import android.support.v7.NotesDatabase;
 import android.support.v7.ThemeColors;
@@ -100,7 +100,7 @@ public class DisplayNotesActivity extends BaseActivity {
     private so notesListAdapter;
     private boolean initialLoad = true;
     private NotesDatabase notesDatabase;
-    private SecurityQuestionStore securityQuestionStore;
+    private AppPreferences prefs;
     private jj1.h menuListener = new jj1.h() {
 
         @Override
@@ -234,7 +234,7 @@ public class DisplayNotesActivity extends BaseActivity {
             String link = " https://play.google.com/store/apps/details?id=" + getPackageName() + "\n";
             String sharedVia = "Shared via " + link;
             String body = null;
-            SimpleDateFormat sdf = new SimpleDateFormat(securityQuestionStore.getDateFormat(), Locale.US);
+            SimpleDateFormat sdf = new SimpleDateFormat(prefs.getDateFormat(), Locale.US);
             String dateString = DateUtils.formatMillis(currentNote.getCreatedDate(), sdf);
             dateString = dateString + "\n";
 
@@ -717,10 +717,10 @@ public class DisplayNotesActivity extends BaseActivity {
                         } else {
                             String appTitle = "";
                             String messsage = "";
-                            if (spinner1.getSelectedItem().toString().equals(securityQuestionStore.getString(SecurityQuestionStore.m)) &&
-                                    edt_ans1.getText().toString().trim().equals(securityQuestionStore.getString(SecurityQuestionStore.o)) &&
-                                    spinner2.getSelectedItem().toString().equals(securityQuestionStore.getString(SecurityQuestionStore.n)) &&
-                                    edt_ans2.getText().toString().trim().equals(securityQuestionStore.getString(SecurityQuestionStore.p))) {
+                            if (spinner1.getSelectedItem().toString().equals(prefs.getString(AppPreferences.SECURITY_QUESTION_1)) &&
+                                    edt_ans1.getText().toString().trim().equals(prefs.getString(AppPreferences.SECURITY_ANSWER_1)) &&
+                                    spinner2.getSelectedItem().toString().equals(prefs.getString(AppPreferences.SECURITY_QUESTION_2)) &&
+                                    edt_ans2.getText().toString().trim().equals(prefs.getString(AppPreferences.SECURITY_ANSWER_2))) {
                                 appTitle = getResources().getString(R.string.important);
                                 messsage = note.getLockHint();
                             } else {
@@ -846,7 +846,7 @@ public class DisplayNotesActivity extends BaseActivity {
 
                         } else {
 
-                            securityQuestionStore.setSecurityQuestions(spinner1.getSelectedItem().toString().trim(), edt_ans1.getText().toString().trim(), spinner2.getSelectedItem().toString(), edt_ans2.getText().toString().trim());
+                            prefs.setSecurityQuestions(spinner1.getSelectedItem().toString().trim(), edt_ans1.getText().toString().trim(), spinner2.getSelectedItem().toString(), edt_ans2.getText().toString().trim());
                             if (popup != null && popup.isShowing()) popup.dismiss();
                             showSetPasswordDialog();
 
@@ -1199,8 +1199,8 @@ public class DisplayNotesActivity extends BaseActivity {
 
     private void onLockClicked() {
         try {
-            AppUtils.logMessage("isSECset= ", "==" + securityQuestionStore.isSecurityQuestionsSet());
-            if (securityQuestionStore.isSecurityQuestionsSet()) {
+            AppUtils.logMessage("isSECset= ", "==" + prefs.isSecurityQuestionsSet());
+            if (prefs.isSecurityQuestionsSet()) {
                 showSetPasswordDialog();
             } else {
                 showSetSecurityDialog();
@@ -1251,7 +1251,7 @@ public class DisplayNotesActivity extends BaseActivity {
     private void initViews() {
         try {
             notesDatabase = new NotesDatabase(this);
-            securityQuestionStore = new SecurityQuestionStore(this);
+            prefs = new AppPreferences(this);
             notesPager = (CustomViewPager) findViewById(R.id.notesPager);
 
             securityQuestions1.clear();

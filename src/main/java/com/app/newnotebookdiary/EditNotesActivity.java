@@ -39,7 +39,7 @@ import android.support.v7.qk1;
 import android.support.v7.AppUtils;
 import android.support.v7.ResourceCompat;
 import android.support.v7.BaseActivity;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.support.v7.NotesDatabase;
 import android.support.v7.ThemeColors;
 import android.text.SpannableString;
@@ -1272,7 +1272,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                     if (ReminderDialog.timeText.trim().isEmpty()
                             && !AppUtils.isBlank(MyNotesFragment.notesMasterList.get(position).getReminderTime())) {
                         ReminderDialog.timeText = AppUtils.formatTime(Long.parseLong(MyNotesFragment.notesMasterList.get(position).getReminderTime()),
-                                new SecurityQuestionStore(this).getTimeFormat());
+                                new AppPreferences(this).getTimeFormat());
                     }
 
                     if (ReminderDialog.dateText.trim().isEmpty()

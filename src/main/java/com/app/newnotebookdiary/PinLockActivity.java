@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v7.jj1;
 import android.support.v7.AppUtils;
 import android.support.v7.BaseActivity;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.support.v7.zo;
 import android.widget.TextView;
 
@@ -48,7 +48,7 @@ public class PinLockActivity extends BaseActivity {
         try {
             AppUtils.logDebug(getClass().getSimpleName());
             instance = this;
-            new SecurityQuestionStore(this);
+            new AppPreferences(this);
             adHelper = new jj1(this,adView);
             adHelper.n();
             indicatorDots.setIndicatorType(0);

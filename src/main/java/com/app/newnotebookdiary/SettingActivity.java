@@ -35,7 +35,7 @@ import android.support.v7.AppUtils;
 import android.support.v7.ItemAdapter;
 import android.support.v7.BaseActivity;
 import android.support.v7.FullScreenContentCallback;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.support.v7.LoadAdError;
 import android.support.v7.y70;
 import android.support.v7.NotesDatabase;
@@ -115,7 +115,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public TextView dateFormatText;
     public TextView timeFormatText;
     public int fontSize;
-    public SecurityQuestionStore prefs;
+    public AppPreferences prefs;
     public static long lastClickTime = 0;
     public static boolean showRewardOnLoad = false;
     public AdView nativeAdView;
@@ -132,7 +132,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             adManager = new jj1(this, nativeAdView);
 
             instance = SettingActivity.this;
-            prefs = new SecurityQuestionStore(this);
+            prefs = new AppPreferences(this);
             if (prefs.getTextSize() >= 12 && prefs.getTextSize() <= 100) {
                 fontSize = prefs.getTextSize();
             } else {
@@ -496,8 +496,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 public void onClick(View v) {
                     ArrayList<String> arr = new ArrayList<>();
                     arr.clear();
-                    new SecurityQuestionStore(SettingActivity.this);
-                    SecurityQuestionStore.saveSearchHistory(arr);
+                    new AppPreferences(SettingActivity.this);
+                    AppPreferences.saveSearchHistory(arr);
                     dialog.dismiss();
                 }
             });
@@ -1105,7 +1105,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     };
 
     public final boolean shouldShowRewardAd(Context context) {
-        SecurityQuestionStore prefs = new SecurityQuestionStore(context);
+        AppPreferences prefs = new AppPreferences(context);
         boolean timeToShowAds = true;
         long lastAdsSeenTime = prefs.getLong(AdConfig.LAST_REWARD_SEEN_TIME);
 
@@ -1150,7 +1150,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         super.onRestart();
 
         if (prefs == null) {
-            prefs = new SecurityQuestionStore(this);
+            prefs = new AppPreferences(this);
         }
         if (prefs.m() || prefs.l()) {
             bannerAdView.a();

@@ -19,7 +19,7 @@ import android.support.v7.DrawerMenuItem;
 import android.support.v7.FragmentTransaction;
 import android.support.v7.MenuLockable;
 import android.support.v7.ResourceCompat;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.support.v7.SimpleDrawerMenuItem;
 import android.support.v7.SlidingMenuBuilder;
 import android.support.v7.SortOptionsSheet;
@@ -247,7 +247,7 @@ public class SlidingDrawerActivity extends BaseActivity implements DrawerMenuAda
                     }
                     // Duplicates are appended again, and the whole list is saved on every submit.
                     searchHistory.add(s.trim());
-                    SecurityQuestionStore.saveSearchHistory(searchHistory);
+                    AppPreferences.saveSearchHistory(searchHistory);
 
                     suggestionPicked = true;
                     searchQuery = s.trim();
@@ -458,7 +458,7 @@ public class SlidingDrawerActivity extends BaseActivity implements DrawerMenuAda
         super.onRestart();
         if (appPrefs == null) {
             // Recreates the preferences store if it was cleared while the activity was stopped.
-            appPrefs = new SecurityQuestionStore(this);
+            appPrefs = new AppPreferences(this);
         }
         if (MyNotesFragment.getInstance() != null) {
             MyNotesFragment.getInstance().hideAdIfNeeded();

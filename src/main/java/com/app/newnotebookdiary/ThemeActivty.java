@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v7.ThemeItem;
 import android.support.v7.AppUtils;
 import android.support.v7.BaseActivity;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -196,7 +196,7 @@ public class ThemeActivty extends BaseActivity {
                 // A null, empty or whitespace-only selection saves nothing and just finishes. For
                 // example, "  " trims to "" and takes the else branch.
                 if (selectedTheme != null && !selectedTheme.trim().isEmpty()) {
-                    appPrefs.putString(SecurityQuestionStore.SelectedTheme, selectedTheme);
+                    appPrefs.putString(AppPreferences.SELECTED_THEME, selectedTheme);
                     // This is set before super.onBackPressed(), so it is already true as this
                     // screen leaves.
                     SlidingDrawerActivity.searchStarted = true;

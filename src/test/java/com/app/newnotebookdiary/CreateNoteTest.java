@@ -19,7 +19,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.speech.RecognizerIntent;
 import android.support.v7.NotesDatabase;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -142,7 +142,7 @@ public class CreateNoteTest extends AppTest {
         tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(add).clickMenuItem(R.id.action_font_size);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_large));
-        assertEquals(24, new SecurityQuestionStore(app).getTextSize());
+        assertEquals(24, new AppPreferences(app).getTextSize());
         float scaled = add.getResources().getDisplayMetrics().scaledDensity;
         assertEquals(24 * scaled, ((EditText) add.findViewById(R.id.edt_notesDescription)).getTextSize(), 0.1);
         save(add);
@@ -212,7 +212,7 @@ public class CreateNoteTest extends AppTest {
         ((EditText) qa.findViewById(R.id.edt_ans1)).setText("Rex");
         ((EditText) qa.findViewById(R.id.edt_ans2)).setText("Paris");
         tap(qa.findViewById(R.id.btn_save));
-        assertTrue(new SecurityQuestionStore(app).isSecurityQuestionsSet());
+        assertTrue(new AppPreferences(app).isSecurityQuestionsSet());
         View lock = popup();
         ((EditText) lock.findViewById(R.id.edt_pwd)).setText("1234");
         ((EditText) lock.findViewById(R.id.edt_cnfrm_pwd)).setText("1234");

@@ -10,7 +10,7 @@ import android.app.Dialog;
 import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.NotesDatabase;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -82,7 +82,7 @@ public class LabelsThemesTest extends AppTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         tap(sheet.findViewById(R.id.rl_theme7));
         tap(sheet.findViewById(R.id.iv_check));
-        assertEquals("Theme7", new SecurityQuestionStore(app).getSelectedTheme());
+        assertEquals("Theme7", new AppPreferences(app).getSelectedTheme());
         assertTrue(home.isFinishing());
 
         SlidingDrawerActivity themed = (SlidingDrawerActivity) next();

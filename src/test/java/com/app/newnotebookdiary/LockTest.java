@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.SystemClock;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +62,7 @@ public class LockTest extends AppTest {
         assertTrue("the dots shake", ((ConfirmPinLockActivity) confirm).shakeAnimation.hasStarted());
         type(confirm, "1234");
         assertTrue(confirm.isFinishing() && first.isFinishing());
-        SecurityQuestionStore prefs = new SecurityQuestionStore(app);
+        AppPreferences prefs = new AppPreferences(app);
         assertTrue(prefs.isAppLock() && prefs.isPinLock());
 
         Activity lock = startApp();
@@ -87,7 +87,7 @@ public class LockTest extends AppTest {
         assertTrue(change instanceof PinLockActivity);
         type(change, "5678");
         type(next(), "5678");
-        assertEquals("5678", new SecurityQuestionStore(app).getAppPin());
+        assertEquals("5678", new AppPreferences(app).getAppPin());
     }
 
     @Test
@@ -112,7 +112,7 @@ public class LockTest extends AppTest {
         touch(settings.switchPin);
         next();
         touch(settings.switchFingure);
-        SecurityQuestionStore prefs = new SecurityQuestionStore(app);
+        AppPreferences prefs = new AppPreferences(app);
         assertTrue(prefs.isAppLock() && prefs.isFingerprintLock() && !prefs.isPinLock());
         assertFalse("one lock at a time", settings.switchPin.isChecked());
         touch(settings.switchFingure);

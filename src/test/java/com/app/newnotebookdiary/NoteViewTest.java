@@ -17,7 +17,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.NotesDatabase;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -253,7 +253,7 @@ public class NoteViewTest extends AppTest {
         values.put("lock_pwd", "1234");
         values.put("lock_pwd_hint", "four digits");
         new NotesDatabase(app).updateRows("notes_Master", values, "notes_id = ?", new String[]{secret});
-        new SecurityQuestionStore(app).setSecurityQuestions(app.getString(R.string.q1), "Hill school", app.getString(R.string.q5), "Blue");
+        new AppPreferences(app).setSecurityQuestions(app.getString(R.string.q1), "Hill school", app.getString(R.string.q5), "Blue");
         DisplayNotesActivity view = openRow(home(), "Secret");
         moreMenu(view, R.id.lnr_menu_copy);
         assertEquals(app.getString(R.string.unlock_first), text(view.getWindow().getDecorView(), R.id.snackbar_text));

@@ -24,7 +24,7 @@ import android.provider.MediaStore;
 import android.support.v7.AppUtils;
 import android.support.v7.DateUtils;
 import android.support.v7.NotesDatabase;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -96,7 +96,7 @@ public class SettingsTest extends AppTest {
         assertEquals(DateUtils.formatNow(DateUtils.dateMonthName), ((TextView) settings.findViewById(R.id.tv_dateFormats)).getText().toString());
         settings.finish();
 
-        SecurityQuestionStore prefs = new SecurityQuestionStore(app);
+        AppPreferences prefs = new AppPreferences(app);
         assertEquals(24, prefs.getTextSize());
         assertEquals(DateUtils.dateMonthName, prefs.getDateFormat());
         tap(home.findViewById(R.id.fab_add));
@@ -110,7 +110,7 @@ public class SettingsTest extends AppTest {
         SettingActivity settings = settings(home());
         tap(settings.findViewById(R.id.lnr_dateFormat));
         tap(dialog().findViewById(R.id.btn_ok));
-        assertEquals(DateUtils.defaultPattern, new SecurityQuestionStore(app).getDateFormat());
+        assertEquals(DateUtils.defaultPattern, new AppPreferences(app).getDateFormat());
     }
 
     @Test
@@ -120,7 +120,7 @@ public class SettingsTest extends AppTest {
         TextView second = dialog().findViewById(R.id.tv_time_2);
         tap(second);
         assertEquals(second.getText().toString().trim(), ((TextView) settings.findViewById(R.id.tv_timeFormats)).getText().toString());
-        assertEquals(DateUtils.pattern7, new SecurityQuestionStore(app).getTimeFormat());
+        assertEquals(DateUtils.pattern7, new AppPreferences(app).getTimeFormat());
     }
 
     @Test
@@ -250,20 +250,20 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void clearSearchHistoryEmptiesIt() throws Exception {
-        new SecurityQuestionStore(app);
+        new AppPreferences(app);
         java.util.ArrayList<String> history = new java.util.ArrayList<>();
         history.add("groceries");
-        SecurityQuestionStore.saveSearchHistory(history);
+        AppPreferences.saveSearchHistory(history);
         SlidingDrawerActivity home = home();
         SettingActivity settings = settings(home);
         tap(settings.findViewById(R.id.lnr_clearSearchHistory));
         tap(dialog().findViewById(R.id.btn_Positive));
-        assertEquals("[]", new SecurityQuestionStore(app).getString(SecurityQuestionStore.SEARCH_HISTORY));
+        assertEquals("[]", new AppPreferences(app).getString(AppPreferences.SEARCH_HISTORY));
         backTo(home);
         ((EditText) seen(home.searchView.findViewById(R.id.search_src_text))).setText("g");
         assertEquals(0, home.searchView.getSuggestionsAdapter().getCount());
         home.searchView.setQuery("milk", true);
-        assertEquals("[\"milk\"]", new SecurityQuestionStore(app).getString(SecurityQuestionStore.SEARCH_HISTORY));
+        assertEquals("[\"milk\"]", new AppPreferences(app).getString(AppPreferences.SEARCH_HISTORY));
     }
 
     @Test

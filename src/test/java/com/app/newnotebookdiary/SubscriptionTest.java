@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.view.View;
 import android.widget.TextView;
 import com.android.billingclient.api.BillingClient;
@@ -34,7 +34,7 @@ public class SubscriptionTest extends AppTest {
         tap(screen.findViewById(R.id.tv_allAds));
         TextView message = screen.getWindow().getDecorView().findViewById(R.id.snackbar_text);
         assertEquals("Subscription cancelled by User!", message.getText().toString());
-        assertFalse(new SecurityQuestionStore(app).l());
+        assertFalse(new AppPreferences(app).l());
         assertEquals("$2.99", text(screen, R.id.tv_allAds));
     }
 
@@ -48,7 +48,7 @@ public class SubscriptionTest extends AppTest {
         tap(screen.findViewById(R.id.tv_allAds));
         assertEquals("Purchased", text(screen, R.id.tv_allAds));
         assertEquals("$0.99", text(screen, R.id.tv_smallAds));
-        assertTrue(new SecurityQuestionStore(app).l());
+        assertTrue(new AppPreferences(app).l());
         settings = settings(home);
         assertEquals(View.GONE, settings.findViewById(R.id.adView).getVisibility());
         assertEquals(View.GONE, settings.findViewById(R.id.lnr_removeAds).getVisibility());
@@ -58,7 +58,7 @@ public class SubscriptionTest extends AppTest {
     public void splashAppliesOwnedPurchases() throws Exception {
         BillingClient.addOwnedPurchase("sku_remove_banners");
         SlidingDrawerActivity home = home();
-        SecurityQuestionStore prefs = new SecurityQuestionStore(app);
+        AppPreferences prefs = new AppPreferences(app);
         assertTrue(prefs.m() && !prefs.l());
         assertEquals(View.GONE, home.findViewById(R.id.adView).getVisibility());
     }

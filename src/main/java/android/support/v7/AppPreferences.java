@@ -12,12 +12,12 @@ import java.util.ArrayList;
  * The app's settings over SharedPreferences. Each value is written and read under one key.
  * The preferences and editor are static, so saveSearchHistory works once any store was made.
  */
-public class SecurityQuestionStore {
-    public static final String SelectedTheme = "SelectedTheme";
-    public static final String m = "SecurityQuestion1";
-    public static final String n = "SecurityQuestion2";
-    public static final String o = "SecurityAnswer1";
-    public static final String p = "SecurityAnswer2";
+public class AppPreferences {
+    public static final String SELECTED_THEME = "SelectedTheme";
+    public static final String SECURITY_QUESTION_1 = "SecurityQuestion1";
+    public static final String SECURITY_QUESTION_2 = "SecurityQuestion2";
+    public static final String SECURITY_ANSWER_1 = "SecurityAnswer1";
+    public static final String SECURITY_ANSWER_2 = "SecurityAnswer2";
     public static final String PREFS_NAME = "MyNotesDairyPrefs";
     public static final String DATE_FORMAT = "DateFormat";
     public static final String TIME_FORMAT = "TimeFormat";
@@ -36,7 +36,7 @@ public class SecurityQuestionStore {
     public static SharedPreferences preferences;
     public static SharedPreferences.Editor editor;
 
-    public SecurityQuestionStore(Context context) {
+    public AppPreferences(Context context) {
         preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         editor = preferences.edit();
     }
@@ -49,7 +49,7 @@ public class SecurityQuestionStore {
     }
 
     public String getSelectedTheme() {
-        return preferences.getString(SelectedTheme, "");
+        return preferences.getString(SELECTED_THEME, "");
     }
 
     public String getDateFormat() {
@@ -175,10 +175,10 @@ public class SecurityQuestionStore {
     }
 
     public void setSecurityQuestions(String question1, String answer1, String question2, String answer2) {
-        editor.putString(m, question1);
-        editor.putString(o, answer1);
-        editor.putString(n, question2);
-        editor.putString(p, answer2);
+        editor.putString(SECURITY_QUESTION_1, question1);
+        editor.putString(SECURITY_ANSWER_1, answer1);
+        editor.putString(SECURITY_QUESTION_2, question2);
+        editor.putString(SECURITY_ANSWER_2, answer2);
         editor.putBoolean(SECURITY_QUESTIONS_SET, true);
         editor.apply();
     }
