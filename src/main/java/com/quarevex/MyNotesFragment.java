@@ -303,9 +303,9 @@ public class MyNotesFragment extends Fragment {
             } else {
                 while (!allImages.isAfterLast()) {
                     NoteImage noteImage = new NoteImage();
-                    noteImage.e(note_id);
-                    noteImage.d(allImages.getString(allImages.getColumnIndex("image_id")));
-                    noteImage.c(this.database.getImageBlob("image_Master", allImages.getString(allImages.getColumnIndex("image_id"))));
+                    noteImage.setNotesId(note_id);
+                    noteImage.setImageId(allImages.getString(allImages.getColumnIndex("image_id")));
+                    noteImage.setImageBytes(this.database.getImageBlob("image_Master", allImages.getString(allImages.getColumnIndex("image_id"))));
                     images.add(noteImage);
                     note.q(images);
 
@@ -358,7 +358,7 @@ public class MyNotesFragment extends Fragment {
 
                     NoteGroup noteGroup = new NoteGroup();
 
-                    noteGroup.c(cursor.getString(cursor.getColumnIndex("notes_week")));
+                    noteGroup.setTitle(cursor.getString(cursor.getColumnIndex("notes_week")));
 
                     groupKeys.add(cursor.getString(cursor.getColumnIndex("notes_week")));
 
@@ -425,7 +425,7 @@ public class MyNotesFragment extends Fragment {
 
                         NoteGroup noteGroup = new NoteGroup();
 
-                        noteGroup.c(cursor.getString(cursor.getColumnIndex("notes_week")));
+                        noteGroup.setTitle(cursor.getString(cursor.getColumnIndex("notes_week")));
 
                         groupKeys.add(cursor.getString(cursor.getColumnIndex("notes_week")));
 
@@ -493,7 +493,7 @@ public class MyNotesFragment extends Fragment {
 
                         NoteGroup noteGroup = new NoteGroup();
 
-                        noteGroup.c(cursor.getString(cursor.getColumnIndex("notes_month")));
+                        noteGroup.setTitle(cursor.getString(cursor.getColumnIndex("notes_month")));
 
                         groupKeys.add(cursor.getString(cursor.getColumnIndex("notes_month")));
 
@@ -561,7 +561,7 @@ public class MyNotesFragment extends Fragment {
 
                         NoteGroup noteGroup = new NoteGroup();
 
-                        noteGroup.c(cursor.getString(cursor.getColumnIndex("notes_month")));
+                        noteGroup.setTitle(cursor.getString(cursor.getColumnIndex("notes_month")));
 
                         groupKeys.add(cursor.getString(cursor.getColumnIndex("notes_month")));
 
@@ -628,7 +628,7 @@ public class MyNotesFragment extends Fragment {
 
                     NoteGroup noteGroup = new NoteGroup();
 
-                    noteGroup.c(cursor.getString(cursor.getColumnIndex("notes_year")));
+                    noteGroup.setTitle(cursor.getString(cursor.getColumnIndex("notes_year")));
 
                     groupKeys.add(cursor.getString(cursor.getColumnIndex("notes_year")));
 
@@ -692,7 +692,7 @@ public class MyNotesFragment extends Fragment {
 
                     NoteGroup noteGroup = new NoteGroup();
 
-                    noteGroup.c(cursor.getString(cursor.getColumnIndex("notes_year")));
+                    noteGroup.setTitle(cursor.getString(cursor.getColumnIndex("notes_year")));
 
                     groupKeys.add(cursor.getString(cursor.getColumnIndex("notes_year")));
 

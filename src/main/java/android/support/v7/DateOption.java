@@ -15,7 +15,7 @@ public class DateOption {
         return selected;
     }
 
-    public void c(String format) {
+    public void setFormat(String format) {
         this.format = format;
     }
 

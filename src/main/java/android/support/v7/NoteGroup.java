@@ -17,7 +17,7 @@ public class NoteGroup {
         return notes;
     }
 
-    public void c(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 

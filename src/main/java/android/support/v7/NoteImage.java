@@ -14,19 +14,19 @@ public class NoteImage implements Serializable {
         return imageBytes;
     }
 
-    public String b() {
+    public String getImageId() {
         return imageId;
     }
 
-    public void c(byte[] imageBytes) {
+    public void setImageBytes(byte[] imageBytes) {
         this.imageBytes = imageBytes;
     }
 
-    public void d(String imageId) {
+    public void setImageId(String imageId) {
         this.imageId = imageId;
     }
 
-    public void e(String notesId) {
+    public void setNotesId(String notesId) {
         this.notesId = notesId;
     }
 }

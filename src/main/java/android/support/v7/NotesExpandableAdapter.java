@@ -367,7 +367,7 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
                                 {
                                     if(addThatGroup){
                                         NoteGroup grp = new NoteGroup();
-                                        grp.c(allGroups.get(i).getTitle());
+                                        grp.setTitle(allGroups.get(i).getTitle());
                                         grp.setNotes(holderSubItems);
                                         filteredData.add(grp);
                                     }else{

@@ -948,20 +948,20 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                         values1.put("image_id", imageId);
                         db.insertRow("image_Master", values1);
                         NoteImage image = new NoteImage();
-                        image.e(noteId);
-                        image.d(imageId);
-                        image.c(AppUtils.bitmapToBytes(bitmaps.get(i)));
+                        image.setNotesId(noteId);
+                        image.setImageId(imageId);
+                        image.setImageBytes(AppUtils.bitmapToBytes(bitmaps.get(i)));
                         MyNotesFragment.notesMasterList.get(position).getImages().add(image);
 
                     } else if (i < MyNotesFragment.notesMasterList.get(position).getImages().size() && MyNotesFragment.notesMasterList.get(position).getImages().get(i) != null) {
 
-                        String[] imageId_list = {MyNotesFragment.notesMasterList.get(position).getImages().get(i).b()};
-                        values1.put("image_id", MyNotesFragment.notesMasterList.get(position).getImages().get(i).b());
+                        String[] imageId_list = {MyNotesFragment.notesMasterList.get(position).getImages().get(i).getImageId()};
+                        values1.put("image_id", MyNotesFragment.notesMasterList.get(position).getImages().get(i).getImageId());
                         db.updateRows("image_Master", values1,
                                 "image_id LIKE ?",
                                 imageId_list);
 
-                        MyNotesFragment.notesMasterList.get(position).getImages().get(i).c(AppUtils.bitmapToBytes(bitmaps.get(i)));
+                        MyNotesFragment.notesMasterList.get(position).getImages().get(i).setImageBytes(AppUtils.bitmapToBytes(bitmaps.get(i)));
                     } else {
 
                         String imageId = UUID.randomUUID().toString();
@@ -969,9 +969,9 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                         db.insertRow("image_Master", values1);
 
                         NoteImage image = new NoteImage();
-                        image.e(noteId);
-                        image.d(imageId);
-                        image.c(AppUtils.bitmapToBytes(bitmaps.get(i)));
+                        image.setNotesId(noteId);
+                        image.setImageId(imageId);
+                        image.setImageBytes(AppUtils.bitmapToBytes(bitmaps.get(i)));
                         MyNotesFragment.notesMasterList.get(position).getImages().add(image);
 
                     }
@@ -983,9 +983,9 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                     } else {
                         AppUtils.logMessage("Image Deleted!!!", "==inside delete 11==" + i);
                         if (i < MyNotesFragment.notesMasterList.get(position).getImages().size() && MyNotesFragment.notesMasterList.get(position).getImages().get(i) != null) {
-                            String[] imageId_list = {MyNotesFragment.notesMasterList.get(position).getImages().get(i).b()};
-                            AppUtils.logMessage("Image Deleted!!!", "==inside delete ==img id===" + MyNotesFragment.notesMasterList.get(position).getImages().get(i).b());
-                            boolean rowId = db.deleteImageIfExists(MyNotesFragment.notesMasterList.get(position).getImages().get(i).b(),
+                            String[] imageId_list = {MyNotesFragment.notesMasterList.get(position).getImages().get(i).getImageId()};
+                            AppUtils.logMessage("Image Deleted!!!", "==inside delete ==img id===" + MyNotesFragment.notesMasterList.get(position).getImages().get(i).getImageId());
+                            boolean rowId = db.deleteImageIfExists(MyNotesFragment.notesMasterList.get(position).getImages().get(i).getImageId(),
                                     "image_id LIKE ?",
                                     imageId_list);
                             if (rowId) {

@@ -700,7 +700,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         dateFormats.clear();
                         for (int i = 0; i < 15; i++) {
                             DateOption dateFormat = new DateOption();
-                            dateFormat.c(dateFormatValues[i]);
+                            dateFormat.setFormat(dateFormatValues[i]);
                             if (prefs.getDateFormat().equalsIgnoreCase(dateFormatValues[i])) {
                                 dateFormat.setSelected(true);
                             } else {
