@@ -129,7 +129,7 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
                             note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
                             note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
                             note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
-                            note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
+                            note.setLocked(cursor.getInt(cursor.getColumnIndex("is_locked")));
                             cursor.moveToNext();
                         }
                     }

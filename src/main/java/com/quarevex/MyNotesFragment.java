@@ -254,11 +254,11 @@ public class MyNotesFragment extends Fragment {
                 // onPreExecute.
                 note.r(positionCounter);
                 positionCounter++;
-                note.C(cursor.getString(cursor.getColumnIndex("notes_id")));
+                note.setId(cursor.getString(cursor.getColumnIndex("notes_id")));
                 note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
-                note.G(cursor.getString(cursor.getColumnIndex("notes_week")));
-                note.D(cursor.getString(cursor.getColumnIndex("notes_month")));
-                note.H(cursor.getString(cursor.getColumnIndex("notes_year")));
+                note.setWeek(cursor.getString(cursor.getColumnIndex("notes_week")));
+                note.setMonth(cursor.getString(cursor.getColumnIndex("notes_month")));
+                note.setYear(cursor.getString(cursor.getColumnIndex("notes_year")));
                 note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
                 note.setCreatedDate(cursor.getString(cursor.getColumnIndex("notes_created_date")));
                 note.setUpdatedDate(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
@@ -266,14 +266,14 @@ public class MyNotesFragment extends Fragment {
                 note.setStarred(cursor.getInt(cursor.getColumnIndex("is_starred")));
                 note.setLabelId(cursor.getString(cursor.getColumnIndex("label_id")));
                 note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
-                note.s(cursor.getInt(cursor.getColumnIndex("is_deleted")));
+                note.setDeleted(cursor.getInt(cursor.getColumnIndex("is_deleted")));
 
-                note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
-                note.y(cursor.getString(cursor.getColumnIndex("lock_pwd")));
-                note.z(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
+                note.setLocked(cursor.getInt(cursor.getColumnIndex("is_locked")));
+                note.setLockPassword(cursor.getString(cursor.getColumnIndex("lock_pwd")));
+                note.setLockHint(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
 
                 note.setReminderTime(cursor.getString(cursor.getColumnIndex("reminder_time")));
-                note.J(cursor.getString(cursor.getColumnIndex("reminder_priority")));
+                note.setReminderPriority(cursor.getString(cursor.getColumnIndex("reminder_priority")));
 
                 loadImages(note, cursor.getString(cursor.getColumnIndex("notes_id")));
                 arrayList.add(note);
@@ -754,11 +754,11 @@ public class MyNotesFragment extends Fragment {
                     note.r(positionCounter);
                     positionCounter++;
 
-                    note.C(cursor.getString(cursor.getColumnIndex("notes_id")));
+                    note.setId(cursor.getString(cursor.getColumnIndex("notes_id")));
                     note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
-                    note.G(cursor.getString(cursor.getColumnIndex("notes_week")));
-                    note.D(cursor.getString(cursor.getColumnIndex("notes_month")));
-                    note.H(cursor.getString(cursor.getColumnIndex("notes_year")));
+                    note.setWeek(cursor.getString(cursor.getColumnIndex("notes_week")));
+                    note.setMonth(cursor.getString(cursor.getColumnIndex("notes_month")));
+                    note.setYear(cursor.getString(cursor.getColumnIndex("notes_year")));
                     note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
                     note.setCreatedDate(cursor.getString(cursor.getColumnIndex("notes_created_date")));
                     note.setUpdatedDate(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
@@ -766,13 +766,13 @@ public class MyNotesFragment extends Fragment {
                     note.setStarred(cursor.getInt(cursor.getColumnIndex("is_starred")));
                     note.setLabelId(cursor.getString(cursor.getColumnIndex("label_id")));
                     note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
-                    note.s(cursor.getInt(cursor.getColumnIndex("is_deleted")));
-                    note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
-                    note.y(cursor.getString(cursor.getColumnIndex("lock_pwd")));
-                    note.z(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
+                    note.setDeleted(cursor.getInt(cursor.getColumnIndex("is_deleted")));
+                    note.setLocked(cursor.getInt(cursor.getColumnIndex("is_locked")));
+                    note.setLockPassword(cursor.getString(cursor.getColumnIndex("lock_pwd")));
+                    note.setLockHint(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
 
                     note.setReminderTime(cursor.getString(cursor.getColumnIndex("reminder_time")));
-                    note.J(cursor.getString(cursor.getColumnIndex("reminder_priority")));
+                    note.setReminderPriority(cursor.getString(cursor.getColumnIndex("reminder_priority")));
 
                     loadImages(note, cursor.getString(cursor.getColumnIndex("notes_id")));
 
@@ -1460,11 +1460,11 @@ public class MyNotesFragment extends Fragment {
                         note.r(positionCounter);
                         positionCounter++;
 
-                        note.C(cursor.getString(cursor.getColumnIndex("notes_id")));
+                        note.setId(cursor.getString(cursor.getColumnIndex("notes_id")));
                         note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
-                        note.G(cursor.getString(cursor.getColumnIndex("notes_week")));
-                        note.D(cursor.getString(cursor.getColumnIndex("notes_month")));
-                        note.H(cursor.getString(cursor.getColumnIndex("notes_year")));
+                        note.setWeek(cursor.getString(cursor.getColumnIndex("notes_week")));
+                        note.setMonth(cursor.getString(cursor.getColumnIndex("notes_month")));
+                        note.setYear(cursor.getString(cursor.getColumnIndex("notes_year")));
                         note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
                         note.setCreatedDate(cursor.getString(cursor.getColumnIndex("notes_created_date")));
                         note.setUpdatedDate(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
@@ -1472,13 +1472,13 @@ public class MyNotesFragment extends Fragment {
                         note.setStarred(cursor.getInt(cursor.getColumnIndex("is_starred")));
                         note.setLabelId(cursor.getString(cursor.getColumnIndex("label_id")));
                         note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
-                        note.s(cursor.getInt(cursor.getColumnIndex("is_deleted")));
-                        note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
-                        note.y(cursor.getString(cursor.getColumnIndex("lock_pwd")));
-                        note.z(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
+                        note.setDeleted(cursor.getInt(cursor.getColumnIndex("is_deleted")));
+                        note.setLocked(cursor.getInt(cursor.getColumnIndex("is_locked")));
+                        note.setLockPassword(cursor.getString(cursor.getColumnIndex("lock_pwd")));
+                        note.setLockHint(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
 
                         note.setReminderTime(cursor.getString(cursor.getColumnIndex("reminder_time")));
-                        note.J(cursor.getString(cursor.getColumnIndex("reminder_priority")));
+                        note.setReminderPriority(cursor.getString(cursor.getColumnIndex("reminder_priority")));
 
                         loadImages(note, cursor.getString(cursor.getColumnIndex("notes_id")));
 
@@ -1541,11 +1541,11 @@ public class MyNotesFragment extends Fragment {
                         note.r(positionCounter);
                         positionCounter++;
 
-                        note.C(cursor.getString(cursor.getColumnIndex("notes_id")));
+                        note.setId(cursor.getString(cursor.getColumnIndex("notes_id")));
                         note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
-                        note.G(cursor.getString(cursor.getColumnIndex("notes_week")));
-                        note.D(cursor.getString(cursor.getColumnIndex("notes_month")));
-                        note.H(cursor.getString(cursor.getColumnIndex("notes_year")));
+                        note.setWeek(cursor.getString(cursor.getColumnIndex("notes_week")));
+                        note.setMonth(cursor.getString(cursor.getColumnIndex("notes_month")));
+                        note.setYear(cursor.getString(cursor.getColumnIndex("notes_year")));
                         note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
                         note.setCreatedDate(cursor.getString(cursor.getColumnIndex("notes_created_date")));
                         note.setUpdatedDate(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
@@ -1553,13 +1553,13 @@ public class MyNotesFragment extends Fragment {
                         note.setStarred(cursor.getInt(cursor.getColumnIndex("is_starred")));
                         note.setLabelId(cursor.getString(cursor.getColumnIndex("label_id")));
                         note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
-                        note.s(cursor.getInt(cursor.getColumnIndex("is_deleted")));
-                        note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
-                        note.y(cursor.getString(cursor.getColumnIndex("lock_pwd")));
-                        note.z(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
+                        note.setDeleted(cursor.getInt(cursor.getColumnIndex("is_deleted")));
+                        note.setLocked(cursor.getInt(cursor.getColumnIndex("is_locked")));
+                        note.setLockPassword(cursor.getString(cursor.getColumnIndex("lock_pwd")));
+                        note.setLockHint(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
 
                         note.setReminderTime(cursor.getString(cursor.getColumnIndex("reminder_time")));
-                        note.J(cursor.getString(cursor.getColumnIndex("reminder_priority")));
+                        note.setReminderPriority(cursor.getString(cursor.getColumnIndex("reminder_priority")));
 
                         loadImages(note, cursor.getString(cursor.getColumnIndex("notes_id")));
 
@@ -1622,11 +1622,11 @@ public class MyNotesFragment extends Fragment {
                         note.r(positionCounter);
                         positionCounter++;
 
-                        note.C(cursor.getString(cursor.getColumnIndex("notes_id")));
+                        note.setId(cursor.getString(cursor.getColumnIndex("notes_id")));
                         note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
-                        note.G(cursor.getString(cursor.getColumnIndex("notes_week")));
-                        note.D(cursor.getString(cursor.getColumnIndex("notes_month")));
-                        note.H(cursor.getString(cursor.getColumnIndex("notes_year")));
+                        note.setWeek(cursor.getString(cursor.getColumnIndex("notes_week")));
+                        note.setMonth(cursor.getString(cursor.getColumnIndex("notes_month")));
+                        note.setYear(cursor.getString(cursor.getColumnIndex("notes_year")));
                         note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
                         note.setCreatedDate(cursor.getString(cursor.getColumnIndex("notes_created_date")));
                         note.setUpdatedDate(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
@@ -1634,13 +1634,13 @@ public class MyNotesFragment extends Fragment {
                         note.setStarred(cursor.getInt(cursor.getColumnIndex("is_starred")));
                         note.setLabelId(cursor.getString(cursor.getColumnIndex("label_id")));
                         note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
-                        note.s(cursor.getInt(cursor.getColumnIndex("is_deleted")));
-                        note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
-                        note.y(cursor.getString(cursor.getColumnIndex("lock_pwd")));
-                        note.z(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
+                        note.setDeleted(cursor.getInt(cursor.getColumnIndex("is_deleted")));
+                        note.setLocked(cursor.getInt(cursor.getColumnIndex("is_locked")));
+                        note.setLockPassword(cursor.getString(cursor.getColumnIndex("lock_pwd")));
+                        note.setLockHint(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
 
                         note.setReminderTime(cursor.getString(cursor.getColumnIndex("reminder_time")));
-                        note.J(cursor.getString(cursor.getColumnIndex("reminder_priority")));
+                        note.setReminderPriority(cursor.getString(cursor.getColumnIndex("reminder_priority")));
 
                         loadImages(note, cursor.getString(cursor.getColumnIndex("notes_id")));
 
@@ -1703,11 +1703,11 @@ public class MyNotesFragment extends Fragment {
                         note.r(positionCounter);
                         positionCounter++;
 
-                        note.C(cursor.getString(cursor.getColumnIndex("notes_id")));
+                        note.setId(cursor.getString(cursor.getColumnIndex("notes_id")));
                         note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
-                        note.G(cursor.getString(cursor.getColumnIndex("notes_week")));
-                        note.D(cursor.getString(cursor.getColumnIndex("notes_month")));
-                        note.H(cursor.getString(cursor.getColumnIndex("notes_year")));
+                        note.setWeek(cursor.getString(cursor.getColumnIndex("notes_week")));
+                        note.setMonth(cursor.getString(cursor.getColumnIndex("notes_month")));
+                        note.setYear(cursor.getString(cursor.getColumnIndex("notes_year")));
                         note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
                         note.setCreatedDate(cursor.getString(cursor.getColumnIndex("notes_created_date")));
                         note.setUpdatedDate(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
@@ -1715,13 +1715,13 @@ public class MyNotesFragment extends Fragment {
                         note.setStarred(cursor.getInt(cursor.getColumnIndex("is_starred")));
                         note.setLabelId(cursor.getString(cursor.getColumnIndex("label_id")));
                         note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
-                        note.s(cursor.getInt(cursor.getColumnIndex("is_deleted")));
-                        note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
-                        note.y(cursor.getString(cursor.getColumnIndex("lock_pwd")));
-                        note.z(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
+                        note.setDeleted(cursor.getInt(cursor.getColumnIndex("is_deleted")));
+                        note.setLocked(cursor.getInt(cursor.getColumnIndex("is_locked")));
+                        note.setLockPassword(cursor.getString(cursor.getColumnIndex("lock_pwd")));
+                        note.setLockHint(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
 
                         note.setReminderTime(cursor.getString(cursor.getColumnIndex("reminder_time")));
-                        note.J(cursor.getString(cursor.getColumnIndex("reminder_priority")));
+                        note.setReminderPriority(cursor.getString(cursor.getColumnIndex("reminder_priority")));
 
                         loadImages(note, cursor.getString(cursor.getColumnIndex("notes_id")));
 

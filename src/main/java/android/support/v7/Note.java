@@ -100,11 +100,11 @@ public class Note implements Serializable {
         this.position = position;
     }
 
-    public void s(int isDeleted) {
+    public void setDeleted(int isDeleted) {
         this.isDeleted = isDeleted;
     }
 
-    public void t(int isLocked) {
+    public void setLocked(int isLocked) {
         this.isLocked = isLocked;
     }
 
@@ -124,11 +124,11 @@ public class Note implements Serializable {
         this.labelName = labelName;
     }
 
-    public void y(String lockPassword) {
+    public void setLockPassword(String lockPassword) {
         this.lockPassword = lockPassword;
     }
 
-    public void z(String lockHint) {
+    public void setLockHint(String lockHint) {
         this.lockHint = lockHint;
     }
 
@@ -140,11 +140,11 @@ public class Note implements Serializable {
         this.description = description;
     }
 
-    public void C(String id) {
+    public void setId(String id) {
         this.id = id;
     }
 
-    public void D(String month) {
+    public void setMonth(String month) {
         this.month = month;
     }
 
@@ -156,11 +156,11 @@ public class Note implements Serializable {
         this.updatedDate = updatedDate;
     }
 
-    public void G(String week) {
+    public void setWeek(String week) {
         this.week = week;
     }
 
-    public void H(String year) {
+    public void setYear(String year) {
         this.year = year;
     }
 
@@ -168,7 +168,7 @@ public class Note implements Serializable {
         this.reminderTime = reminderTime;
     }
 
-    public void J(String reminderPriority) {
+    public void setReminderPriority(String reminderPriority) {
         this.reminderPriority = reminderPriority;
     }
 

@@ -883,9 +883,9 @@ public class DisplayNotesActivity extends BaseActivity {
                 values.put("notes_updated_date", DateUtils.parseToMillis(currentTime));
                 notesDatabase.updateRows("notes_Master", values, "notes_id LIKE ?", whereArgs);
             }
-            MyNotesFragment.notesMasterList.get(currentPosition).t(isNoteLocked ? 1 : 0);
-            MyNotesFragment.notesMasterList.get(currentPosition).y(lockPassword);
-            MyNotesFragment.notesMasterList.get(currentPosition).z(lockPasswordHint);
+            MyNotesFragment.notesMasterList.get(currentPosition).setLocked(isNoteLocked ? 1 : 0);
+            MyNotesFragment.notesMasterList.get(currentPosition).setLockPassword(lockPassword);
+            MyNotesFragment.notesMasterList.get(currentPosition).setLockHint(lockPasswordHint);
             MyNotesFragment.notesMasterList.get(currentPosition).setUpdatedDate("" + System.currentTimeMillis());
             notesPager.getAdapter().i();
 
@@ -1222,7 +1222,7 @@ public class DisplayNotesActivity extends BaseActivity {
                 notesDatabase.updateRows("notes_Master", values, "notes_id LIKE ?", whereArgs);
 
             }
-            MyNotesFragment.notesMasterList.get(currentPosition).s(0);
+            MyNotesFragment.notesMasterList.get(currentPosition).setDeleted(0);
             MyNotesFragment.notesMasterList.get(currentPosition).setUpdatedDate("" + System.currentTimeMillis());
             AppUtils.showToast(this, getResources().getString(R.string.restored));
 
@@ -1241,7 +1241,7 @@ public class DisplayNotesActivity extends BaseActivity {
                     values.put("is_deleted", 0);
                     notesDatabase.updateRows("notes_Master", values, "notes_id LIKE ?", whereArgs);
                 }
-                MyNotesFragment.notesMasterList.get(currentPosition).s(0);
+                MyNotesFragment.notesMasterList.get(currentPosition).setDeleted(0);
             }
         } catch (Exception e) {
             e.printStackTrace();
