@@ -69,9 +69,9 @@ public class SimpleDrawerMenuItem extends DrawerMenuItem {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.imageViewIcon);
-            title = (TextView) itemView.findViewById(R.id.textViewName);
-            timer = (TextView) itemView.findViewById(R.id.tv_timer);
+            icon = itemView.findViewById(R.id.imageViewIcon);
+            title = itemView.findViewById(R.id.textViewName);
+            timer = itemView.findViewById(R.id.tv_timer);
         }
     }
 }
