@@ -24,15 +24,15 @@ import android.os.Handler;
 import android.os.Message;
 import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
-import android.support.v7.FragmentCallback;
+import android.support.v7.Label;
 import android.support.v7.d0;
 import android.support.v7.d9;
 import android.support.v7.ReminderDialog;
-import android.support.v7.er;
+import android.support.v7.DatePickerFragment;
 import android.support.v7.jj1;
-import android.support.v7.nj1;
+import android.support.v7.InterstitialAdHelper;
 import android.support.v7.DateUtils;
-import android.support.v7.pj1;
+import android.support.v7.DialogUtils;
 import android.support.v7.qa;
 import android.support.v7.qk1;
 import android.support.v7.AppUtils;
@@ -172,7 +172,7 @@ public class AddNewNotesActivity extends BaseActivity
     public String lockPasswordHint = "";
 
     public int fontSize = 12;
-    public FragmentCallback noteLabel = null;
+    public Label noteLabel = null;
     public d0 fontSizeDialog = null;
     public long selectedTimeMillis = 0;
 
@@ -371,7 +371,7 @@ public class AddNewNotesActivity extends BaseActivity
         }
     }
 
-    public void setLabel(FragmentCallback label) {
+    public void setLabel(Label label) {
         try {
             if(label != null) {
                 noteLabel= label;
@@ -582,7 +582,7 @@ public class AddNewNotesActivity extends BaseActivity
                             editAns2.setFocusable(true);
                             editAns2.setError(getResources().getString(R.string.please_enter_ans));
                         } else {
-                            appPrefs.F(spinner1.getSelectedItem().toString().trim(),
+                            appPrefs.setSecurityQuestions(spinner1.getSelectedItem().toString().trim(),
                                     editAns1.getText().toString().trim(),
                                     spinner2.getSelectedItem().toString(),
                                     editAns2.getText().toString().trim());
@@ -1336,7 +1336,7 @@ public class AddNewNotesActivity extends BaseActivity
             scheduleReminder(notesId);
             MyNotesFragment.needsReload = true;
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1351,9 +1351,9 @@ public class AddNewNotesActivity extends BaseActivity
             if (descriptionEdit.getText().toString().isEmpty()) {
                 AppUtils.showToast(this, getString(R.string.can_not_save_empty_notes));
             } else {
-                nj1.h(this,
+                InterstitialAdHelper.show(this,
                         getResources().getString(R.string.interestritial_ad_unit_id),
-                        new nj1.b() {
+                        new InterstitialAdHelper.Callback() {
                             @Override
                             public void a(String ad) {
                                 saveNote();
@@ -1378,14 +1378,14 @@ public class AddNewNotesActivity extends BaseActivity
 
     public final void onLockClicked() {
         try {
-            AppUtils.logMessage("isSECset= ", "==" + appPrefs.r());
+            AppUtils.logMessage("isSECset= ", "==" + appPrefs.isSecurityQuestionsSet());
             if (isLocked) {
                 isLocked = false;
                 lockPassword = "";
                 lockPasswordHint = "";
                 updateLockMenuItem();
             } else {
-                if (appPrefs.r()) {
+                if (appPrefs.isSecurityQuestionsSet()) {
                     showLockPasswordPopup();
                 } else {
                     showSecurityPrompt();
@@ -1398,13 +1398,13 @@ public class AddNewNotesActivity extends BaseActivity
 
     public void showDatePicker() {
         try {
-            er newFragment = new er();
+            DatePickerFragment newFragment = new DatePickerFragment();
             Bundle args = new Bundle();
             args.putInt("year", calendar.get(Calendar.YEAR));
             args.putInt("month", calendar.get(Calendar.MONTH));
             args.putInt("day", calendar.get(Calendar.DAY_OF_MONTH));
             newFragment.y1(args);
-            newFragment.d2(dateSetListener);
+            newFragment.setOnDateSetListener(dateSetListener);
             newFragment.c2(y(), getString(R.string.date_picker));
 
         } catch (Exception e) {
@@ -1482,7 +1482,7 @@ public class AddNewNotesActivity extends BaseActivity
                     try {
                         fontSize = 12;
                         applyTextSize();
-                        appPrefs.t(fontSize);
+                        appPrefs.setTextSize(fontSize);
                         fontSizeDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1494,7 +1494,7 @@ public class AddNewNotesActivity extends BaseActivity
                 public void onClick(View v) {
                     fontSize = 16;
                     applyTextSize();
-                    appPrefs.t(fontSize);
+                    appPrefs.setTextSize(fontSize);
                     fontSizeDialog.dismiss();
                 }
             });
@@ -1504,7 +1504,7 @@ public class AddNewNotesActivity extends BaseActivity
                     try {
                         fontSize = 24;
                         applyTextSize();
-                        appPrefs.t(fontSize);
+                        appPrefs.setTextSize(fontSize);
                         fontSizeDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1518,7 +1518,7 @@ public class AddNewNotesActivity extends BaseActivity
                     try {
                         fontSize = 36;
                         applyTextSize();
-                        appPrefs.t(fontSize);
+                        appPrefs.setTextSize(fontSize);
                         fontSizeDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();

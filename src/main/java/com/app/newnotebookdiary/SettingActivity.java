@@ -25,17 +25,17 @@ import android.support.v7.a80;
 import android.support.v7.d0;
 import android.support.v7.dy;
 import android.support.v7.jj1;
-import android.support.v7.kj1;
+import android.support.v7.RewardedAdCallback;
 import android.support.v7.AdError;
-import android.support.v7.mj1;
+import android.support.v7.AdConfig;
 import android.support.v7.DateUtils;
-import android.support.v7.pj1;
-import android.support.v7.sj1;
+import android.support.v7.DialogUtils;
+import android.support.v7.FileUriHelper;
 import android.support.v7.AppUtils;
 import android.support.v7.ItemAdapter;
 import android.support.v7.BaseActivity;
 import android.support.v7.FullScreenContentCallback;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.support.v7.LoadAdError;
 import android.support.v7.y70;
 import android.support.v7.NotesDatabase;
@@ -115,7 +115,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public TextView dateFormatText;
     public TextView timeFormatText;
     public int fontSize;
-    public SecurityQuestionStore prefs;
+    public AppPreferences prefs;
     public static long lastClickTime = 0;
     public static boolean showRewardOnLoad = false;
     public AdView nativeAdView;
@@ -132,11 +132,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             adManager = new jj1(this, nativeAdView);
 
             instance = SettingActivity.this;
-            prefs = new SecurityQuestionStore(this);
+            prefs = new AppPreferences(this);
             if (prefs.getTextSize() >= 12 && prefs.getTextSize() <= 100) {
                 fontSize = prefs.getTextSize();
             } else {
-                prefs.t(20);
+                prefs.setTextSize(20);
                 fontSize = prefs.getTextSize();
             }
 
@@ -179,16 +179,16 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         AppUtils.logMessage("pin switch", "===" + isChecked);
                         if (isChecked) {
                             switchFingure.setChecked(false);
-                            prefs.z(false);
+                            prefs.setAppLock(false);
                         }
-                        if (pinSwitch.isChecked() && !prefs.q()) {
+                        if (pinSwitch.isChecked() && !prefs.isAppLock()) {
                             switchFingure.setChecked(false);
                             Intent intent = new Intent(SettingActivity.this,
                                     PinLockActivity.class);
                             startActivity(intent);
                             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-                        } else if (!pinSwitch.isChecked() && prefs.q()) {
-                            prefs.z(false);
+                        } else if (!pinSwitch.isChecked() && prefs.isAppLock()) {
+                            prefs.setAppLock(false);
                         }
                     }
 
@@ -214,16 +214,16 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                                 fingerprintSwitchTouched = false;
                                 if (isChecked) {
                                     switchPin.setChecked(false);
-                                    prefs.z(false);
+                                    prefs.setAppLock(false);
                                 }
-                                if (fingerprintSwitch.isChecked() && !prefs.q()) {
+                                if (fingerprintSwitch.isChecked() && !prefs.isAppLock()) {
 
-                                    prefs.z(true);
-                                    prefs.y(true);
-                                    prefs.A(false);
+                                    prefs.setAppLock(true);
+                                    prefs.setFingerprintLock(true);
+                                    prefs.setPinLock(false);
 
-                                } else if (!fingerprintSwitch.isChecked() && prefs.q()) {
-                                    prefs.z(false);
+                                } else if (!fingerprintSwitch.isChecked() && prefs.isAppLock()) {
+                                    prefs.setAppLock(false);
                                 }
                             }
                         }
@@ -496,8 +496,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 public void onClick(View v) {
                     ArrayList<String> arr = new ArrayList<>();
                     arr.clear();
-                    new SecurityQuestionStore(SettingActivity.this);
-                    SecurityQuestionStore.saveSearchHistory(arr);
+                    new AppPreferences(SettingActivity.this);
+                    AppPreferences.saveSearchHistory(arr);
                     dialog.dismiss();
                 }
             });
@@ -535,7 +535,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 public void onClick(View v) {
                     try {
                         fontSize = 12;
-                        prefs.t(fontSize);
+                        prefs.setTextSize(fontSize);
                         fontSizeText.setText(fontSize + " %");
                         AppUtils.showToast(SettingActivity.this, getResources().getString(R.string.done));
                         fontSizeDialog.dismiss();
@@ -549,7 +549,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 public void onClick(View v) {
                     try {
                         fontSize = 16;
-                        prefs.t(fontSize);
+                        prefs.setTextSize(fontSize);
                         fontSizeText.setText(fontSize + " %");
                         AppUtils.showToast(SettingActivity.this, getResources().getString(R.string.done));
                         fontSizeDialog.dismiss();
@@ -563,7 +563,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 public void onClick(View v) {
                     try {
                         fontSize = 24;
-                        prefs.t(fontSize);
+                        prefs.setTextSize(fontSize);
                         fontSizeText.setText(fontSize + " %");
                         AppUtils.showToast(SettingActivity.this, getResources().getString(R.string.done));
                         fontSizeDialog.dismiss();
@@ -577,7 +577,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 public void onClick(View v) {
                     try {
                         fontSize = 36;
-                        prefs.t(fontSize);
+                        prefs.setTextSize(fontSize);
                         fontSizeText.setText(fontSize + " %");
                         AppUtils.showToast(SettingActivity.this, getResources().getString(R.string.done));
                         fontSizeDialog.dismiss();
@@ -613,7 +613,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 @Override
                 public void onClick(View v) {
                     dateFormatText.setText(DateUtils.formatNow(selectedDateFormat));
-                    prefs.s(selectedDateFormat);
+                    prefs.setDateFormat(selectedDateFormat);
                     dialog.dismiss();
                 }
             });
@@ -648,7 +648,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 @Override
                 public void onClick(View v) {
                     timeFormatText.setText(tv_1.getText().toString().trim());
-                    prefs.w(DateUtils.pattern8);
+                    prefs.setTimeFormat(DateUtils.pattern8);
                     dialog.dismiss();
                 }
             });
@@ -656,7 +656,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 @Override
                 public void onClick(View v) {
                     timeFormatText.setText(tv_2.getText().toString().trim());
-                    prefs.w(DateUtils.pattern7);
+                    prefs.setTimeFormat(DateUtils.pattern7);
                     dialog.dismiss();
                 }
             });
@@ -700,7 +700,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         dateFormats.clear();
                         for (int i = 0; i < 15; i++) {
                             DateOption dateFormat = new DateOption();
-                            dateFormat.c(dateFormatValues[i]);
+                            dateFormat.setFormat(dateFormatValues[i]);
                             if (prefs.getDateFormat().equalsIgnoreCase(dateFormatValues[i])) {
                                 dateFormat.setSelected(true);
                             } else {
@@ -750,7 +750,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public void shareDatabaseFile() {
         try {
 
-            Dialog progressDialog = pj1.c(this);
+            Dialog progressDialog = DialogUtils.showProgress(this);
             File folder = new File(Environment.getExternalStorageDirectory(), "MyNotesDairy");
             if (!folder.exists()) {
                 folder.mkdirs();
@@ -779,7 +779,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             }
 
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             if (file == null) {
@@ -789,7 +789,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("*/*");
             intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-            intent.putExtra(Intent.EXTRA_STREAM, sj1.h(this, file));
+            intent.putExtra(Intent.EXTRA_STREAM, FileUriHelper.getUri(this, file));
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             AppOpenHelper.skipNextStartAd = true;
             startActivity(Intent.createChooser(intent, "Share Notes Dairy"));
@@ -843,7 +843,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
         @Override
         public void onPreExecute() {
-            progressDialog = pj1.c(SettingActivity.this);
+            progressDialog = DialogUtils.showProgress(SettingActivity.this);
             progressDialog.show();
         }
 
@@ -878,13 +878,13 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         public void onPostExecute(Boolean result) {
 
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
             if (!result) {
-                pj1.d(SettingActivity.this, "Synchronization", "Application Data could not be saved to your device.");
+                DialogUtils.showAlert(SettingActivity.this, "Synchronization", "Application Data could not be saved to your device.");
                 return;
             }
-            pj1.d(SettingActivity.this, "Synchronization",
+            DialogUtils.showAlert(SettingActivity.this, "Synchronization",
                     "Application Data successfully syncronized with your device. Your Backup is saved at \n\n" + backupFile.getAbsolutePath());
         }
     }
@@ -938,7 +938,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public class RestoreFromCloudTask extends AsyncTask<String, Void, Boolean> {
         @Override
         public void onPreExecute() {
-            progressDialog = pj1.c(SettingActivity.this);
+            progressDialog = DialogUtils.showProgress(SettingActivity.this);
             progressDialog.show();
         }
 
@@ -969,7 +969,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     f.delete();
                 }
                 if (progressDialog != null && progressDialog.isShowing()) {
-                    pj1.a(progressDialog);
+                    DialogUtils.dismiss(progressDialog);
                 }
                 showImportSuccessDialog();
             } catch (Exception e) {
@@ -1045,7 +1045,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     public void loadRewardedAd(Context context) {
-        String adUnitId = mj1.a(context, "Admob_Reward");
+        String adUnitId = AdConfig.getAdUnitId(context, "Admob_Reward");
         z70.load(context, adUnitId,
                 jj1.i(), new a80() {
                     @Override
@@ -1098,16 +1098,16 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 });
     }
 
-    public kj1 rewardCallback = new kj1() {
+    public RewardedAdCallback rewardCallback = new RewardedAdCallback() {
         @Override
         public void a(String result) {
         }
     };
 
     public final boolean shouldShowRewardAd(Context context) {
-        SecurityQuestionStore prefs = new SecurityQuestionStore(context);
+        AppPreferences prefs = new AppPreferences(context);
         boolean timeToShowAds = true;
-        long lastAdsSeenTime = prefs.e(mj1.a);
+        long lastAdsSeenTime = prefs.getLong(AdConfig.LAST_REWARD_SEEN_TIME);
 
         if (lastAdsSeenTime != 0) {
             Calendar calendar = Calendar.getInstance();
@@ -1133,7 +1133,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     public final void openPinLockActivity() {
         try {
-            if (prefs.q()) {
+            if (prefs.isAppLock()) {
                 startActivity(new Intent(SettingActivity.this,
                         PinLockActivity.class));
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -1150,7 +1150,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         super.onRestart();
 
         if (prefs == null) {
-            prefs = new SecurityQuestionStore(this);
+            prefs = new AppPreferences(this);
         }
         if (prefs.m() || prefs.l()) {
             bannerAdView.a();
@@ -1162,10 +1162,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public void onResume() {
         super.onResume();
         try {
-            if (prefs.q()) {
-                if (prefs.n()) {
+            if (prefs.isAppLock()) {
+                if (prefs.isFingerprintLock()) {
                     switchFingure.setChecked(true);
-                } else if (prefs.p()) {
+                } else if (prefs.isPinLock()) {
                     switchPin.setChecked(true);
                 }
             } else {
