@@ -29,7 +29,7 @@ public class ConfirmPinLockActivity extends BaseActivity {
 
     public LinearLayout lnrConfirmPin;
 
-    public jj1 pinLockHelper;
+    public jj1 adHelper;
 
     @BindView(R.id.pin_lock_view_confirm)
 
@@ -97,8 +97,8 @@ public class ConfirmPinLockActivity extends BaseActivity {
     public void initViews(Bundle bundle) {
         try {
             AppUtils.logDebug(getClass().getSimpleName());
-            pinLockHelper = new jj1(this, adView);
-            pinLockHelper.n();
+            adHelper = new jj1(this, adView);
+            adHelper.n();
             shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shak);
 
             expectedPin = getIntent().getStringExtra("mPin");

@@ -94,7 +94,7 @@ public class DisplayNotesActivity extends BaseActivity {
     LinearLayout lnr_menu_copy, lnr_menu_speak, lnr_menu_print, lnr_menu_delete;
     ArrayList<String> securityQuestions1 = new ArrayList<>();
     ArrayList<String> securityQuestions2 = new ArrayList<>();
-    jj1 noteMenuHelper = null;
+    jj1 adHelper = null;
     q40 adCallback;
     private CustomViewPager notesPager;
     private so notesListAdapter;
@@ -912,8 +912,8 @@ public class DisplayNotesActivity extends BaseActivity {
                     }
                 }
             });
-            noteMenuHelper = new jj1(this, adView, adCallback);
-            noteMenuHelper.n();
+            adHelper = new jj1(this, adView, adCallback);
+            adHelper.n();
 
             initViews();
             applyIconTint();
@@ -981,7 +981,7 @@ public class DisplayNotesActivity extends BaseActivity {
                     }
                     MyApplication.getInstance().showToast("Display Notes __ " + "action_edit");
 
-                    noteMenuHelper.c(menuListener, "edit", null);
+                    adHelper.c(menuListener, "edit", null);
 
                 } catch (Exception e) {
                     e.printStackTrace();

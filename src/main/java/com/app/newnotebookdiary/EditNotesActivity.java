@@ -201,7 +201,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
 
     public d0 popupDialog = null;
     public AdView adView;
-    public jj1 noteSaver;
+    public jj1 adHelper;
     public q40 adListener;
 
     public jj1.h saveListener = new jj1.h() {
@@ -390,8 +390,8 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
     public final void initAds() {
         try {
             adView = (AdView) findViewById(R.id.adView);
-            noteSaver = new jj1(this, adView, adListener);
-            noteSaver.n();
+            adHelper = new jj1(this, adView, adListener);
+            adHelper.n();
             fontSize = appPrefs.getTextSize();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1031,7 +1031,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
             if (descriptionEdit.getText().toString().isEmpty()) {
                 AppUtils.showToast(EditNotesActivity.this, getString(R.string.can_not_save_empty_notes));
             } else {
-                noteSaver.o(saveListener, "edit");
+                adHelper.o(saveListener, "edit");
             }
         } catch (Exception e) {
             e.printStackTrace();
