@@ -485,13 +485,13 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             TextView tv_Message = dialog.findViewById(R.id.tv_Message);
             TextView tv_Title = dialog.findViewById(R.id.tv_Title);
-            Button btn_ok = dialog.findViewById(R.id.btn_Negative);
-            Button btn_cancel = dialog.findViewById(R.id.btn_Positive);
-            btn_ok.setText(getResources().getString(R.string.cancel_normal));
-            btn_cancel.setText(getResources().getString(R.string.clear));
+            Button btnCancel = dialog.findViewById(R.id.btn_Negative);
+            Button btnClear = dialog.findViewById(R.id.btn_Positive);
+            btnCancel.setText(getResources().getString(R.string.cancel_normal));
+            btnClear.setText(getResources().getString(R.string.clear));
             tv_Message.setText(message);
             tv_Title.setText(title);
-            btn_cancel.setOnClickListener(new View.OnClickListener() {
+            btnClear.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ArrayList<String> arr = new ArrayList<>();
@@ -501,7 +501,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     dialog.dismiss();
                 }
             });
-            btn_ok.setOnClickListener(new View.OnClickListener() {
+            btnCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -931,7 +931,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    public NotesDatabase cloudDb, localDb;
+    public NotesDatabase currentDatabase, importedDatabase;
     public Dialog progressDialog;
     public String dbPath;
 
@@ -947,11 +947,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
             try {
                 dbPath = SettingActivity.this.getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME).getAbsolutePath();
-                cloudDb = new NotesDatabase(SettingActivity.this);
-                cloudDb.clearNotes();
-                localDb = new NotesDatabase(SettingActivity.this, SettingActivity.this.getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME).getPath());
-                localDb.openImportedDatabase();
-                if (localDb.tableExists("notes_Master")) {
+                currentDatabase = new NotesDatabase(SettingActivity.this);
+                currentDatabase.clearNotes();
+                importedDatabase = new NotesDatabase(SettingActivity.this, SettingActivity.this.getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME).getPath());
+                importedDatabase.openImportedDatabase();
+                if (importedDatabase.tableExists("notes_Master")) {
                     copyNotesTable();
                 }
             } catch (Exception e) {
@@ -980,7 +980,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     public final void copyNotesTable() {
         Cursor cursorData;
-        cursorData = localDb.queryImported("notes_Master");
+        cursorData = importedDatabase.queryImported("notes_Master");
         if (cursorData != null) {
             try {
                 if (cursorData.moveToFirst()) {
@@ -1006,7 +1006,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         cV.put("label_id", cursorData.getString(cursorData.getColumnIndex("label_id")));
                         cV.put("label_name", cursorData.getString(cursorData.getColumnIndex("label_name")));
 
-                        cloudDb.insertRow("notes_Master", cV);
+                        currentDatabase.insertRow("notes_Master", cV);
                         cursorData.moveToNext();
                     }
                 }
@@ -1014,15 +1014,15 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 e.printStackTrace();
             }
         }
-        cloudDb.closeDatabase();
-        localDb.closeDatabase();
+        currentDatabase.closeDatabase();
+        importedDatabase.closeDatabase();
         cursorData.close();
         copyImagesTable();
     }
 
     public final void copyImagesTable() {
         Cursor cursorData;
-        cursorData = localDb.queryImported("image_Master");
+        cursorData = importedDatabase.queryImported("image_Master");
         if (cursorData != null) {
             try {
                 if (cursorData.moveToFirst()) {
@@ -1032,7 +1032,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         cV.put("image_id", cursorData.getString(cursorData.getColumnIndex("image_id")));
                         cV.put("notes_image", cursorData.getBlob(cursorData.getColumnIndex("notes_image")));
 
-                        cloudDb.insertRow("image_Master", cV);
+                        currentDatabase.insertRow("image_Master", cV);
                         cursorData.moveToNext();
                     }
                 }
@@ -1040,7 +1040,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 e.printStackTrace();
             }
         }
-        cloudDb.closeDatabase();
+        currentDatabase.closeDatabase();
         cursorData.close();
     }
 
