@@ -382,13 +382,13 @@ public class DisplayNotesActivity extends BaseActivity {
             d0.a builder = new d0.a(this);
             LayoutInflater inflater = getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.dialog_select_image, null);
-            TextView tv_camera = dialogView.findViewById(R.id.tv_camera);
-            TextView tv_gallery = dialogView.findViewById(R.id.tv_gallery);
+            TextView tvShowHint = dialogView.findViewById(R.id.tv_camera);
+            TextView tvRecoverPassword = dialogView.findViewById(R.id.tv_gallery);
 
-            tv_camera.setText(getResources().getString(R.string.show_hint));
-            tv_gallery.setText(getResources().getString(R.string.recover_pwd));
+            tvShowHint.setText(getResources().getString(R.string.show_hint));
+            tvRecoverPassword.setText(getResources().getString(R.string.recover_pwd));
 
-            tv_camera.setOnClickListener(new View.OnClickListener() {
+            tvShowHint.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Ignore repeated taps within one second
@@ -404,7 +404,7 @@ public class DisplayNotesActivity extends BaseActivity {
                     }
                 }
             });
-            tv_gallery.setOnClickListener(new View.OnClickListener() {
+            tvRecoverPassword.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (SystemClock.elapsedRealtime() - DisplayNotesActivity.getLastClickTime() < 1000){

@@ -681,8 +681,8 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
             final PopupWindow popupWindow = new PopupWindow(layout, width, height, focusable);
             Button btnSave = (Button) layout.findViewById(R.id.btn_save);
             Button btnCancel = (Button) layout.findViewById(R.id.btn_cancel);
-            final EditText edt_btnSecQuestion = (EditText) layout.findViewById(R.id.edt_pwd);
-            final EditText edt_btnSecAnswer = (EditText) layout.findViewById(R.id.edt_cnfrm_pwd);
+            final EditText edt_pwd = layout.findViewById(R.id.edt_pwd);
+            final EditText edt_cnfrm_pwd = layout.findViewById(R.id.edt_cnfrm_pwd);
             final EditText edt_pwdHint = (EditText) layout.findViewById(R.id.edt_pwdHint);
 
             btnSave.setOnClickListener(new View.OnClickListener() {
@@ -691,22 +691,22 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                 public void onClick(View v) {
 
                     try {
-                        if (edt_btnSecQuestion.getText().toString().trim().isEmpty()) {
-                            edt_btnSecQuestion.setFocusable(true);
-                            edt_btnSecQuestion.setError(getResources().getString(R.string.set_note_password));
-                        } else if (edt_btnSecAnswer.getText().toString().trim().isEmpty()) {
-                            edt_btnSecAnswer.setFocusable(true);
-                            edt_btnSecAnswer.setError(getResources().getString(R.string.cnfrm_note_password));
-                        } else if (!edt_btnSecQuestion.getText().toString().trim().equals(edt_btnSecAnswer.getText().toString().trim())) {
-                            edt_btnSecAnswer.setFocusable(true);
-                            edt_btnSecAnswer.setSelected(true);
-                            edt_btnSecAnswer.setError(getResources().getString(R.string.password_mismatch));
+                        if (edt_pwd.getText().toString().trim().isEmpty()) {
+                            edt_pwd.setFocusable(true);
+                            edt_pwd.setError(getResources().getString(R.string.set_note_password));
+                        } else if (edt_cnfrm_pwd.getText().toString().trim().isEmpty()) {
+                            edt_cnfrm_pwd.setFocusable(true);
+                            edt_cnfrm_pwd.setError(getResources().getString(R.string.cnfrm_note_password));
+                        } else if (!edt_pwd.getText().toString().trim().equals(edt_cnfrm_pwd.getText().toString().trim())) {
+                            edt_cnfrm_pwd.setFocusable(true);
+                            edt_cnfrm_pwd.setSelected(true);
+                            edt_cnfrm_pwd.setError(getResources().getString(R.string.password_mismatch));
                         } else if (edt_pwdHint.getText().toString().trim().isEmpty()) {
                             edt_pwdHint.setFocusable(true);
                             edt_pwdHint.setError(getResources().getString(R.string.set_pwd_hint));
                         } else {
                             isLocked = true;
-                            lockPassword = edt_btnSecQuestion.getText().toString().trim();
+                            lockPassword = edt_pwd.getText().toString().trim();
                             lockHint = edt_pwdHint.getText().toString().trim();
                             updateLockMenuItem();
                             if (popupWindow != null && popupWindow.isShowing()) {
