@@ -756,7 +756,7 @@ public class AddNewNotesActivity extends BaseActivity
                 dialog_btnYes.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pushBitmap(AddNewNotesActivity.this, null);
+                        setBitmapInSlot(null);
                         dialog.dismiss();
                     }
                 });
@@ -1647,52 +1647,5 @@ public class AddNewNotesActivity extends BaseActivity
 
     public static AddNewNotesActivity getInstance() {
         return currentInstance;
-    }
-
-    public static void pushBitmap(AddNewNotesActivity activity, Bitmap b) {
-        activity.setBitmapInSlot(b);
-    }
-
-    public static TextView getDateView(AddNewNotesActivity activity) {
-        return activity.dateView;
-    }
-
-    public static void refreshReminderView(AddNewNotesActivity activity) {
-        activity.updateReminderDisplay();
-    }
-
-    public static void saveFromActivity(AddNewNotesActivity activity) {
-        activity.saveNote();
-    }
-
-    public static void invokeSecurityQuestionPopup(AddNewNotesActivity activity) {
-        activity.showSecurityQuestionPopup();
-    }
-
-    public static void invokeLockPasswordPopup(AddNewNotesActivity activity) {
-        activity.showLockPasswordPopup();
-    }
-
-    public static boolean setLocked(AddNewNotesActivity activity, boolean fromUser) {
-        activity.isLocked = fromUser;
-        return fromUser;
-    }
-
-    public static String setLockPassword (AddNewNotesActivity activity, String lockPassword) {
-        activity.lockPassword = lockPassword;
-        return lockPassword;
-    }
-
-    public static String setLockPasswordHint(AddNewNotesActivity activity, String lockPasswordHint) {
-        activity.lockPasswordHint = lockPasswordHint;
-        return lockPasswordHint;
-    }
-
-    public static void invokeLockMenuUpdate(AddNewNotesActivity activity) {
-        activity.updateLockMenuItem();
-    }
-
-    public static void invokeTextSizeApply(AddNewNotesActivity activity) {
-        activity.applyTextSize();
     }
 }

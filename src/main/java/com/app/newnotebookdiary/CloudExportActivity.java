@@ -80,7 +80,7 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
             // no file is created and the task reports the failure.
             if (!(driveContents == null || !writeFileToStream(driveContents.getOutputStream(), file))) {
                 DriveMetadata.Builder metadataBuilder = new DriveMetadata.Builder();
-                metadataBuilder.setTitle(getBackupName(CloudExportActivity.this));
+                metadataBuilder.setTitle(backupName);
                 metadataBuilder.setMimeType("application/x-sqlite3");
                 fileMetadata = metadataBuilder.build();
             }
@@ -109,8 +109,8 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
             super.onPostExecute(metadata);
             AppUtils.logMessage("CreateFileAsyncTask", "onPostExecute");
             try {
-                if (getProgressDialog(CloudExportActivity.this) != null && getProgressDialog(CloudExportActivity.this).isShowing()) {
-                    pj1.a(getProgressDialog(CloudExportActivity.this));
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    pj1.a(progressDialog);
                 }
                 if (metadata == null) {
                     AppUtils.showToast(CloudExportActivity.this, "Error while creating the file.");
@@ -118,7 +118,7 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
                 }
                 StringBuilder sb = new StringBuilder();
                 sb.append("Application data is exported to Google Drive successfully. ");
-                sb.append(getBackupName(CloudExportActivity.this));
+                sb.append(backupName);
                 showMessage("Export Application Data", sb.toString());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -129,8 +129,8 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
         public void onPreExecute() {
             AppUtils.logMessage("CreateFileAsyncTask", "onPreExecute");
             // The dialog is stored before it is shown so onPostExecute can find it and dismiss it.
-            setProgressDialog(CloudExportActivity.this, pj1.c(CloudExportActivity.this));
-            getProgressDialog(CloudExportActivity.this).show();
+            progressDialog = pj1.c(CloudExportActivity.this);
+            progressDialog.show();
             super.onPreExecute();
         }
     }
@@ -147,24 +147,6 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
             }
         }
     };
-
-    public static Dialog getProgressDialog(CloudExportActivity cloudExportActivity) {
-        return cloudExportActivity.progressDialog;
-    }
-
-    public static Dialog setProgressDialog(CloudExportActivity cloudExportActivity, Dialog dialog) {
-        cloudExportActivity.progressDialog = dialog;
-        return dialog;
-    }
-
-    public static String getBackupName(CloudExportActivity cloudExportActivity) {
-        return cloudExportActivity.backupName;
-    }
-
-    public static String setBackupName(CloudExportActivity cloudExportActivity, String str) {
-        cloudExportActivity.backupName = str;
-        return str;
-    }
 
     /**
      * Returns false without touching anything when either argument is null. Example: a 10,000-byte

@@ -49,7 +49,7 @@ public class ConfirmPinLockActivity extends BaseActivity {
             try {
                 // If the "mPin" extra is missing, expectedPin is null and equalsIgnoreCase returns
                 // false, so no PIN ever matches.
-                if (str.equalsIgnoreCase(getExpectedPin(ConfirmPinLockActivity.this))) {
+                if (str.equalsIgnoreCase(expectedPin)) {
                     AppUtils.hideKeyboard(ConfirmPinLockActivity.this);
                     appPrefs.z(true);
                     // The stored PIN is trimmed, but the comparison above uses the untrimmed
@@ -82,10 +82,6 @@ public class ConfirmPinLockActivity extends BaseActivity {
         }
 
     };
-
-    public static String getExpectedPin(ConfirmPinLockActivity activity) {
-        return activity.expectedPin;
-    }
 
     @Override
     public int getLayoutId() {

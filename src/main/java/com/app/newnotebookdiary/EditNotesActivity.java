@@ -184,7 +184,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
         @Override
         public void onDateSet(DatePicker view, int year, int month, int day) {
             try {
-                getDateView().setText(DateUtils.formatFixedDate(year, month, day, appPrefs.getDateFormat()));
+                dateView.setText(DateUtils.formatFixedDate(year, month, day, appPrefs.getDateFormat()));
                 calendar.set(year, month, day);
                 createdDate = DateUtils.toMillis(year, month, day);
                 updatedDate = DateUtils.formatFullDate(year, month, day);
@@ -1667,10 +1667,6 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    public static void applyBitmap(EditNotesActivity instance, Bitmap bitmap) {
-        instance.setImage(bitmap);
-    }
-
     public final void showDeleteConfirm() {
         try {
             final String mTitle = getString(R.string.warning);
@@ -1693,7 +1689,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
             bUpdate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    applyBitmap(EditNotesActivity.this, null);
+                    setImage(null);
                     b.dismiss();
                 }
             });
@@ -1860,8 +1856,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                 dateText = DateUtils.FULL_FORMAT.format(calendar.getTime());
                 pickedTimeMs = calendar.getTimeInMillis();
                 createdDate = String.valueOf(pickedTimeMs);
-                TextView tv_time = getTimeView();
-                tv_time.setText(AppUtils.formatTime(pickedTimeMs, appPrefs.getTimeFormat()));
+                timeView.setText(AppUtils.formatTime(pickedTimeMs, appPrefs.getTimeFormat()));
             }
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show();
 
@@ -1903,7 +1898,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                                                    public void onClick(View v) {
                                                        try {
                                                            fontSize = FONT_SMALL;
-                                                           refreshTextSize(EditNotesActivity.this);
+                                                           applyFontSize();
                                                            appPrefs.t(FONT_SMALL);
                                                            popupDialog.dismiss();
                                                        } catch (Exception e) {
@@ -1918,7 +1913,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                                                     public void onClick(View v) {
                                                         try {
                                                             fontSize = FONT_MEDIUM;
-                                                            refreshTextSize(EditNotesActivity.this);
+                                                            applyFontSize();
                                                             appPrefs.t(FONT_MEDIUM);
                                                             popupDialog.dismiss();
                                                         } catch (Exception e) {
@@ -1933,7 +1928,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                                                    public void onClick(View v) {
                                                        try {
                                                            fontSize = FONT_LARGE;
-                                                           refreshTextSize(EditNotesActivity.this);
+                                                           applyFontSize();
                                                            appPrefs.t(FONT_LARGE);
                                                            popupDialog.dismiss();
                                                        } catch (Exception e) {
@@ -1949,7 +1944,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                                                         public void onClick(View v) {
                                                             try {
                                                                 fontSize = FONT_EXTRA_LARGE;
-                                                                refreshTextSize(EditNotesActivity.this);
+                                                                applyFontSize();
                                                                 appPrefs.t(FONT_EXTRA_LARGE);
                                                                 popupDialog.dismiss();
                                                             } catch (Exception e) {
@@ -1967,17 +1962,5 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    private static void refreshTextSize(EditNotesActivity instance) {
-        instance.applyFontSize();
-    }
-
-    private TextView getTimeView() {
-        return timeView;
-    }
-
-    private TextView getDateView() {
-        return dateView;
     }
 }

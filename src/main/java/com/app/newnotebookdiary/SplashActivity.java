@@ -62,8 +62,8 @@ public class SplashActivity extends xq {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (hasPermissions(SplashActivity.this))
-                        launchNextScreen(SplashActivity.this);
+                    if (checkPermissions())
+                        startNextScreenDelayed();
                 }
             }, 1500);
 
@@ -271,15 +271,6 @@ public class SplashActivity extends xq {
     public final void onPurchaseFailed() {
         AppUtils.logMessage("purchaseFailed ", " ");
         appPrefs.a();
-    }
-
-    public static boolean hasPermissions(SplashActivity splashActivity) {
-        return splashActivity.checkPermissions();
-
-    }
-
-    public static void launchNextScreen(SplashActivity splashActivity) {
-        splashActivity.startNextScreenDelayed();
     }
 
     public static void handlePurchaseFailure(SplashActivity splashActivity) {
