@@ -98,7 +98,7 @@ public class ConfirmPinLockActivity extends BaseActivity {
             shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shak);
 
             expectedPin = getIntent().getStringExtra("mPin");
-            pinLockViewConfirm.E1(indicatorDotsConfirm);
+            pinLockViewConfirm.attachIndicatorDots(indicatorDotsConfirm);
             pinLockViewConfirm.setPinLockListener(pinListener);
             // Entered PINs are four digits long, so an expected PIN of any other length never
             // matches.

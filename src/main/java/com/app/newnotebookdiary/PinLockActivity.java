@@ -27,7 +27,7 @@ public class PinLockActivity extends BaseActivity {
     public AdView adView;
 
     /**
-     * Set in X each time this screen is set up, so getInstance returns null until then.
+     * Set in initViews each time this screen is set up, so getInstance returns null until then.
      */
     public static PinLockActivity instance;
     public static PinLockActivity getInstance() {
@@ -83,7 +83,6 @@ public class PinLockActivity extends BaseActivity {
 
         @Override
         public void b(int intPinLength, String intermediatePin) {
-            String pinLength = "Pin changed, new length " + intPinLength + " with intermediate pin " + intermediatePin;
         }
 
         @Override
