@@ -467,7 +467,7 @@ public class ListAppFolderFilesActivity extends e0 {
             importedDatabase = new NotesDatabase(ListAppFolderFilesActivity.this, temporaryImportDatabasePath);
             importedDatabase.openImportedDatabase();
 
-            // Rows are copied only when q("notes_Master") returns true. Otherwise the copied file
+            // Rows are copied only when tableExists("notes_Master") returns true. Otherwise the copied file
             // is still deleted and the success dialog still shows.
             if (importedDatabase.tableExists("notes_Master")) {
                 copyNotesTable();
