@@ -152,8 +152,8 @@ public class SlidingDrawerActivity extends BaseActivity implements DrawerMenuAda
             txtSearch.setHintTextColor(getResources().getColor(R.color.colorHint));
 
             //hide search icon
-            ImageView closeImg = searchView.findViewById(R.id.search_button);
-            closeImg.setVisibility(View.GONE);
+            ImageView searchIcon = searchView.findViewById(R.id.search_button);
+            searchIcon.setVisibility(View.GONE);
 
             //set close image color
             ImageView closeImage = searchView.findViewById(R.id.search_close_btn);
@@ -331,8 +331,7 @@ public class SlidingDrawerActivity extends BaseActivity implements DrawerMenuAda
     }
 
     public final String[] loadMenuLabels() {
-        String[] menuLabels = getResources().getStringArray(R.array.nav_drawer_labels);
-        return menuLabels;
+        return getResources().getStringArray(R.array.nav_drawer_labels);
     }
 
     public final Drawable[] loadMenuIcons() {
@@ -354,19 +353,19 @@ public class SlidingDrawerActivity extends BaseActivity implements DrawerMenuAda
      * itemPosition must be below the lengths of both menuIcons and menuLabels.
      */
     public final DrawerMenuItem createMenuItem(int itemPosition) {
-        DrawerMenuItem item = null;
+        SimpleDrawerMenuItem item = null;
         if (itemPosition <= 1) {
             item = new SimpleDrawerMenuItem(menuIcons[itemPosition], menuLabels[itemPosition]);
-            ((SimpleDrawerMenuItem) item).withIconTint(getThemeColor(R.color.colorText));
-            ((SimpleDrawerMenuItem) item).withTextTint(getThemeColor(R.color.colorText));
-            ((SimpleDrawerMenuItem) item).withSelectedIconTint(getThemeColor(R.color.color_Accent));
-            ((SimpleDrawerMenuItem) item).withSelectedTextTint(getThemeColor(R.color.color_Accent));
+            item.withIconTint(getThemeColor(R.color.colorText));
+            item.withTextTint(getThemeColor(R.color.colorText));
+            item.withSelectedIconTint(getThemeColor(R.color.color_Accent));
+            item.withSelectedTextTint(getThemeColor(R.color.color_Accent));
         } else {
             item = new SimpleDrawerMenuItem(menuIcons[itemPosition], menuLabels[itemPosition]);
-            ((SimpleDrawerMenuItem) item).withIconTint(getThemeColor(R.color.colorText));
-            ((SimpleDrawerMenuItem) item).withTextTint(getThemeColor(R.color.colorText));
-            ((SimpleDrawerMenuItem) item).withSelectedIconTint(getThemeColor(R.color.color_Accent));
-            ((SimpleDrawerMenuItem) item).withSelectedTextTint(getThemeColor(R.color.color_Accent));
+            item.withIconTint(getThemeColor(R.color.colorText));
+            item.withTextTint(getThemeColor(R.color.colorText));
+            item.withSelectedIconTint(getThemeColor(R.color.color_Accent));
+            item.withSelectedTextTint(getThemeColor(R.color.color_Accent));
         }
         return item;
     }
@@ -564,7 +563,7 @@ public class SlidingDrawerActivity extends BaseActivity implements DrawerMenuAda
 
             menuAdapter = new DrawerMenuAdapter(items);
             menuAdapter.setOnItemSelectedListener(this);
-            RecyclerView menuList = (RecyclerView) findViewById(R.id.menu_list);
+            RecyclerView menuList = findViewById(R.id.menu_list);
             menuList.setNestedScrollingEnabled(false);
             menuList.setLayoutManager(new LinearLayoutManager(this));
             menuList.setAdapter(menuAdapter);
