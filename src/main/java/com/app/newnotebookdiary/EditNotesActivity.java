@@ -1209,7 +1209,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                     getString(R.string.speech_prompt));
             try {
                 AppOpenHelper.skipNextStartAd = true;
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, REQ_CODE_SPEECH_INPUT);
             } catch (ActivityNotFoundException a) {
                 Toast.makeText(getApplicationContext(),
                         getString(R.string.speech_not_supported),
@@ -1813,7 +1813,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
 
             wmlp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER;
             wmlp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-            wmlp.dimAmount = (float) 0.5;
+            wmlp.dimAmount = 0.5f;
             b.getWindow().setAttributes(wmlp);
 
             b.show();
