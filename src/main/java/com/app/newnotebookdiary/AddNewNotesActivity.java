@@ -173,7 +173,7 @@ public class AddNewNotesActivity extends BaseActivity
 
     public int fontSize = 12;
     public FragmentCallback noteLabel = null;
-    public d0 fontSizeDialog = null;
+    public d0 popupDialog = null;
     public long selectedTimeMillis = 0;
 
     public DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
@@ -1483,7 +1483,7 @@ public class AddNewNotesActivity extends BaseActivity
                         fontSize = 12;
                         applyTextSize();
                         appPrefs.t(fontSize);
-                        fontSizeDialog.dismiss();
+                        popupDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1495,7 +1495,7 @@ public class AddNewNotesActivity extends BaseActivity
                     fontSize = 16;
                     applyTextSize();
                     appPrefs.t(fontSize);
-                    fontSizeDialog.dismiss();
+                    popupDialog.dismiss();
                 }
             });
             tvlarge.setOnClickListener(new View.OnClickListener() {
@@ -1505,7 +1505,7 @@ public class AddNewNotesActivity extends BaseActivity
                         fontSize = 24;
                         applyTextSize();
                         appPrefs.t(fontSize);
-                        fontSizeDialog.dismiss();
+                        popupDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1519,7 +1519,7 @@ public class AddNewNotesActivity extends BaseActivity
                         fontSize = 36;
                         applyTextSize();
                         appPrefs.t(fontSize);
-                        fontSizeDialog.dismiss();
+                        popupDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1528,9 +1528,9 @@ public class AddNewNotesActivity extends BaseActivity
 
             builder.l(dialogView);
 
-            fontSizeDialog = builder.a();
-            fontSizeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            fontSizeDialog.show();
+            popupDialog = builder.a();
+            popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            popupDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1552,7 +1552,7 @@ public class AddNewNotesActivity extends BaseActivity
                     Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     AppOpenHelper.skipNextStartAd = true;
                     startActivityForResult(cameraIntent, cameraRequestCode);
-                    fontSizeDialog.dismiss();
+                    popupDialog.dismiss();
                 }
             });
 
@@ -1568,15 +1568,15 @@ public class AddNewNotesActivity extends BaseActivity
                     AppOpenHelper.skipNextStartAd = true;
                     startActivityForResult(Intent.createChooser(intent, getString(R.string.select_file)),
                             galleryRequestCode);
-                    fontSizeDialog.dismiss();
+                    popupDialog.dismiss();
                 }
             });
 
             builder.l(dialogView);
 
-            fontSizeDialog = builder.a();
-            fontSizeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            fontSizeDialog.show();
+            popupDialog = builder.a();
+            popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            popupDialog.show();
 
         } catch (Exception e) {
             e.printStackTrace();
