@@ -188,12 +188,12 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
         return success;
     }
 
-    public void showMessage(String str, String str2) {
+    public void showMessage(String title, String message) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             // The dialog is not cancelable, so OK is the only way out, and OK also finishes the
             // activity.
-            builder.setTitle(str).setMessage(str2).setCancelable(false).setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+            builder.setTitle(title).setMessage(message).setCancelable(false).setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     dialogInterface.dismiss();
@@ -222,8 +222,7 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
-            ma0 client = apiClient;
-            if (client != null && client.k()) {
+            if (apiClient != null && apiClient.k()) {
                 try {
                     startIntentSenderForResult(ck0.i.newOpenFileActivityBuilder().a(apiClient), 2, null, 0, 0, 0);
                 } catch (IntentSender.SendIntentException e2) {
@@ -255,7 +254,7 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
                         AppUtils.logMessage("onConnected", "====onConnected====");
                         // A new task starts on every onConnected call, so each connection uploads
                         // another backup file.
-                        new CreateFileTask(CloudExportActivity.this).execute(new Void[0]);
+                        new CreateFileTask(CloudExportActivity.this).execute();
                     }
 
                     @Override
@@ -278,9 +277,8 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
     public void onStart() {
         super.onStart();
         AppUtils.logMessage("onStart", "====onStart====");
-        ma0 client = apiClient;
-        if (client != null) {
-            client.d();
+        if (apiClient != null) {
+            apiClient.d();
         }
     }
 }
