@@ -226,7 +226,7 @@ public class DisplayNotesActivity extends BaseActivity {
         }
     }
 
-    private void shareNote(String ShareType) {
+    private void shareNote(String shareType) {
         try {
 
             Intent intent = null;
@@ -246,12 +246,12 @@ public class DisplayNotesActivity extends BaseActivity {
             String signature = "" + "\n";
             body = title + desc + signature;
 
-            if (ShareType.equalsIgnoreCase("OnlyNotes")) {
+            if (shareType.equalsIgnoreCase("OnlyNotes")) {
 
                 intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
 
-            } else if (ShareType.equalsIgnoreCase("Image")) {
+            } else if (shareType.equalsIgnoreCase("Image")) {
 
                 intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -1077,7 +1077,7 @@ public class DisplayNotesActivity extends BaseActivity {
             lp.gravity = Gravity.CENTER;
             lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             lp.dimAmount = 0.5f;
-            dialog.getWindow().setAttributes((WindowManager.LayoutParams) lp);
+            dialog.getWindow().setAttributes(lp);
             dialog.show();
 
         } catch (Exception e) {
@@ -1157,7 +1157,7 @@ public class DisplayNotesActivity extends BaseActivity {
             lp.gravity = Gravity.CENTER;
             lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             lp.dimAmount = 0.5f;
-            dialog.getWindow().setAttributes((WindowManager.LayoutParams) lp);
+            dialog.getWindow().setAttributes(lp);
             dialog.show();
 
         } catch (Exception e) {

@@ -120,7 +120,7 @@ public class ListAppFolderFilesActivity extends e0 {
 
         View view = inflater.inflate(R.layout.row_file_details, null);
         try {
-            ImageView ivMore = (ImageView) view.findViewById(R.id.iv_more);
+            ImageView ivMore = view.findViewById(R.id.iv_more);
             TextView tvFileName = view.findViewById(R.id.tv_fileName);
             TextView tvTime = view.findViewById(R.id.tv_time);
             tvFileName.setText("" + file.getName());

@@ -871,7 +871,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return backupFile != null && backupFile.exists() ? true : false;
+            return backupFile != null && backupFile.exists();
         }
 
         @Override
