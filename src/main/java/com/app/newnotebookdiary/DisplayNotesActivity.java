@@ -97,7 +97,7 @@ public class DisplayNotesActivity extends BaseActivity {
     jj1 adHelper = null;
     q40 adCallback;
     private CustomViewPager notesPager;
-    private so notesListAdapter;
+    private so pagerAdapter;
     private boolean initialLoad = true;
     private NotesDatabase notesDatabase;
     private SecurityQuestionStore securityQuestionStore;
@@ -340,9 +340,9 @@ public class DisplayNotesActivity extends BaseActivity {
                                     if (nextPosition < 0) {
                                         finish();
                                     } else {
-                                        notesListAdapter = new so(DisplayNotesActivity.this, MyNotesFragment.notesMasterList);
-                                        notesPager.setAdapter(notesListAdapter);
-                                        notesListAdapter.i();
+                                        pagerAdapter = new so(DisplayNotesActivity.this, MyNotesFragment.notesMasterList);
+                                        notesPager.setAdapter(pagerAdapter);
+                                        pagerAdapter.i();
                                         notesPager.invalidate();
                                         notesPager.setCurrentItem(nextPosition);
                                         currentPosition = nextPosition;
