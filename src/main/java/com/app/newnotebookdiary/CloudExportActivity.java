@@ -80,7 +80,7 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
             // no file is created and the task reports the failure.
             if (!(driveContents == null || !writeFileToStream(driveContents.getOutputStream(), file))) {
                 DriveMetadata.Builder metadataBuilder = new DriveMetadata.Builder();
-                metadataBuilder.setTitle(getBackupName(CloudExportActivity.this));
+                metadataBuilder.setTitle(backupName);
                 metadataBuilder.setMimeType("application/x-sqlite3");
                 fileMetadata = metadataBuilder.build();
             }
@@ -109,8 +109,8 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
             super.onPostExecute(metadata);
             AppUtils.logMessage("CreateFileAsyncTask", "onPostExecute");
             try {
-                if (getProgressDialog(CloudExportActivity.this) != null && getProgressDialog(CloudExportActivity.this).isShowing()) {
-                    DialogUtils.dismiss(getProgressDialog(CloudExportActivity.this));
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    DialogUtils.dismiss(progressDialog);
                 }
                 if (metadata == null) {
                     AppUtils.showToast(CloudExportActivity.this, "Error while creating the file.");
@@ -118,7 +118,7 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
                 }
                 StringBuilder sb = new StringBuilder();
                 sb.append("Application data is exported to Google Drive successfully. ");
-                sb.append(getBackupName(CloudExportActivity.this));
+                sb.append(backupName);
                 showMessage("Export Application Data", sb.toString());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -129,8 +129,8 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
         public void onPreExecute() {
             AppUtils.logMessage("CreateFileAsyncTask", "onPreExecute");
             // The dialog is stored before it is shown so onPostExecute can find it and dismiss it.
-            setProgressDialog(CloudExportActivity.this, DialogUtils.showProgress(CloudExportActivity.this));
-            getProgressDialog(CloudExportActivity.this).show();
+            progressDialog = DialogUtils.showProgress(CloudExportActivity.this);
+            progressDialog.show();
             super.onPreExecute();
         }
     }
@@ -147,24 +147,6 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
             }
         }
     };
-
-    public static Dialog getProgressDialog(CloudExportActivity cloudExportActivity) {
-        return cloudExportActivity.progressDialog;
-    }
-
-    public static Dialog setProgressDialog(CloudExportActivity cloudExportActivity, Dialog dialog) {
-        cloudExportActivity.progressDialog = dialog;
-        return dialog;
-    }
-
-    public static String getBackupName(CloudExportActivity cloudExportActivity) {
-        return cloudExportActivity.backupName;
-    }
-
-    public static String setBackupName(CloudExportActivity cloudExportActivity, String str) {
-        cloudExportActivity.backupName = str;
-        return str;
-    }
 
     /**
      * Returns false without touching anything when either argument is null. Example: a 10,000-byte
@@ -206,12 +188,12 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
         return success;
     }
 
-    public void showMessage(String str, String str2) {
+    public void showMessage(String title, String message) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             // The dialog is not cancelable, so OK is the only way out, and OK also finishes the
             // activity.
-            builder.setTitle(str).setMessage(str2).setCancelable(false).setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+            builder.setTitle(title).setMessage(message).setCancelable(false).setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     dialogInterface.dismiss();
@@ -240,8 +222,7 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
-            ma0 client = apiClient;
-            if (client != null && client.k()) {
+            if (apiClient != null && apiClient.k()) {
                 try {
                     startIntentSenderForResult(ck0.i.newOpenFileActivityBuilder().a(apiClient), 2, null, 0, 0, 0);
                 } catch (IntentSender.SendIntentException e2) {
@@ -273,7 +254,7 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
                         AppUtils.logMessage("onConnected", "====onConnected====");
                         // A new task starts on every onConnected call, so each connection uploads
                         // another backup file.
-                        new CreateFileTask(CloudExportActivity.this).execute(new Void[0]);
+                        new CreateFileTask(CloudExportActivity.this).execute();
                     }
 
                     @Override
@@ -296,9 +277,8 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
     public void onStart() {
         super.onStart();
         AppUtils.logMessage("onStart", "====onStart====");
-        ma0 client = apiClient;
-        if (client != null) {
-            client.d();
+        if (apiClient != null) {
+            apiClient.d();
         }
     }
 }

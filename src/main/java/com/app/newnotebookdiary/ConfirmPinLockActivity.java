@@ -29,7 +29,7 @@ public class ConfirmPinLockActivity extends BaseActivity {
 
     public LinearLayout lnrConfirmPin;
 
-    public jj1 pinLockHelper;
+    public jj1 adHelper;
 
     @BindView(R.id.pin_lock_view_confirm)
 
@@ -49,7 +49,7 @@ public class ConfirmPinLockActivity extends BaseActivity {
             try {
                 // If the "mPin" extra is missing, expectedPin is null and equalsIgnoreCase returns
                 // false, so no PIN ever matches.
-                if (str.equalsIgnoreCase(getExpectedPin(ConfirmPinLockActivity.this))) {
+                if (str.equalsIgnoreCase(expectedPin)) {
                     AppUtils.hideKeyboard(ConfirmPinLockActivity.this);
                     appPrefs.setAppLock(true);
                     // The stored PIN is trimmed, but the comparison above uses the untrimmed
@@ -83,10 +83,6 @@ public class ConfirmPinLockActivity extends BaseActivity {
 
     };
 
-    public static String getExpectedPin(ConfirmPinLockActivity activity) {
-        return activity.expectedPin;
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.activity_change_pin2;
@@ -97,12 +93,12 @@ public class ConfirmPinLockActivity extends BaseActivity {
     public void initViews(Bundle bundle) {
         try {
             AppUtils.logDebug(getClass().getSimpleName());
-            pinLockHelper = new jj1(this, adView);
-            pinLockHelper.n();
+            adHelper = new jj1(this, adView);
+            adHelper.n();
             shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shak);
 
             expectedPin = getIntent().getStringExtra("mPin");
-            pinLockViewConfirm.E1(indicatorDotsConfirm);
+            pinLockViewConfirm.attachIndicatorDots(indicatorDotsConfirm);
             pinLockViewConfirm.setPinLockListener(pinListener);
             // Entered PINs are four digits long, so an expected PIN of any other length never
             // matches.
