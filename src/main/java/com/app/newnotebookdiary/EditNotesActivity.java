@@ -184,7 +184,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
         @Override
         public void onDateSet(DatePicker view, int year, int month, int day) {
             try {
-                getDateView().setText(DateUtils.formatFixedDate(year, month, day, appPrefs.getDateFormat()));
+                dateView.setText(DateUtils.formatFixedDate(year, month, day, appPrefs.getDateFormat()));
                 calendar.set(year, month, day);
                 createdDate = DateUtils.toMillis(year, month, day);
                 updatedDate = DateUtils.formatFullDate(year, month, day);
@@ -201,7 +201,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
 
     public d0 popupDialog = null;
     public AdView adView;
-    public jj1 noteSaver;
+    public jj1 adHelper;
     public q40 adListener;
 
     public jj1.h saveListener = new jj1.h() {
@@ -390,8 +390,8 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
     public final void initAds() {
         try {
             adView = (AdView) findViewById(R.id.adView);
-            noteSaver = new jj1(this, adView, adListener);
-            noteSaver.n();
+            adHelper = new jj1(this, adView, adListener);
+            adHelper.n();
             fontSize = appPrefs.getTextSize();
         } catch (Exception e) {
             e.printStackTrace();
@@ -681,8 +681,8 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
             final PopupWindow popupWindow = new PopupWindow(layout, width, height, focusable);
             Button btnSave = (Button) layout.findViewById(R.id.btn_save);
             Button btnCancel = (Button) layout.findViewById(R.id.btn_cancel);
-            final EditText edt_btnSecQuestion = (EditText) layout.findViewById(R.id.edt_pwd);
-            final EditText edt_btnSecAnswer = (EditText) layout.findViewById(R.id.edt_cnfrm_pwd);
+            final EditText edt_pwd = layout.findViewById(R.id.edt_pwd);
+            final EditText edt_cnfrm_pwd = layout.findViewById(R.id.edt_cnfrm_pwd);
             final EditText edt_pwdHint = (EditText) layout.findViewById(R.id.edt_pwdHint);
 
             btnSave.setOnClickListener(new View.OnClickListener() {
@@ -691,22 +691,22 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                 public void onClick(View v) {
 
                     try {
-                        if (edt_btnSecQuestion.getText().toString().trim().isEmpty()) {
-                            edt_btnSecQuestion.setFocusable(true);
-                            edt_btnSecQuestion.setError(getResources().getString(R.string.set_note_password));
-                        } else if (edt_btnSecAnswer.getText().toString().trim().isEmpty()) {
-                            edt_btnSecAnswer.setFocusable(true);
-                            edt_btnSecAnswer.setError(getResources().getString(R.string.cnfrm_note_password));
-                        } else if (!edt_btnSecQuestion.getText().toString().trim().equals(edt_btnSecAnswer.getText().toString().trim())) {
-                            edt_btnSecAnswer.setFocusable(true);
-                            edt_btnSecAnswer.setSelected(true);
-                            edt_btnSecAnswer.setError(getResources().getString(R.string.password_mismatch));
+                        if (edt_pwd.getText().toString().trim().isEmpty()) {
+                            edt_pwd.setFocusable(true);
+                            edt_pwd.setError(getResources().getString(R.string.set_note_password));
+                        } else if (edt_cnfrm_pwd.getText().toString().trim().isEmpty()) {
+                            edt_cnfrm_pwd.setFocusable(true);
+                            edt_cnfrm_pwd.setError(getResources().getString(R.string.cnfrm_note_password));
+                        } else if (!edt_pwd.getText().toString().trim().equals(edt_cnfrm_pwd.getText().toString().trim())) {
+                            edt_cnfrm_pwd.setFocusable(true);
+                            edt_cnfrm_pwd.setSelected(true);
+                            edt_cnfrm_pwd.setError(getResources().getString(R.string.password_mismatch));
                         } else if (edt_pwdHint.getText().toString().trim().isEmpty()) {
                             edt_pwdHint.setFocusable(true);
                             edt_pwdHint.setError(getResources().getString(R.string.set_pwd_hint));
                         } else {
                             isLocked = true;
-                            lockPassword = edt_btnSecQuestion.getText().toString().trim();
+                            lockPassword = edt_pwd.getText().toString().trim();
                             lockHint = edt_pwdHint.getText().toString().trim();
                             updateLockMenuItem();
                             if (popupWindow != null && popupWindow.isShowing()) {
@@ -1031,7 +1031,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
             if (descriptionEdit.getText().toString().isEmpty()) {
                 AppUtils.showToast(EditNotesActivity.this, getString(R.string.can_not_save_empty_notes));
             } else {
-                noteSaver.o(saveListener, "edit");
+                adHelper.o(saveListener, "edit");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1209,7 +1209,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                     getString(R.string.speech_prompt));
             try {
                 AppOpenHelper.skipNextStartAd = true;
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, REQ_CODE_SPEECH_INPUT);
             } catch (ActivityNotFoundException a) {
                 Toast.makeText(getApplicationContext(),
                         getString(R.string.speech_not_supported),
@@ -1667,10 +1667,6 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    public static void applyBitmap(EditNotesActivity instance, Bitmap bitmap) {
-        instance.setImage(bitmap);
-    }
-
     public final void showDeleteConfirm() {
         try {
             final String mTitle = getString(R.string.warning);
@@ -1693,7 +1689,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
             bUpdate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    applyBitmap(EditNotesActivity.this, null);
+                    setImage(null);
                     b.dismiss();
                 }
             });
@@ -1817,7 +1813,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
 
             wmlp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER;
             wmlp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-            wmlp.dimAmount = (float) 0.5;
+            wmlp.dimAmount = 0.5f;
             b.getWindow().setAttributes(wmlp);
 
             b.show();
@@ -1860,8 +1856,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                 dateText = DateUtils.FULL_FORMAT.format(calendar.getTime());
                 pickedTimeMs = calendar.getTimeInMillis();
                 createdDate = String.valueOf(pickedTimeMs);
-                TextView tv_time = getTimeView();
-                tv_time.setText(AppUtils.formatTime(pickedTimeMs, appPrefs.getTimeFormat()));
+                timeView.setText(AppUtils.formatTime(pickedTimeMs, appPrefs.getTimeFormat()));
             }
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show();
 
@@ -1903,7 +1898,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                                                    public void onClick(View v) {
                                                        try {
                                                            fontSize = FONT_SMALL;
-                                                           refreshTextSize(EditNotesActivity.this);
+                                                           applyFontSize();
                                                            appPrefs.setTextSize(FONT_SMALL);
                                                            popupDialog.dismiss();
                                                        } catch (Exception e) {
@@ -1918,7 +1913,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                                                     public void onClick(View v) {
                                                         try {
                                                             fontSize = FONT_MEDIUM;
-                                                            refreshTextSize(EditNotesActivity.this);
+                                                            applyFontSize();
                                                             appPrefs.setTextSize(FONT_MEDIUM);
                                                             popupDialog.dismiss();
                                                         } catch (Exception e) {
@@ -1933,7 +1928,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                                                    public void onClick(View v) {
                                                        try {
                                                            fontSize = FONT_LARGE;
-                                                           refreshTextSize(EditNotesActivity.this);
+                                                           applyFontSize();
                                                            appPrefs.setTextSize(FONT_LARGE);
                                                            popupDialog.dismiss();
                                                        } catch (Exception e) {
@@ -1949,7 +1944,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                                                         public void onClick(View v) {
                                                             try {
                                                                 fontSize = FONT_EXTRA_LARGE;
-                                                                refreshTextSize(EditNotesActivity.this);
+                                                                applyFontSize();
                                                                 appPrefs.setTextSize(FONT_EXTRA_LARGE);
                                                                 popupDialog.dismiss();
                                                             } catch (Exception e) {
@@ -1967,17 +1962,5 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    private static void refreshTextSize(EditNotesActivity instance) {
-        instance.applyFontSize();
-    }
-
-    private TextView getTimeView() {
-        return timeView;
-    }
-
-    private TextView getDateView() {
-        return dateView;
     }
 }
