@@ -3,13 +3,14 @@ package android.support.v7;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 
 /**
  * Base of the app's screens: opens the settings store, applies the chosen theme's style, sets the
  * layout, binds the views and then hands over to initViews.
  */
-public abstract class BaseActivity extends e0 {
+public abstract class BaseActivity extends AppCompatActivity {
     public static boolean themeChanged;
 
     public SecurityQuestionStore appPrefs;

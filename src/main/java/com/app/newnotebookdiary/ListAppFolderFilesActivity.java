@@ -20,7 +20,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
-import android.support.v7.e0;
 import android.support.v7.jj1;
 import android.support.v7.p3;
 import android.support.v7.pj1;
@@ -35,6 +34,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.quarevex.MyNotesFragment;
@@ -61,7 +61,7 @@ import java.util.Locale;
  * getDatabasePath(NotesDatabase.IMPORTED_DATABASE_NAME) location, reads its notes_Master and image_Master rows into the current
  * database, then deletes that copy.
  */
-public class ListAppFolderFilesActivity extends e0 {
+public class ListAppFolderFilesActivity extends AppCompatActivity {
 
     private Toolbar toolbar;
     private File notesFolder;

@@ -1,10 +1,10 @@
 // Stand-in for androidx AppCompatActivity: the support action bar is the framework's Toolbar action bar.
-package android.support.v7;
+package androidx.appcompat.app;
 
-import androidx.appcompat.app.ActionBar;
+import android.support.v7.FragmentManagerHost;
 import androidx.appcompat.widget.Toolbar;
 
-public class e0 extends FragmentManagerHost {
+public class AppCompatActivity extends FragmentManagerHost {
 
     public void P(Toolbar toolbar) {
         setActionBar(toolbar);
