@@ -9,7 +9,6 @@ import android.support.v7.DateUtils;
 import android.support.v7.AppUtils;
 import android.support.v7.SecurityQuestionStore;
 import android.support.v7.ThemeColors;
-import android.support.v7.z41;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +18,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.notes.dairy.notebook.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public class InfoBottomDlgFrag extends z41 {
+public class InfoBottomDlgFrag extends BottomSheetDialogFragment {
 
     @BindView(R.id.adView)
     public AdView adView;

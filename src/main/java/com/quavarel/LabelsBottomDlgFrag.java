@@ -13,7 +13,6 @@ import android.support.v7.NewLabelDialog;
 import android.support.v7.AppUtils;
 import android.support.v7.NotesDatabase;
 import android.support.v7.ThemeColors;
-import android.support.v7.z41;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +30,7 @@ import butterknife.OnClick;
 import com.app.newnotebookdiary.AddNewNotesActivity;
 import com.app.newnotebookdiary.DisplayNotesActivity;
 import com.app.newnotebookdiary.EditNotesActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.quarevex.MyNotesFragment;
 import com.notes.dairy.notebook.R;
 
@@ -41,7 +41,7 @@ import java.util.Arrays;
  * Lists the labels from MyNotesFragment.labelList. A tap hands the chosen label to whichever
  * screen sSource names, then calls P1().
  */
-public class LabelsBottomDlgFrag extends z41 {
+public class LabelsBottomDlgFrag extends BottomSheetDialogFragment {
 
     @BindView(R.id.recycler)
     public RecyclerView recycler;

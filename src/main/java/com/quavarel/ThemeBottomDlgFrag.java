@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v7.jj1;
 import android.support.v7.AppUtils;
 import android.support.v7.SecurityQuestionStore;
-import android.support.v7.z41;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,13 +19,14 @@ import butterknife.OnClick;
 
 import com.app.newnotebookdiary.SlidingDrawerActivity;
 import com.google.android.gms.ads.AdView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.notes.dairy.notebook.R;
 
 /**
  * Bottom sheet for picking one of 18 themes, numbered 1 to 18. A pick only marks a choice; the
  * check button saves it and rebuilds the drawer activity.
  */
-public class ThemeBottomDlgFrag extends z41 {
+public class ThemeBottomDlgFrag extends BottomSheetDialogFragment {
     @BindView(R.id.iv_check)
     public ImageView ivCheck;
     @BindView(R.id.adView)

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.AppUtils;
-import android.support.v7.z41;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +15,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.notes.dairy.notebook.R;
 import com.utils.AppOpenHelper;
 
-public class UpdateBottomDlgFrag extends z41 {
+public class UpdateBottomDlgFrag extends BottomSheetDialogFragment {
 
     @BindView(R.id.tv_not_now)
     public TextView tvNotNow;

@@ -18,6 +18,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.quarevex.MyNotesFragment;
 import com.notes.dairy.notebook.R;
 
@@ -28,7 +30,7 @@ import java.util.Arrays;
  * Bottom sheet listing sort choices. Each id in optionIds yields exactly one entry in optionViews,
  * in the same order, so onClick can map a tapped view's index straight back to its id.
  */
-public class SortOptionsSheet extends z41 implements View.OnClickListener {
+public class SortOptionsSheet extends BottomSheetDialogFragment implements View.OnClickListener {
 
     /**
      * Order is display order. Divider renders as a grey line. Cancel closes without reporting a
@@ -67,7 +69,7 @@ public class SortOptionsSheet extends z41 implements View.OnClickListener {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new y41(q1(), getTheme());
+        return new BottomSheetDialog(q1(), getTheme());
     }
 
     /**

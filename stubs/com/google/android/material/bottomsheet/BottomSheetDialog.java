@@ -1,14 +1,14 @@
-// Stand-in for material BottomSheetDialog (obfuscated as y41): a dialog that sits full width at the bottom of the screen.
-package android.support.v7;
+// Stand-in for material BottomSheetDialog: a dialog that sits full width at the bottom of the screen.
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-public class y41 extends Dialog {
+public class BottomSheetDialog extends Dialog {
 
-    public y41(Context context, int theme) {
+    public BottomSheetDialog(Context context, int theme) {
         super(context, theme);
     }
 
