@@ -1,8 +1,7 @@
-// Stand-in for pinlockview PinLockView: a keypad of digits 1-9, 0 and delete that builds the PIN and reports it to its zo listener.
+// Stand-in for pinlockview PinLockView: a keypad of digits 1-9, 0 and delete that builds the PIN and reports it to its PinLockListener.
 package com.andrognito.pinlockview;
 
 import android.content.Context;
-import android.support.v7.zo;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -15,7 +14,7 @@ public class PinLockView extends LinearLayout {
 
     private String pin = "";
     private int pinLength = 4;
-    private zo listener;
+    private PinLockListener listener;
     private IndicatorDots indicatorDots;
 
     public PinLockView(Context context, AttributeSet attrs) {
@@ -99,7 +98,7 @@ public class PinLockView extends LinearLayout {
         attachIndicatorDots(dots);
     }
 
-    public void setPinLockListener(zo pinLockListener) {
+    public void setPinLockListener(PinLockListener pinLockListener) {
         listener = pinLockListener;
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v7.jj1;
 import android.support.v7.AppUtils;
 import android.support.v7.BaseActivity;
-import android.support.v7.zo;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -12,6 +11,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.andrognito.pinlockview.IndicatorDots;
+import com.andrognito.pinlockview.PinLockListener;
 import com.andrognito.pinlockview.PinLockView;
 import com.google.android.gms.ads.AdView;
 import com.notes.dairy.notebook.R;
@@ -43,7 +43,7 @@ public class ConfirmPinLockActivity extends BaseActivity {
      * Called with the entered PIN. A match stores it and closes both PIN screens; a mismatch calls
      * K1 and shakes the dots.
      */
-    public zo pinListener = new zo() {
+    public PinLockListener pinListener = new PinLockListener() {
         @Override
         public void a(String str) {
             try {

@@ -6,12 +6,12 @@ import android.support.v7.jj1;
 import android.support.v7.AppUtils;
 import android.support.v7.BaseActivity;
 import android.support.v7.SecurityQuestionStore;
-import android.support.v7.zo;
 import android.widget.TextView;
 
 import butterknife.BindView;
 
 import com.andrognito.pinlockview.IndicatorDots;
+import com.andrognito.pinlockview.PinLockListener;
 import com.andrognito.pinlockview.PinLockView;
 import com.google.android.gms.ads.AdView;
 import com.notes.dairy.notebook.R;
@@ -70,7 +70,7 @@ public class PinLockActivity extends BaseActivity {
         finish();
     }
 
-    public zo pinListener = new zo() {
+    public PinLockListener pinListener = new PinLockListener() {
         @Override
         public void a(String pin) {
             AppUtils.logMessage("", "Pin complete");

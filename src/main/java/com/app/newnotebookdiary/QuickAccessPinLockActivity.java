@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.support.v7.jj1;
 import android.support.v7.AppUtils;
 import android.support.v7.BaseActivity;
-import android.support.v7.zo;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import butterknife.BindView;
 
 import com.andrognito.pinlockview.IndicatorDots;
+import com.andrognito.pinlockview.PinLockListener;
 import com.andrognito.pinlockview.PinLockView;
 import com.google.android.gms.ads.AdView;
 import com.notes.dairy.notebook.R;
@@ -60,7 +60,7 @@ public class QuickAccessPinLockActivity extends BaseActivity {
         }
     }
 
-    public zo pinListener = new zo() {
+    public PinLockListener pinListener = new PinLockListener() {
         @Override
         public void a(String pin) {
             try {

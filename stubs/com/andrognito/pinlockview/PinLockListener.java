@@ -1,7 +1,7 @@
 // Stand-in for pinlockview's PinLockListener: a = complete, b = pin changed, c = emptied.
-package android.support.v7;
+package com.andrognito.pinlockview;
 
-public interface zo {
+public interface PinLockListener {
     void a(String pin);
 
     void b(int pinLength, String intermediatePin);
