@@ -11,10 +11,10 @@ import android.graphics.Color;
 import android.os.Build;
 import android.provider.Settings;
 import android.support.v7.Note;
-import android.support.v7.m9;
 import android.support.v7.AppUtils;
 import android.support.v7.NotesDatabase;
 
+import androidx.core.app.NotificationCompat;
 import com.app.newnotebookdiary.SplashActivity;
 import com.notes.dairy.notebook.R;
 
@@ -27,7 +27,7 @@ import java.util.Date;
  */
 public class ReminderBroadcastReceiver extends BroadcastReceiver {
 
-    public m9.e notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
     public NotificationManager notificationManager;
 
     public final int getNotificationIcon() {
@@ -58,7 +58,7 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
             messageBody = isLocked ? "************" : messageBody;
 
 
-            notificationBuilder = new m9.e(context, "10001");
+            notificationBuilder = new NotificationCompat.Builder(context, "10001");
             notificationBuilder.B(1);
             notificationBuilder.y(finallabelId);
             notificationBuilder.v(getNotificationIcon());
@@ -68,7 +68,7 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
 
             notificationBuilder.l(title);
             notificationBuilder.k(messageBody);
-            m9.c bigTextStyle = new m9.c();
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
             bigTextStyle.h(messageBody);
             notificationBuilder.x(bigTextStyle);
 

@@ -8,10 +8,10 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.provider.Settings;
-import android.support.v7.m9;
 import android.support.v7.pe1;
 import android.support.v7.AppUtils;
 
+import androidx.core.app.NotificationCompat;
 import com.app.newnotebookdiary.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.notes.dairy.notebook.R;
@@ -23,7 +23,7 @@ import java.util.Date;
  * ReminderBroadcastReceiver uses.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
-    public m9.e notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
     public NotificationManager notificationManager;
 
 
@@ -70,13 +70,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
-            notificationBuilder = new m9.e(this, "10001");
+            notificationBuilder = new NotificationCompat.Builder(this, "10001");
             notificationBuilder.B(1);
             notificationBuilder.v(getNotificationIcon());
             notificationBuilder.t(2);
             notificationBuilder.l(title);
             notificationBuilder.k(messageBody);
-            m9.c bigTextStyle = new m9.c();
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
             bigTextStyle.h(messageBody);
             notificationBuilder.x(bigTextStyle);
 

@@ -1,92 +1,92 @@
 // Stand-in for androidx NotificationCompat: the Builder and BigTextStyle over the framework Notification.Builder.
-package android.support.v7;
+package androidx.core.app;
 
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.net.Uri;
 
-public final class m9 {
-    private m9() {
+public final class NotificationCompat {
+    private NotificationCompat() {
     }
 
-    public static class c {
+    public static class BigTextStyle {
         final Notification.BigTextStyle style = new Notification.BigTextStyle();
 
-        public c h(CharSequence text) {
+        public BigTextStyle h(CharSequence text) {
             style.bigText(text);
             return this;
         }
     }
 
-    public static class e {
+    public static class Builder {
         private final Notification.Builder builder;
 
-        public e(Context context, String channelId) {
+        public Builder(Context context, String channelId) {
             builder = new Notification.Builder(context, channelId);
         }
 
-        public e B(int visibility) {
+        public Builder B(int visibility) {
             builder.setVisibility(visibility);
             return this;
         }
 
-        public e y(CharSequence subText) {
+        public Builder y(CharSequence subText) {
             builder.setSubText(subText);
             return this;
         }
 
-        public e v(int icon) {
+        public Builder v(int icon) {
             builder.setSmallIcon(icon);
             return this;
         }
 
-        public e t(int priority) {
+        public Builder t(int priority) {
             builder.setPriority(priority);
             return this;
         }
 
-        public e m(int defaults) {
+        public Builder m(int defaults) {
             builder.setDefaults(defaults);
             return this;
         }
 
-        public e l(CharSequence title) {
+        public Builder l(CharSequence title) {
             builder.setContentTitle(title);
             return this;
         }
 
-        public e k(CharSequence text) {
+        public Builder k(CharSequence text) {
             builder.setContentText(text);
             return this;
         }
 
-        public e x(c style) {
+        public Builder x(BigTextStyle style) {
             builder.setStyle(style.style);
             return this;
         }
 
-        public e f(boolean autoCancel) {
+        public Builder f(boolean autoCancel) {
             builder.setAutoCancel(autoCancel);
             return this;
         }
 
-        public e w(Uri sound) {
+        public Builder w(Uri sound) {
             builder.setSound(sound);
             return this;
         }
 
-        public e g(String category) {
+        public Builder g(String category) {
             builder.setCategory(category);
             return this;
         }
 
-        public e j(PendingIntent intent) {
+        public Builder j(PendingIntent intent) {
             builder.setContentIntent(intent);
             return this;
         }
 
-        public e h(String channelId) {
+        public Builder h(String channelId) {
             builder.setChannelId(channelId);
             return this;
         }
