@@ -8,12 +8,12 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.provider.Settings;
-import android.support.v7.pe1;
 import android.support.v7.AppUtils;
 
 import androidx.core.app.NotificationCompat;
 import com.app.newnotebookdiary.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.notes.dairy.notebook.R;
 
 import java.util.Date;
@@ -30,7 +30,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     // Called for each incoming push message
     @Override
-    public void o(pe1 remoteMessage) {
+    public void o(RemoteMessage remoteMessage) {
         try {
             AppUtils.logMessage("MyFirebaseMsgService", "Data: ===============" + remoteMessage.w());
             AppUtils.logMessage("MyFirebaseMsgService", "From: " + remoteMessage.x());

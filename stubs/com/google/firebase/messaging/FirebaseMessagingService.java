@@ -1,10 +1,9 @@
-// Stand-in for Firebase Cloud Messaging's service: no messages arrive from a server; o(pe1) is onMessageReceived.
+// Stand-in for Firebase Cloud Messaging's service: no messages arrive from a server; o(RemoteMessage) is onMessageReceived.
 package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-import android.support.v7.pe1;
 
 public abstract class FirebaseMessagingService extends Service {
 
@@ -13,6 +12,6 @@ public abstract class FirebaseMessagingService extends Service {
         return null;
     }
 
-    public void o(pe1 remoteMessage) {
+    public void o(RemoteMessage remoteMessage) {
     }
 }

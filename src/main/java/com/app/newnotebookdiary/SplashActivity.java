@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.support.v7.d9;
-import android.support.v7.j91;
 import android.support.v7.jj1;
 import android.support.v7.qp;
 import android.support.v7.AppUtils;
@@ -21,6 +20,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.google.firebase.FirebaseApp;
 import com.notes.dairy.notebook.R;
 import com.utils.AppOpenHelper;
 
@@ -58,7 +58,7 @@ public class SplashActivity extends xq {
 
             tvAppName.setText(spannableString);
 
-            j91.m(SplashActivity.this);
+            FirebaseApp.m(SplashActivity.this);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

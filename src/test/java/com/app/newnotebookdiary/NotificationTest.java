@@ -14,8 +14,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.support.v7.NotesDatabase;
-import android.support.v7.pe1;
 import android.widget.ListView;
+import com.google.firebase.messaging.RemoteMessage;
 import com.ixranix.ReminderBroadcastReceiver;
 import com.mirelin.MyFirebaseMessagingService;
 import com.notes.dairy.notebook.R;
@@ -103,9 +103,9 @@ public class NotificationTest extends AppTest {
     @Test
     public void pushMessageWithNotificationIsPosted() throws Exception {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        service.o(new pe1("sender", Collections.singletonMap("sound", "default"), null));
+        service.o(new RemoteMessage("sender", Collections.singletonMap("sound", "default"), null));
         assertEquals(0, notifications().size());
-        service.o(new pe1("sender", null, new pe1.b("Sale", "Half price")));
+        service.o(new RemoteMessage("sender", null, new RemoteMessage.Notification("Sale", "Half price")));
         Notification n = notifications().get(0);
         assertEquals("10001", n.getChannelId());
         assertEquals("Sale", n.extras.getString(Notification.EXTRA_TITLE));

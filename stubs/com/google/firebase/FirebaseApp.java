@@ -1,14 +1,14 @@
 // Stand-in for FirebaseApp: m(Context) is initializeApp; there is no Firebase backend to set up.
-package android.support.v7;
+package com.google.firebase;
 
 import android.content.Context;
 
-public class j91 {
-    private static j91 instance;
+public class FirebaseApp {
+    private static FirebaseApp instance;
 
-    public static synchronized j91 m(Context context) {
+    public static synchronized FirebaseApp m(Context context) {
         if (instance == null) {
-            instance = new j91();
+            instance = new FirebaseApp();
         }
         return instance;
     }

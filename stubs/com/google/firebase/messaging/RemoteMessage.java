@@ -1,19 +1,19 @@
 // Stand-in for Firebase's RemoteMessage (w: data, x: from, y: notification, or null).
-package android.support.v7;
+package com.google.firebase.messaging;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class pe1 {
+public class RemoteMessage {
     private final String from;
     private final Map<String, String> data;
-    private final b notification;
+    private final Notification notification;
 
-    public static class b {
+    public static class Notification {
         private final String title;
         private final String body;
 
-        public b(String title, String body) {
+        public Notification(String title, String body) {
             this.title = title;
             this.body = body;
         }
@@ -27,7 +27,7 @@ public class pe1 {
         }
     }
 
-    public pe1(String from, Map<String, String> data, b notification) {
+    public RemoteMessage(String from, Map<String, String> data, Notification notification) {
         this.from = from;
         this.data = data != null ? data : new HashMap<String, String>();
         this.notification = notification;
@@ -41,7 +41,7 @@ public class pe1 {
         return from;
     }
 
-    public b y() {
+    public Notification y() {
         return notification;
     }
 }
