@@ -2,6 +2,7 @@
 package android.support.v7;
 
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
@@ -25,7 +26,7 @@ public final class ck0 {
     static final class LocalDriveApi implements dk0 {
 
         @Override
-        public PendingResult<dk0.a> newDriveContents(ma0 client) {
+        public PendingResult<dk0.a> newDriveContents(GoogleApiClient client) {
             LocalContents contents = null;
             if (client.k()) {
                 try {
@@ -50,7 +51,7 @@ public final class ck0 {
         }
 
         @Override
-        public hk0 getRootFolder(ma0 client) {
+        public hk0 getRootFolder(GoogleApiClient client) {
             return new LocalFolder(new File(client.context.getFilesDir(), "drive"));
         }
 
@@ -87,7 +88,7 @@ public final class ck0 {
 
         /** Moves the contents' bytes to <folder>/<title>. Fails without metadata, contents or connection. */
         @Override
-        public PendingResult<hk0.a> createFile(ma0 client, DriveMetadata metadata, fk0 contents) {
+        public PendingResult<hk0.a> createFile(GoogleApiClient client, DriveMetadata metadata, fk0 contents) {
             DriveFile driveFile = null;
             String title = metadata != null ? (String) metadata.getBundle().x(zzhs.zzkr) : null;
             if (client.k() && title != null && contents instanceof LocalContents) {

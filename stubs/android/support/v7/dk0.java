@@ -1,6 +1,7 @@
 // Stand-in for Drive's DriveApi (a: DriveContentsResult).
 package android.support.v7;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.drive.OpenFileActivityBuilder;
@@ -13,9 +14,9 @@ public interface dk0 {
         fk0 getDriveContents();
     }
 
-    PendingResult<a> newDriveContents(ma0 client);
+    PendingResult<a> newDriveContents(GoogleApiClient client);
 
-    hk0 getRootFolder(ma0 client);
+    hk0 getRootFolder(GoogleApiClient client);
 
     OpenFileActivityBuilder newOpenFileActivityBuilder();
 }

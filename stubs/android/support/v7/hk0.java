@@ -1,6 +1,7 @@
 // Stand-in for Drive's DriveFolder (a: DriveFileResult).
 package android.support.v7;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.drive.DriveFile;
@@ -13,5 +14,5 @@ public interface hk0 {
         DriveFile getDriveFile();
     }
 
-    PendingResult<a> createFile(ma0 client, DriveMetadata metadata, fk0 contents);
+    PendingResult<a> createFile(GoogleApiClient client, DriveMetadata metadata, fk0 contents);
 }

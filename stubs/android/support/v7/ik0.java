@@ -1,6 +1,7 @@
 // Stand-in for Drive's DriveResource (a: MetadataResult).
 package android.support.v7;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
@@ -14,5 +15,5 @@ public interface ik0 {
 
     String getDriveId();
 
-    PendingResult<a> getMetadata(ma0 client);
+    PendingResult<a> getMetadata(GoogleApiClient client);
 }

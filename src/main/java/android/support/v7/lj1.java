@@ -2,16 +2,17 @@ package android.support.v7;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * An AsyncTask that connects its own Drive client before the work and disconnects it after.
  * a(...) is the work; it runs only when the client connected.
  */
 public abstract class lj1<Params, Progress, Result> extends AsyncTask<Params, Progress, Result> {
-    public final ma0 client;
+    public final GoogleApiClient client;
 
     public lj1(Context context) {
-        ma0.a builder = new ma0.a(context);
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(context);
         builder.a(ck0.g);
         builder.d(ck0.e);
         client = builder.e();
@@ -32,7 +33,7 @@ public abstract class lj1<Params, Progress, Result> extends AsyncTask<Params, Pr
 
     public abstract Result a(Params... params);
 
-    public ma0 b() {
+    public GoogleApiClient b() {
         return client;
     }
 }

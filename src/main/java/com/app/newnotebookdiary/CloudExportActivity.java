@@ -13,16 +13,16 @@ import android.support.v7.fk0;
 import android.support.v7.hk0;
 import android.support.v7.ik0;
 import android.support.v7.lj1;
-import android.support.v7.ma0;
 import android.support.v7.mk0;
 import android.support.v7.DriveMetadata;
 import android.support.v7.FragmentManagerHost;
 import android.support.v7.pj1;
-import android.support.v7.ra0;
 import android.support.v7.AppUtils;
-import android.support.v7.u90;
-import android.support.v7.x90;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
 import com.notes.dairy.notebook.R;
 
 import java.io.File;
@@ -33,14 +33,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
+public class CloudExportActivity extends FragmentManagerHost implements GoogleApiClient.OnConnectionFailedListener {
     /**
      * Stays empty until CreateFileTask builds the timestamped name; the file metadata and the
      * success message both read it.
      */
     public String backupName = "";
     public Dialog progressDialog;
-    public ma0 apiClient;
+    public GoogleApiClient apiClient;
 
 
     /**
@@ -135,7 +135,7 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
         }
     }
 
-    public final ra0<dk0.a> driveCallback = new ra0<dk0.a>() {
+    public final ResultCallback<dk0.a> driveCallback = new ResultCallback<dk0.a>() {
         @Override
         public void onResult(dk0.a result) {
             try {
@@ -225,7 +225,7 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
     }
 
     @Override
-    public void onConnectionFailed(u90 result) {
+    public void onConnectionFailed(ConnectionResult result) {
         StringBuilder sb = new StringBuilder();
         sb.append("=======================");
         sb.append(result.w());
@@ -240,7 +240,7 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
-            ma0 client = apiClient;
+            GoogleApiClient client = apiClient;
             if (client != null && client.k()) {
                 try {
                     startIntentSenderForResult(ck0.i.newOpenFileActivityBuilder().a(apiClient), 2, null, 0, 0, 0);
@@ -249,7 +249,7 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
                 }
             }
         } else {
-            x90.q().n(this, result.w(), 0).show();
+            GoogleApiAvailability.q().n(this, result.w(), 0).show();
         }
     }
 
@@ -262,12 +262,12 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
             // time the activity starts.
             if (apiClient == null) {
                 AppUtils.logMessage("dialog", "cloudExport called inside if");
-                ma0.a builder = new ma0.a(this);
+                GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
                 builder.h(this, this);
                 builder.a(ck0.g);
                 builder.d(ck0.e);
                 builder.d(ck0.f);
-                builder.b(new ma0.b() {
+                builder.b(new GoogleApiClient.ConnectionCallbacks() {
                     @Override
                     public void onConnected(Bundle bundle) {
                         AppUtils.logMessage("onConnected", "====onConnected====");
@@ -296,7 +296,7 @@ public class CloudExportActivity extends FragmentManagerHost implements ma0.c {
     public void onStart() {
         super.onStart();
         AppUtils.logMessage("onStart", "====onStart====");
-        ma0 client = apiClient;
+        GoogleApiClient client = apiClient;
         if (client != null) {
             client.d();
         }

@@ -2,9 +2,9 @@
 package com.google.android.gms.drive;
 
 import android.support.v7.ik0;
-import android.support.v7.ma0;
 import android.support.v7.mk0;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
@@ -23,7 +23,7 @@ public class DriveFile implements ik0 {
     }
 
     @Override
-    public PendingResult<ik0.a> getMetadata(ma0 client) {
+    public PendingResult<ik0.a> getMetadata(GoogleApiClient client) {
         final Status status;
         final mk0 metadata;
         if (client.k() && file.exists()) {

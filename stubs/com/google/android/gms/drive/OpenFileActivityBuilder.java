@@ -4,11 +4,11 @@ package com.google.android.gms.drive;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.IntentSender;
-import android.support.v7.ma0;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 public class OpenFileActivityBuilder {
 
-    public IntentSender a(ma0 client) {
+    public IntentSender a(GoogleApiClient client) {
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("*/*");

@@ -3,7 +3,6 @@ package com.google.android.gms.common.api;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v7.ra0;
 
 public class PendingResult<R> {
     private final R result;
@@ -16,7 +15,7 @@ public class PendingResult<R> {
         return result;
     }
 
-    public void setResultCallback(final ra0<? super R> callback) {
+    public void setResultCallback(final ResultCallback<? super R> callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -1,5 +1,5 @@
 // Stand-in for Play services' GoogleApiClient: there is no sign-in service here, so connecting always succeeds.
-package android.support.v7;
+package com.google.android.gms.common.api;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,62 +7,61 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.ConnectionResult;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ma0 {
+public class GoogleApiClient {
     public final Context context;
-    private final List<b> connectionCallbacks;
+    private final List<ConnectionCallbacks> connectionCallbacks;
     private volatile boolean connected;
 
-    public interface b {
+    public interface ConnectionCallbacks {
         void onConnected(Bundle bundle);
 
         void onConnectionSuspended(int cause);
     }
 
-    public interface c {
-        void onConnectionFailed(u90 result);
+    public interface OnConnectionFailedListener {
+        void onConnectionFailed(ConnectionResult result);
     }
 
-    public static class a {
+    public static class Builder {
         private final Context context;
-        private final List<b> connectionCallbacks = new ArrayList<>();
+        private final List<ConnectionCallbacks> connectionCallbacks = new ArrayList<>();
 
-        public a(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a h(Activity activity, c listener) {
+        public Builder h(Activity activity, OnConnectionFailedListener listener) {
             return this;
         }
 
-        public a a(Api api) {
+        public Builder a(Api api) {
             return this;
         }
 
-        public a d(Scope scope) {
+        public Builder d(Scope scope) {
             return this;
         }
 
-        public a b(b callbacks) {
+        public Builder b(ConnectionCallbacks callbacks) {
             connectionCallbacks.add(callbacks);
             return this;
         }
 
-        public a c(c listener) {
+        public Builder c(OnConnectionFailedListener listener) {
             return this;
         }
 
-        public ma0 e() {
-            return new ma0(context, connectionCallbacks);
+        public GoogleApiClient e() {
+            return new GoogleApiClient(context, connectionCallbacks);
         }
     }
 
-    ma0(Context context, List<b> connectionCallbacks) {
+    GoogleApiClient(Context context, List<ConnectionCallbacks> connectionCallbacks) {
         this.context = context;
         this.connectionCallbacks = connectionCallbacks;
     }
@@ -76,7 +75,7 @@ public class ma0 {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                for (b callbacks : connectionCallbacks) {
+                for (ConnectionCallbacks callbacks : connectionCallbacks) {
                     callbacks.onConnected(null);
                 }
             }
@@ -87,9 +86,9 @@ public class ma0 {
         return connected;
     }
 
-    public u90 blockingConnect() {
+    public ConnectionResult blockingConnect() {
         connected = true;
-        return new u90(0, null);
+        return new ConnectionResult(0, null);
     }
 
     public void disconnect() {

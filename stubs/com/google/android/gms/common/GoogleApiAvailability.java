@@ -1,14 +1,14 @@
 // Stand-in for Play services' GoogleApiAvailability (q: getInstance, n: getErrorDialog).
-package android.support.v7;
+package com.google.android.gms.common;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 
-public class x90 {
-    private static final x90 instance = new x90();
+public class GoogleApiAvailability {
+    private static final GoogleApiAvailability instance = new GoogleApiAvailability();
 
-    public static x90 q() {
+    public static GoogleApiAvailability q() {
         return instance;
     }
 

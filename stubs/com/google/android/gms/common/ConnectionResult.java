@@ -1,15 +1,15 @@
 // Stand-in for Play services' ConnectionResult (w: error code, z: has resolution, B: start resolution).
-package android.support.v7;
+package com.google.android.gms.common;
 
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
-public class u90 {
+public class ConnectionResult {
     private final int errorCode;
     private final PendingIntent resolution;
 
-    public u90(int errorCode, PendingIntent resolution) {
+    public ConnectionResult(int errorCode, PendingIntent resolution) {
         this.errorCode = errorCode;
         this.resolution = resolution;
     }
