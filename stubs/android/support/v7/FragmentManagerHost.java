@@ -1,19 +1,20 @@
-// Stand-in for androidx FragmentActivity: an Activity whose fragments are managed by ye.
+// Stand-in for androidx FragmentActivity: an Activity whose fragments are managed by a FragmentManager.
 package android.support.v7;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentManager;
 
 public class FragmentManagerHost extends Activity {
-    private ye fragmentManager;
+    private FragmentManager fragmentManager;
 
-    public ye getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         if (fragmentManager == null) {
-            fragmentManager = new ye(this);
+            fragmentManager = new FragmentManager(this);
         }
         return fragmentManager;
     }
 
-    public ye y() {
+    public FragmentManager y() {
         return getSupportFragmentManager();
     }
 }

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.ye;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -27,13 +26,13 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
         return new Dialog(t(), getTheme());
     }
 
-    public void c2(ye manager, String tag) {
+    public void c2(FragmentManager manager, String tag) {
         showsDialog = true;
         dismissed = false;
         manager.beginTransaction().add(this, tag).commit();
     }
 
-    public void show(ye manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         c2(manager, tag);
     }
 

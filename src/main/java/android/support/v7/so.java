@@ -2,13 +2,14 @@ package android.support.v7;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import java.util.ArrayList;
 
 /**
  * Note pager adapter set after a delete: like the note screen's own adapter, one
  * NoteDetailsFragment page per note of the given list.
  */
-public class so extends df {
+public class so extends FragmentStatePagerAdapter {
     public ArrayList<Note> notes;
 
     public so(FragmentManagerHost activity, ArrayList<Note> notes) {

@@ -18,7 +18,6 @@ import android.speech.tts.TextToSpeech;
 import android.support.v7.NoteImage;
 import android.support.v7.FragmentCallback;
 import android.support.v7.d0;
-import android.support.v7.df;
 import android.support.v7.Note;
 import android.support.v7.NoteDetailsFragment;
 import android.support.v7.jj1;
@@ -30,7 +29,6 @@ import android.support.v7.so;
 import android.support.v7.uj1;
 import android.support.v7.BaseActivity;
 import android.support.v7.SecurityQuestionStore;
-import android.support.v7.ye;
 import android.support.v7.NotesDatabase;
 import android.support.v7.ThemeColors;
 import android.view.Gravity;
@@ -50,6 +48,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -1336,9 +1336,9 @@ public class DisplayNotesActivity extends BaseActivity {
         }
     }
 
-    public class NotesPagerAdapter extends df {
+    public class NotesPagerAdapter extends FragmentStatePagerAdapter {
 
-        public NotesPagerAdapter(ye fm) {
+        public NotesPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 

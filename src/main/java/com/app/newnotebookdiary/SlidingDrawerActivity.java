@@ -16,7 +16,6 @@ import android.support.v7.AppUtils;
 import android.support.v7.BaseActivity;
 import android.support.v7.DrawerMenuAdapter;
 import android.support.v7.DrawerMenuItem;
-import android.support.v7.FragmentTransaction;
 import android.support.v7.MenuLockable;
 import android.support.v7.ResourceCompat;
 import android.support.v7.SecurityQuestionStore;
@@ -37,6 +36,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 

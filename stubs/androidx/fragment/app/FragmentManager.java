@@ -1,12 +1,12 @@
 // Stand-in for androidx FragmentManager: hands the host's framework FragmentManager to transactions.
-package android.support.v7;
+package androidx.fragment.app;
 
 import android.app.Activity;
 
-public class ye {
+public class FragmentManager {
     private final Activity host;
 
-    public ye(Activity host) {
+    public FragmentManager(Activity host) {
         this.host = host;
     }
 

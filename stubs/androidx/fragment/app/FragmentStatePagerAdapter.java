@@ -1,20 +1,19 @@
-// Stand-in for androidx FragmentStatePagerAdapter: one fragment per position, added to the pager through ye.
-package android.support.v7;
+// Stand-in for androidx FragmentStatePagerAdapter: one fragment per position, added to the pager through its FragmentManager.
+package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 
-public abstract class df extends PagerAdapter {
-    private final ye fragmentManager;
+public abstract class FragmentStatePagerAdapter extends PagerAdapter {
+    private final FragmentManager fragmentManager;
     private final ArrayList<Fragment> fragments = new ArrayList<>();
     private FragmentTransaction curTransaction;
 
-    public df(ye fm) {
+    public FragmentStatePagerAdapter(FragmentManager fm) {
         fragmentManager = fm;
     }
 

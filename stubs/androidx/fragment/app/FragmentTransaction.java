@@ -1,7 +1,6 @@
 // Stand-in for androidx FragmentTransaction over the framework's android.app.FragmentTransaction.
-package android.support.v7;
+package androidx.fragment.app;
 
-import androidx.fragment.app.Fragment;
 
 public class FragmentTransaction {
     private final android.app.FragmentTransaction transaction;
