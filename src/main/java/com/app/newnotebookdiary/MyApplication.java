@@ -2,9 +2,9 @@ package com.app.newnotebookdiary;
 
 import android.app.Application;
 import android.preference.PreferenceManager;
-import android.support.v7.g0;
 import android.support.v7.AppUtils;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import com.utils.AppOpenHelper;
 
 public class MyApplication extends Application {
@@ -45,9 +45,9 @@ public class MyApplication extends Application {
             nightMode = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("NIGHT_MODE", false);
             // 2 = night mode on, 1 = night mode off
             if (nightMode) {
-                g0.G(2);
+                AppCompatDelegate.G(AppCompatDelegate.MODE_NIGHT_YES);
             } else {
-                g0.G(1);
+                AppCompatDelegate.G(AppCompatDelegate.MODE_NIGHT_NO);
             }
         } catch (Exception e) {
             e.printStackTrace();
