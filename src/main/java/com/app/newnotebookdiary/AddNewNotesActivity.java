@@ -26,7 +26,6 @@ import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
 import android.support.v7.FragmentCallback;
 import android.support.v7.d0;
-import android.support.v7.d9;
 import android.support.v7.ReminderDialog;
 import android.support.v7.er;
 import android.support.v7.jj1;
@@ -65,6 +64,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
+import androidx.core.app.ActivityCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -726,7 +726,7 @@ public class AddNewNotesActivity extends BaseActivity
                 ) {
             result = true;
         } else {
-            d9.n(this, permissions, 0);
+            ActivityCompat.n(this, permissions, 0);
         }
         return result;
     }

@@ -26,7 +26,6 @@ import android.speech.RecognizerIntent;
 import android.support.v7.NoteImage;
 import android.support.v7.FragmentCallback;
 import android.support.v7.d0;
-import android.support.v7.d9;
 import android.support.v7.ReminderDialog;
 import android.support.v7.er;
 import android.support.v7.jj1;
@@ -68,6 +67,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import androidx.core.app.ActivityCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -1046,7 +1046,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                     ResourceCompat.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                     ResourceCompat.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 
-                d9.n(this,
+                ActivityCompat.n(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
                         0);
                 return false;

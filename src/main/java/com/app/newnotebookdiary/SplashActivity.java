@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
-import android.support.v7.d9;
 import android.support.v7.jj1;
 import android.support.v7.qp;
 import android.support.v7.AppUtils;
@@ -18,6 +17,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
 import butterknife.BindView;
 
 import com.google.firebase.FirebaseApp;
@@ -80,7 +80,7 @@ public class SplashActivity extends xq {
             return true;
         }
 
-        d9.n(this, new String[]{
+        ActivityCompat.n(this, new String[]{
 
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -1,10 +1,10 @@
 // Stand-in for androidx ActivityCompat: runtime permission requests.
-package android.support.v7;
+package androidx.core.app;
 
 import android.app.Activity;
 
-public final class d9 {
-    private d9() {
+public final class ActivityCompat {
+    private ActivityCompat() {
     }
 
     public static void n(Activity activity, String[] permissions, int requestCode) {
