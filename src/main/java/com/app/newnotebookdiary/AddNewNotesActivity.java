@@ -32,7 +32,6 @@ import android.support.v7.jj1;
 import android.support.v7.nj1;
 import android.support.v7.DateUtils;
 import android.support.v7.pj1;
-import android.support.v7.qa;
 import android.support.v7.qk1;
 import android.support.v7.AppUtils;
 import android.support.v7.ResourceCompat;
@@ -65,6 +64,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -205,8 +205,8 @@ public class AddNewNotesActivity extends BaseActivity
         try {
             Drawable drawable = toolBar.getOverflowIcon();
             if (drawable != null) {
-                drawable = qa.r(drawable);
-                qa.n(drawable.mutate(), color);
+                drawable = DrawableCompat.r(drawable);
+                DrawableCompat.n(drawable.mutate(), color);
                 toolBar.setOverflowIcon(drawable);
             }
         } catch (Exception e) {

@@ -32,7 +32,6 @@ import android.support.v7.jj1;
 import android.support.v7.DateUtils;
 import android.support.v7.pj1;
 import android.support.v7.q40;
-import android.support.v7.qa;
 import android.support.v7.qj1;
 import android.support.v7.qk1;
 import android.support.v7.AppUtils;
@@ -68,6 +67,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -228,8 +228,8 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
         try {
             final Drawable overflow = toolbar.getOverflowIcon();
             if (overflow != null) {
-                Drawable wrapped = qa.r(overflow);
-                qa.n(wrapped.mutate(), color);
+                Drawable wrapped = DrawableCompat.r(overflow);
+                DrawableCompat.n(wrapped.mutate(), color);
                 toolbar.setOverflowIcon(wrapped);
             }
         } catch (Exception e) {

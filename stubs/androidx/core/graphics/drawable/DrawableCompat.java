@@ -1,10 +1,10 @@
 // Stand-in for androidx DrawableCompat: wrap and tint a drawable.
-package android.support.v7;
+package androidx.core.graphics.drawable;
 
 import android.graphics.drawable.Drawable;
 
-public final class qa {
-    private qa() {
+public final class DrawableCompat {
+    private DrawableCompat() {
     }
 
     public static Drawable r(Drawable drawable) {
