@@ -21,7 +21,6 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.support.v7.jj1;
-import android.support.v7.p3;
 import android.support.v7.pj1;
 import android.support.v7.AppUtils;
 import android.support.v7.sj1;
@@ -35,6 +34,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.Toolbar;
 
 import com.quarevex.MyNotesFragment;
@@ -133,8 +133,8 @@ public class ListAppFolderFilesActivity extends AppCompatActivity {
             ivMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    p3 popup = new p3(ListAppFolderFilesActivity.this, v);
-                    popup.c(new p3.d() {
+                    PopupMenu popup = new PopupMenu(ListAppFolderFilesActivity.this, v);
+                    popup.c(new PopupMenu.OnMenuItemClickListener() {
                         public boolean onMenuItemClick(MenuItem item) {
                             switch (item.getItemId()) {
                                 case R.id.action_share:

@@ -1,16 +1,15 @@
 // Stand-in for androidx PopupMenu over the framework PopupMenu.
-package android.support.v7;
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.PopupMenu;
 
-public class p3 extends PopupMenu {
+public class PopupMenu extends android.widget.PopupMenu {
 
-    public interface d extends PopupMenu.OnMenuItemClickListener {
+    public interface OnMenuItemClickListener extends android.widget.PopupMenu.OnMenuItemClickListener {
     }
 
-    public p3(Context context, View anchor) {
+    public PopupMenu(Context context, View anchor) {
         super(context, anchor);
     }
 
@@ -18,7 +17,7 @@ public class p3 extends PopupMenu {
         inflate(menuRes);
     }
 
-    public void c(d listener) {
+    public void c(OnMenuItemClickListener listener) {
         setOnMenuItemClickListener(listener);
     }
 
