@@ -32,7 +32,6 @@ import android.support.v7.jj1;
 import android.support.v7.nj1;
 import android.support.v7.DateUtils;
 import android.support.v7.pj1;
-import android.support.v7.qk1;
 import android.support.v7.AppUtils;
 import android.support.v7.ResourceCompat;
 import android.support.v7.BaseActivity;
@@ -78,6 +77,7 @@ import com.utils.AppOpenHelper;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import hani.momanii.supernova_emoji_library.Actions.EmojIconActions;
 import hani.momanii.supernova_emoji_library.Helper.EmojiconEditText;
 
 import java.io.ByteArrayOutputStream;
@@ -156,7 +156,7 @@ public class AddNewNotesActivity extends BaseActivity
     public int cameraRequestCode = 0;
     public int galleryRequestCode = 1;
     public String imagePath = "";
-    public qk1 editorHelper;
+    public EmojIconActions editorHelper;
     public boolean hasImageOne = false;
     public boolean hasImageTwo = false;
     public boolean hasImageThree = false;
@@ -234,7 +234,7 @@ public class AddNewNotesActivity extends BaseActivity
             H().w(getString(R.string.add_new_notes));
             H().r(true);
 
-            editorHelper = new qk1(this, rootView, titleEdit, emojiButton);
+            editorHelper = new EmojIconActions(this, rootView, titleEdit, emojiButton);
             editorHelper.l(descriptionEdit);
             editorHelper.a();
 

@@ -33,7 +33,6 @@ import android.support.v7.DateUtils;
 import android.support.v7.pj1;
 import android.support.v7.q40;
 import android.support.v7.qj1;
-import android.support.v7.qk1;
 import android.support.v7.AppUtils;
 import android.support.v7.ResourceCompat;
 import android.support.v7.BaseActivity;
@@ -80,6 +79,7 @@ import com.utils.AppOpenHelper;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import hani.momanii.supernova_emoji_library.Actions.EmojIconActions;
 import hani.momanii.supernova_emoji_library.Helper.EmojiconEditText;
 
 import java.io.ByteArrayOutputStream;
@@ -113,7 +113,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
     public TextView dateView, timeView, imageTextView, videoTextView;
     public NotesDatabase dbHelper;
 
-    public qk1 emojiHelper;
+    public EmojIconActions emojiHelper;
 
     public EmojiconEditText titleEdit, descriptionEdit;
     public String noteId;
@@ -294,7 +294,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
 
             H().w(getString(R.string.add_new_notes));
             H().r(true);
-            emojiHelper = new qk1(this, rootView, titleEdit, emojiButton);
+            emojiHelper = new EmojIconActions(this, rootView, titleEdit, emojiButton);
             emojiHelper.l(descriptionEdit);
             emojiHelper.a();
 

@@ -1,8 +1,11 @@
 // Stand-in for the emoji library's EmojIconActions: the emoji button opens a grid of emoji; a tapped one goes into the focused EmojiconEditText.
-package android.support.v7;
+package hani.momanii.supernova_emoji_library.Actions;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.support.v7.Emojicon;
+import android.support.v7.EmojiconAdapter;
+import android.support.v7.EmojiconsListeners;
 import android.text.Editable;
 import android.view.Gravity;
 import android.view.View;
@@ -15,7 +18,7 @@ import hani.momanii.supernova_emoji_library.Helper.EmojiconEditText;
 
 import java.util.ArrayList;
 
-public class qk1 {
+public class EmojIconActions {
     /** The Unicode "Emoticons" block. */
     private static final int FIRST_EMOJI = 0x1F600;
     private static final int LAST_EMOJI = 0x1F64F;
@@ -26,7 +29,7 @@ public class qk1 {
     private final ArrayList<EmojiconEditText> editTexts = new ArrayList<>();
     private PopupWindow popup;
 
-    public qk1(Context context, View rootView, EmojiconEditText editText, ImageView emojiButton) {
+    public EmojIconActions(Context context, View rootView, EmojiconEditText editText, ImageView emojiButton) {
         this.context = context;
         this.rootView = rootView;
         this.emojiButton = emojiButton;
