@@ -7,7 +7,7 @@ import com.google.android.gms.common.data.DataHolder;
 
 public final class ParcelableDataHolder extends ap0 implements TypedEvent {
     public static final Parcelable.Creator<ParcelableDataHolder> CREATOR =
-            new pl0();
+            new ParcelableDataHolderCreator();
 
     public final DataHolder dataHolder;
     public final boolean flag;

@@ -4,7 +4,7 @@ package android.support.v7;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class pl0 implements Parcelable.Creator<ParcelableDataHolder> {
+public class ParcelableDataHolderCreator implements Parcelable.Creator<ParcelableDataHolder> {
     @Override
     public ParcelableDataHolder createFromParcel(Parcel parcel) {
         return null;
