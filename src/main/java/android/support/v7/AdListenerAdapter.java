@@ -1,6 +1,7 @@
 package android.support.v7;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
 import com.google.android.gms.internal.ads.zzbcn;
 
 /**
@@ -8,11 +9,11 @@ import com.google.android.gms.internal.ads.zzbcn;
  * listener can tell which ad view adapter fired it.
  */
 public final class AdListenerAdapter extends AdBaseListener implements AdEventListener, zzbcn {
-    public final a50 listener;
+    public final MediationBannerListener listener;
 
     public final AbstractAdViewAdapter adapter;
 
-    public AdListenerAdapter(AbstractAdViewAdapter abstractadviewadapter, a50 abstractadlistener) {
+    public AdListenerAdapter(AbstractAdViewAdapter abstractadviewadapter, MediationBannerListener abstractadlistener) {
         this.adapter = abstractadviewadapter;
         this.listener = abstractadlistener;
     }

@@ -1,9 +1,11 @@
-// Stand-in for play-services-ads' MediationBannerListener (as a50).
-package android.support.v7;
+// Stand-in for play-services-ads' MediationBannerListener.
+package com.google.android.gms.ads.mediation;
+
+import android.support.v7.LoadAdError;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
-public interface a50 {
+public interface MediationBannerListener {
     void zza(AbstractAdViewAdapter adapter, String name, String info);
 
     void onAdClicked(AbstractAdViewAdapter adapter);
