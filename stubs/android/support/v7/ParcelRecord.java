@@ -2,6 +2,6 @@
 package android.support.v7;
 
 public class ParcelRecord {
-    public ParcelRecord(String title, String description, AttachmentRecord attachment, long createTime, boolean locked, String label, ReminderRecord reminder, long updateTime, ReminderRecord secondReminder, long deleteTime, ReminderRecord thirdReminder) {
+    public ParcelRecord(String packageName, String origin, AttachmentRecord userProperty, long creationTimestamp, boolean active, String triggerEventName, ReminderRecord timedOutEvent, long triggerTimeout, ReminderRecord triggeredEvent, long timeToLive, ReminderRecord expiredEvent) {
     }
 }
