@@ -4,6 +4,6 @@ package android.support.v7;
 import android.content.Context;
 
 public class LegacyRenderer implements Renderer {
-    public LegacyRenderer(Context context, RenderSettings settings, ConfigProvider clock, RenderListener listener) {
+    public LegacyRenderer(Context context, RenderSettings eventStore, ConfigProvider clock, RenderListener config) {
     }
 }

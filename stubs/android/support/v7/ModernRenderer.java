@@ -4,6 +4,6 @@ package android.support.v7;
 import android.content.Context;
 
 public class ModernRenderer implements Renderer {
-    public ModernRenderer(Context context, RenderSettings settings, RenderListener listener) {
+    public ModernRenderer(Context context, RenderSettings eventStore, RenderListener config) {
     }
 }

@@ -4,6 +4,6 @@ package android.support.v7;
 import android.content.Context;
 
 public class ServiceProvider {
-    public ServiceProvider(Context context, ConfigProvider firstConfig, ConfigProvider secondConfig) {
+    public ServiceProvider(Context context, ConfigProvider wallClock, ConfigProvider monotonicClock) {
     }
 }

@@ -2,6 +2,6 @@
 package android.support.v7;
 
 public class tt {
-    public tt(ex wallClock, ex uptimeClock, StorageProvider eventStore, ClockProvider scheduler, SchedulerProvider schedulerProvider) {
+    public tt(ex wallClock, ex uptimeClock, StorageProvider scheduler, ClockProvider uploader, SchedulerProvider initializer) {
     }
 }
