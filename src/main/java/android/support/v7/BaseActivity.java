@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 public abstract class BaseActivity extends AppCompatActivity {
     public static boolean themeChanged;
 
-    public SecurityQuestionStore appPrefs;
+    public AppPreferences appPrefs;
     public vj1 r;
     /**
      * True while the purchase history still has to be read once billing connects.
@@ -26,8 +26,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        appPrefs = new SecurityQuestionStore(this);
-        int theme = getResources().getIdentifier(appPrefs.b(), "style", getPackageName());
+        appPrefs = new AppPreferences(this);
+        int theme = getResources().getIdentifier(appPrefs.getSelectedTheme(), "style", getPackageName());
         if (theme != 0) {
             setTheme(theme);
         }

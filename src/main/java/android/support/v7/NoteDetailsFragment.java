@@ -56,7 +56,7 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
      * all five icons.
      */
     public static long lastClickTime = 0;
-    public SecurityQuestionStore settings;
+    public AppPreferences settings;
     public int descriptionTextSize;
     public String updatedDate = "";
     public String dateFormat = "";
@@ -121,7 +121,7 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
 
         AppUtils.logDebug(NoteDetailsFragment.class.getSimpleName());
         try {
-            settings = new SecurityQuestionStore(t());
+            settings = new AppPreferences(t());
             database = new NotesDatabase(t());
             descriptionTextSize = settings.getTextSize();
             String isFromScreen = r().getString(IS_FROM_SCREEN_KEY);
@@ -470,17 +470,17 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
     }
 
     /**
-     * A null callback only hides the label and writes nothing.
+     * A null label only hides the label and writes nothing.
      */
-    public void setSelectedLabel(FragmentCallback fragmentCallback) {
+    public void setSelectedLabel(Label label) {
 
         try {
-            AppUtils.logMessage("DetailsFrg setSeletcedLabel","==="+fragmentCallback);
-            if(fragmentCallback !=null) {
-                AppUtils.logMessage("DetailsFrg setSeletcedLabel","==="+fragmentCallback.getLabelName());
+            AppUtils.logMessage("DetailsFrg setSeletcedLabel","==="+label);
+            if(label !=null) {
+                AppUtils.logMessage("DetailsFrg setSeletcedLabel","==="+label.getLabelName());
                 String notesID  = note != null ? note.getId() : "";
                 AppUtils.logMessage("notesID ","==="+notesID);
-                labelText.setText(""+fragmentCallback.getLabelName());
+                labelText.setText(""+label.getLabelName());
                 labelText.setVisibility(View.VISIBLE);
                 labelIcon.setAlpha(1.0F);
 
@@ -495,19 +495,19 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
                     updatedDate = DateUtils.formatNowFull();
                     // String concatenation stores a null id or name as the text "null" in the row,
                     // while the in-memory note receives the raw value.
-                    values.put("label_id", "" + fragmentCallback.getLabelId());
-                    values.put("label_name", "" + fragmentCallback.getLabelName());
+                    values.put("label_id", "" + label.getLabelId());
+                    values.put("label_name", "" + label.getLabelName());
                     values.put("notes_updated_date", DateUtils.parseToMillis(updatedDate));
                     database.updateRows(table, values, whereClause, whereArgs);
                 }
-                MyNotesFragment.notesMasterList.get(noteIndex).setLabelId(fragmentCallback.getLabelId());
-                MyNotesFragment.notesMasterList.get(noteIndex).setLabelName(fragmentCallback.getLabelName());
+                MyNotesFragment.notesMasterList.get(noteIndex).setLabelId(label.getLabelId());
+                MyNotesFragment.notesMasterList.get(noteIndex).setLabelName(label.getLabelName());
                 MyNotesFragment.notesMasterList.get(noteIndex).setUpdatedDate("" + System.currentTimeMillis());
 
                 note.setUpdatedDate("" + System.currentTimeMillis());
 
-                note.setLabelId(fragmentCallback.getLabelId());
-                note.setLabelName(fragmentCallback.getLabelName());
+                note.setLabelId(label.getLabelId());
+                note.setLabelName(label.getLabelName());
                 showEditedDate();
             }
             else {
@@ -697,7 +697,7 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
                     if (ReminderDialog.timeText.trim().isEmpty() && !AppUtils.isBlank(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime())) {
                         // A non-blank reminder time must be numeric, because no catch surrounds
                         // this parse.
-                        ReminderDialog.timeText = AppUtils.formatTime(Long.parseLong(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime()), new SecurityQuestionStore(t()).getTimeFormat());
+                        ReminderDialog.timeText = AppUtils.formatTime(Long.parseLong(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime()), new AppPreferences(t()).getTimeFormat());
                     }
                     if (ReminderDialog.dateText.trim().isEmpty() && !AppUtils.isBlank(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime())) {
                         ReminderDialog.dateText = AppUtils.formatDate(Long.parseLong(MyNotesFragment.notesMasterList.get(noteIndex).getReminderTime()));

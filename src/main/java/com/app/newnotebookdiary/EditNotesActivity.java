@@ -24,19 +24,19 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
 import android.support.v7.NoteImage;
-import android.support.v7.FragmentCallback;
+import android.support.v7.Label;
 import android.support.v7.d0;
 import android.support.v7.ReminderDialog;
-import android.support.v7.er;
+import android.support.v7.DatePickerFragment;
 import android.support.v7.jj1;
 import android.support.v7.DateUtils;
-import android.support.v7.pj1;
+import android.support.v7.DialogUtils;
 import android.support.v7.q40;
-import android.support.v7.qj1;
+import android.support.v7.UriPathResolver;
 import android.support.v7.AppUtils;
 import android.support.v7.ResourceCompat;
 import android.support.v7.BaseActivity;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.support.v7.NotesDatabase;
 import android.support.v7.ThemeColors;
 import android.text.SpannableString;
@@ -173,7 +173,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
     private static final int FONT_MEDIUM = 16;
     private static final int FONT_LARGE = 24;
     private static final int FONT_EXTRA_LARGE = 36;
-    public FragmentCallback label = null;
+    public Label label = null;
 
     public LinearLayout imageLayout;
 
@@ -505,7 +505,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
     }
 
 
-    public void setLabel(FragmentCallback label) {
+    public void setLabel(Label label) {
         if (label != null) {
             try {
                 this.label = label;
@@ -825,7 +825,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                         edt_ans2.setFocusable(true);
                         edt_ans2.setError(getResources().getString(R.string.please_enter_ans));
                     } else {
-                        appPrefs.F(spinner1.getSelectedItem().toString().trim(), edt_ans1.getText().toString().trim()
+                        appPrefs.setSecurityQuestions(spinner1.getSelectedItem().toString().trim(), edt_ans1.getText().toString().trim()
                                 , spinner2.getSelectedItem().toString(), edt_ans2.getText().toString().trim());
                         if (popupWindow != null && popupWindow.isShowing()) {
                             popupWindow.dismiss();
@@ -948,20 +948,20 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                         values1.put("image_id", imageId);
                         db.insertRow("image_Master", values1);
                         NoteImage image = new NoteImage();
-                        image.e(noteId);
-                        image.d(imageId);
-                        image.c(AppUtils.bitmapToBytes(bitmaps.get(i)));
+                        image.setNotesId(noteId);
+                        image.setImageId(imageId);
+                        image.setImageBytes(AppUtils.bitmapToBytes(bitmaps.get(i)));
                         MyNotesFragment.notesMasterList.get(position).getImages().add(image);
 
                     } else if (i < MyNotesFragment.notesMasterList.get(position).getImages().size() && MyNotesFragment.notesMasterList.get(position).getImages().get(i) != null) {
 
-                        String[] imageId_list = {MyNotesFragment.notesMasterList.get(position).getImages().get(i).b()};
-                        values1.put("image_id", MyNotesFragment.notesMasterList.get(position).getImages().get(i).b());
+                        String[] imageId_list = {MyNotesFragment.notesMasterList.get(position).getImages().get(i).getImageId()};
+                        values1.put("image_id", MyNotesFragment.notesMasterList.get(position).getImages().get(i).getImageId());
                         db.updateRows("image_Master", values1,
                                 "image_id LIKE ?",
                                 imageId_list);
 
-                        MyNotesFragment.notesMasterList.get(position).getImages().get(i).c(AppUtils.bitmapToBytes(bitmaps.get(i)));
+                        MyNotesFragment.notesMasterList.get(position).getImages().get(i).setImageBytes(AppUtils.bitmapToBytes(bitmaps.get(i)));
                     } else {
 
                         String imageId = UUID.randomUUID().toString();
@@ -969,9 +969,9 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                         db.insertRow("image_Master", values1);
 
                         NoteImage image = new NoteImage();
-                        image.e(noteId);
-                        image.d(imageId);
-                        image.c(AppUtils.bitmapToBytes(bitmaps.get(i)));
+                        image.setNotesId(noteId);
+                        image.setImageId(imageId);
+                        image.setImageBytes(AppUtils.bitmapToBytes(bitmaps.get(i)));
                         MyNotesFragment.notesMasterList.get(position).getImages().add(image);
 
                     }
@@ -983,9 +983,9 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                     } else {
                         AppUtils.logMessage("Image Deleted!!!", "==inside delete 11==" + i);
                         if (i < MyNotesFragment.notesMasterList.get(position).getImages().size() && MyNotesFragment.notesMasterList.get(position).getImages().get(i) != null) {
-                            String[] imageId_list = {MyNotesFragment.notesMasterList.get(position).getImages().get(i).b()};
-                            AppUtils.logMessage("Image Deleted!!!", "==inside delete ==img id===" + MyNotesFragment.notesMasterList.get(position).getImages().get(i).b());
-                            boolean rowId = db.deleteImageIfExists(MyNotesFragment.notesMasterList.get(position).getImages().get(i).b(),
+                            String[] imageId_list = {MyNotesFragment.notesMasterList.get(position).getImages().get(i).getImageId()};
+                            AppUtils.logMessage("Image Deleted!!!", "==inside delete ==img id===" + MyNotesFragment.notesMasterList.get(position).getImages().get(i).getImageId());
+                            boolean rowId = db.deleteImageIfExists(MyNotesFragment.notesMasterList.get(position).getImages().get(i).getImageId(),
                                     "image_id LIKE ?",
                                     imageId_list);
                             if (rowId) {
@@ -1002,7 +1002,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
             scheduleReminder(noteId);
 
             if (dialog != null && dialog.isShowing()) {
-                pj1.a(dialog);
+                DialogUtils.dismiss(dialog);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1160,7 +1160,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                     Uri selectedImageUri = data.getData();
                     imagePath = selectedImageUri.toString();
                     try {
-                        imagePath = qj1.a(EditNotesActivity.this, selectedImageUri);
+                        imagePath = UriPathResolver.getPath(EditNotesActivity.this, selectedImageUri);
                     } catch (URISyntaxException e) {
                         e.printStackTrace();
                     }
@@ -1272,7 +1272,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                     if (ReminderDialog.timeText.trim().isEmpty()
                             && !AppUtils.isBlank(MyNotesFragment.notesMasterList.get(position).getReminderTime())) {
                         ReminderDialog.timeText = AppUtils.formatTime(Long.parseLong(MyNotesFragment.notesMasterList.get(position).getReminderTime()),
-                                new SecurityQuestionStore(this).getTimeFormat());
+                                new AppPreferences(this).getTimeFormat());
                     }
 
                     if (ReminderDialog.dateText.trim().isEmpty()
@@ -1758,13 +1758,13 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
 
     public final void toggleLock() {
         try {
-            AppUtils.logMessage("isSECset= ", "==" + appPrefs.r());
+            AppUtils.logMessage("isSECset= ", "==" + appPrefs.isSecurityQuestionsSet());
             if (isLocked) {
                 isLocked = false;
                 lockPassword = "";
                 lockHint = "";
                 updateLockMenuItem();
-            } else if (appPrefs.r()) {
+            } else if (appPrefs.isSecurityQuestionsSet()) {
                 showLockDialog();
             } else {
                 showSecurityPrompt();
@@ -1832,7 +1832,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
     public void showDatePicker() {
         try {
 
-            er date = new er();
+            DatePickerFragment date = new DatePickerFragment();
             // Set up the current date in the dialog
             Bundle args = new Bundle();
             args.putInt("year", calendar.get(Calendar.YEAR));
@@ -1840,7 +1840,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
             args.putInt("day", calendar.get(Calendar.DAY_OF_MONTH));
             date.y1(args);
             // Set callback to capture the selected date
-            date.d2(dateSetListener);
+            date.setOnDateSetListener(dateSetListener);
             date.c2(y(), getString(R.string.date_picker));
         } catch (Exception e) {
             e.printStackTrace();
@@ -1904,7 +1904,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                                                        try {
                                                            fontSize = FONT_SMALL;
                                                            refreshTextSize(EditNotesActivity.this);
-                                                           appPrefs.t(FONT_SMALL);
+                                                           appPrefs.setTextSize(FONT_SMALL);
                                                            popupDialog.dismiss();
                                                        } catch (Exception e) {
                                                            e.printStackTrace();
@@ -1919,7 +1919,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                                                         try {
                                                             fontSize = FONT_MEDIUM;
                                                             refreshTextSize(EditNotesActivity.this);
-                                                            appPrefs.t(FONT_MEDIUM);
+                                                            appPrefs.setTextSize(FONT_MEDIUM);
                                                             popupDialog.dismiss();
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
@@ -1934,7 +1934,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                                                        try {
                                                            fontSize = FONT_LARGE;
                                                            refreshTextSize(EditNotesActivity.this);
-                                                           appPrefs.t(FONT_LARGE);
+                                                           appPrefs.setTextSize(FONT_LARGE);
                                                            popupDialog.dismiss();
                                                        } catch (Exception e) {
                                                            e.printStackTrace();
@@ -1950,7 +1950,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                                                             try {
                                                                 fontSize = FONT_EXTRA_LARGE;
                                                                 refreshTextSize(EditNotesActivity.this);
-                                                                appPrefs.t(FONT_EXTRA_LARGE);
+                                                                appPrefs.setTextSize(FONT_EXTRA_LARGE);
                                                                 popupDialog.dismiss();
                                                             } catch (Exception e) {
                                                                 e.printStackTrace();

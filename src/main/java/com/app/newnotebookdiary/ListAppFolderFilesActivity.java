@@ -21,9 +21,9 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.support.v7.jj1;
-import android.support.v7.pj1;
+import android.support.v7.DialogUtils;
 import android.support.v7.AppUtils;
-import android.support.v7.sj1;
+import android.support.v7.FileUriHelper;
 import android.support.v7.NotesDatabase;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -297,7 +297,7 @@ public class ListAppFolderFilesActivity extends AppCompatActivity {
         try {
             Uri uri;
 
-            uri = sj1.h(ListAppFolderFilesActivity.this, file);
+            uri = FileUriHelper.getUri(ListAppFolderFilesActivity.this, file);
 
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("*/*");
@@ -447,7 +447,7 @@ public class ListAppFolderFilesActivity extends AppCompatActivity {
         @Override
         public void onPreExecute() {
             MyApplication.getInstance().showToast("ListAppFolderFilesActivity DBExportImportFileTask Db Restore");
-            progressDialog = pj1.c(ListAppFolderFilesActivity.this);
+            progressDialog = DialogUtils.showProgress(ListAppFolderFilesActivity.this);
             progressDialog.show();
 
         }
@@ -485,7 +485,7 @@ public class ListAppFolderFilesActivity extends AppCompatActivity {
             }
 
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
             if (Boolean.FALSE.equals(result)) {
                 Toast.makeText(ListAppFolderFilesActivity.this, "Something Went Wrong.", Toast.LENGTH_SHORT).show();
@@ -509,7 +509,7 @@ public class ListAppFolderFilesActivity extends AppCompatActivity {
         @Override
         public void onPreExecute() {
             MyApplication.getInstance().showToast("ListAppFolderFilesActivity exportImportFileTask Db Restore");
-            progressDialog = pj1.c(ListAppFolderFilesActivity.this);
+            progressDialog = DialogUtils.showProgress(ListAppFolderFilesActivity.this);
             progressDialog.show();
         }
 
@@ -547,7 +547,7 @@ public class ListAppFolderFilesActivity extends AppCompatActivity {
             }
 
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
             if (Boolean.FALSE.equals(result)) {
                 Toast.makeText(ListAppFolderFilesActivity.this, "Something Went Wrong.", Toast.LENGTH_SHORT).show();

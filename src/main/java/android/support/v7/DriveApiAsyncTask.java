@@ -2,16 +2,17 @@ package android.support.v7;
 
 import android.content.Context;
 import android.os.AsyncTask;
+
 import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * An AsyncTask that connects its own Drive client before the work and disconnects it after.
- * a(...) is the work; it runs only when the client connected.
+ * doInBackgroundConnected(...) is the work; it runs only when the client connected.
  */
-public abstract class lj1<Params, Progress, Result> extends AsyncTask<Params, Progress, Result> {
+public abstract class DriveApiAsyncTask<Params, Progress, Result> extends AsyncTask<Params, Progress, Result> {
     public final GoogleApiClient client;
 
-    public lj1(Context context) {
+    public DriveApiAsyncTask(Context context) {
         GoogleApiClient.Builder builder = new GoogleApiClient.Builder(context);
         builder.a(ck0.g);
         builder.d(ck0.e);
@@ -25,15 +26,15 @@ public abstract class lj1<Params, Progress, Result> extends AsyncTask<Params, Pr
             if (!client.k()) {
                 return null;
             }
-            return a(params);
+            return doInBackgroundConnected(params);
         } finally {
             client.disconnect();
         }
     }
 
-    public abstract Result a(Params... params);
+    public abstract Result doInBackgroundConnected(Params... params);
 
-    public GoogleApiClient b() {
+    public GoogleApiClient getGoogleApiClient() {
         return client;
     }
 }
