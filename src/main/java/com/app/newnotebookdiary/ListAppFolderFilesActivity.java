@@ -120,7 +120,7 @@ public class ListAppFolderFilesActivity extends AppCompatActivity {
 
         View view = inflater.inflate(R.layout.row_file_details, null);
         try {
-            ImageView ivMore = (ImageView) view.findViewById(R.id.iv_more);
+            ImageView ivMore = view.findViewById(R.id.iv_more);
             TextView tvFileName = view.findViewById(R.id.tv_fileName);
             TextView tvTime = view.findViewById(R.id.tv_time);
             tvFileName.setText("" + file.getName());
@@ -467,7 +467,7 @@ public class ListAppFolderFilesActivity extends AppCompatActivity {
             importedDatabase = new NotesDatabase(ListAppFolderFilesActivity.this, temporaryImportDatabasePath);
             importedDatabase.openImportedDatabase();
 
-            // Rows are copied only when q("notes_Master") returns true. Otherwise the copied file
+            // Rows are copied only when tableExists("notes_Master") returns true. Otherwise the copied file
             // is still deleted and the success dialog still shows.
             if (importedDatabase.tableExists("notes_Master")) {
                 copyNotesTable();
