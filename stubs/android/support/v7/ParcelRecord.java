@@ -2,6 +2,6 @@
 package android.support.v7;
 
 public class ParcelRecord {
-    public ParcelRecord(String packageName, String origin, AttachmentRecord userAttribute, long creationTimestamp, boolean active, String triggerEventName, ReminderRecord timedOutEvent, long triggerTimeout, ReminderRecord triggeredEvent, long triggeredTimestamp, ReminderRecord expiredEvent) {
+    public ParcelRecord(String packageName, String origin, AttachmentRecord userProperty, long creationTimestamp, boolean active, String triggerEventName, ReminderRecord timedOutEvent, long triggerTimeout, ReminderRecord triggeredEvent, long timeToLive, ReminderRecord expiredEvent) {
     }
 }

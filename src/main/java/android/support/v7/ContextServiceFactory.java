@@ -11,31 +11,31 @@ public final class ContextServiceFactory implements Factory<ServiceProvider> {
 
   public final Provider<ConfigProvider> wallClockProvider;
 
-  public final Provider<ConfigProvider> uptimeClockProvider;
+  public final Provider<ConfigProvider> monotonicClockProvider;
 
   public ContextServiceFactory(Provider<Context> contextProvider,
-      Provider<ConfigProvider> wallClockProvider, Provider<ConfigProvider> uptimeClockProvider) {
+      Provider<ConfigProvider> wallClockProvider, Provider<ConfigProvider> monotonicClockProvider) {
     this.contextProvider = contextProvider;
     this.wallClockProvider = wallClockProvider;
-    this.uptimeClockProvider = uptimeClockProvider;
+    this.monotonicClockProvider = monotonicClockProvider;
   }
 
   public static ContextServiceFactory create(Provider<Context> contextProvider,
-      Provider<ConfigProvider> wallClockProvider, Provider<ConfigProvider> uptimeClockProvider) {
-    return new ContextServiceFactory(contextProvider, wallClockProvider, uptimeClockProvider);
+      Provider<ConfigProvider> wallClockProvider, Provider<ConfigProvider> monotonicClockProvider) {
+    return new ContextServiceFactory(contextProvider, wallClockProvider, monotonicClockProvider);
   }
 
   /**
-   * Builds directly without providers. The argument order, wall clock then uptime clock, matches
-   * the ServiceProvider constructor.
+   * Builds directly without providers. The argument order, wall clock then monotonic clock,
+   * matches the ServiceProvider constructor.
    */
   public static ServiceProvider newInstance(Context context, ConfigProvider wallClock,
-      ConfigProvider uptimeClock) {
-    return new ServiceProvider(context, wallClock, uptimeClock);
+      ConfigProvider monotonicClock) {
+    return new ServiceProvider(context, wallClock, monotonicClock);
   }
 
   @Override
   public ServiceProvider get() {
-    return newInstance(contextProvider.get(), wallClockProvider.get(), uptimeClockProvider.get());
+    return newInstance(contextProvider.get(), wallClockProvider.get(), monotonicClockProvider.get());
   }
 }

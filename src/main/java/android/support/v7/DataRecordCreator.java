@@ -13,7 +13,7 @@ public final class DataRecordCreator implements Parcelable.Creator {
         int i = ParcelReader.readObjectEnd(parcel);
         String packageName = null;
         String origin = null;
-        AttachmentRecord userAttribute = null;
+        AttachmentRecord userProperty = null;
         String triggerEventName = null;
         ReminderRecord timedOutEvent = null;
         ReminderRecord triggeredEvent = null;
@@ -22,7 +22,7 @@ public final class DataRecordCreator implements Parcelable.Creator {
         boolean active = false;
         long creationTimestamp = 0;
         long triggerTimeout = 0;
-        long triggeredTimestamp = 0;
+        long timeToLive = 0;
         while (parcel.dataPosition() < i) {
             int header = ParcelReader.readHeader(parcel);
             switch (ParcelReader.getFieldId(header)) {
@@ -33,7 +33,7 @@ public final class DataRecordCreator implements Parcelable.Creator {
                     origin = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    userAttribute = ParcelReader.readParcelable(parcel, header, AttachmentRecord.CREATOR);
+                    userProperty = ParcelReader.readParcelable(parcel, header, AttachmentRecord.CREATOR);
                     break;
                 case 5:
                     creationTimestamp = ParcelReader.readLong(parcel, header);
@@ -54,7 +54,7 @@ public final class DataRecordCreator implements Parcelable.Creator {
                     triggeredEvent = ParcelReader.readParcelable(parcel, header, ReminderRecord.CREATOR);
                     break;
                 case 11:
-                    triggeredTimestamp = ParcelReader.readLong(parcel, header);
+                    timeToLive = ParcelReader.readLong(parcel, header);
                     break;
                 case 12:
                     expiredEvent = ParcelReader.readParcelable(parcel, header, ReminderRecord.CREATOR);
@@ -67,7 +67,7 @@ public final class DataRecordCreator implements Parcelable.Creator {
         }
         ParcelReader.finishObject(parcel, i);
         // The constructor arguments follow field id order from 2 to 12.
-        return new ParcelRecord(packageName, origin, userAttribute, creationTimestamp, active, triggerEventName, timedOutEvent, triggerTimeout, triggeredEvent, triggeredTimestamp, expiredEvent);
+        return new ParcelRecord(packageName, origin, userProperty, creationTimestamp, active, triggerEventName, timedOutEvent, triggerTimeout, triggeredEvent, timeToLive, expiredEvent);
     }
 
     @Override

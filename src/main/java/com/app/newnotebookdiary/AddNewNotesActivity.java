@@ -26,15 +26,12 @@ import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
 import android.support.v7.Label;
 import android.support.v7.d0;
-import android.support.v7.d9;
 import android.support.v7.ReminderDialog;
 import android.support.v7.DatePickerFragment;
 import android.support.v7.jj1;
 import android.support.v7.InterstitialAdHelper;
 import android.support.v7.DateUtils;
 import android.support.v7.DialogUtils;
-import android.support.v7.qa;
-import android.support.v7.qk1;
 import android.support.v7.AppUtils;
 import android.support.v7.ResourceCompat;
 import android.support.v7.BaseActivity;
@@ -65,6 +62,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -78,6 +77,7 @@ import com.utils.AppOpenHelper;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import hani.momanii.supernova_emoji_library.Actions.EmojIconActions;
 import hani.momanii.supernova_emoji_library.Helper.EmojiconEditText;
 
 import java.io.ByteArrayOutputStream;
@@ -156,7 +156,7 @@ public class AddNewNotesActivity extends BaseActivity
     public int cameraRequestCode = 0;
     public int galleryRequestCode = 1;
     public String imagePath = "";
-    public qk1 editorHelper;
+    public EmojIconActions editorHelper;
     public boolean hasImageOne = false;
     public boolean hasImageTwo = false;
     public boolean hasImageThree = false;
@@ -205,8 +205,8 @@ public class AddNewNotesActivity extends BaseActivity
         try {
             Drawable drawable = toolBar.getOverflowIcon();
             if (drawable != null) {
-                drawable = qa.r(drawable);
-                qa.n(drawable.mutate(), color);
+                drawable = DrawableCompat.r(drawable);
+                DrawableCompat.n(drawable.mutate(), color);
                 toolBar.setOverflowIcon(drawable);
             }
         } catch (Exception e) {
@@ -234,7 +234,7 @@ public class AddNewNotesActivity extends BaseActivity
             H().w(getString(R.string.add_new_notes));
             H().r(true);
 
-            editorHelper = new qk1(this, rootView, titleEdit, emojiButton);
+            editorHelper = new EmojIconActions(this, rootView, titleEdit, emojiButton);
             editorHelper.l(descriptionEdit);
             editorHelper.a();
 
@@ -726,7 +726,7 @@ public class AddNewNotesActivity extends BaseActivity
                 ) {
             result = true;
         } else {
-            d9.n(this, permissions, 0);
+            ActivityCompat.n(this, permissions, 0);
         }
         return result;
     }

@@ -26,16 +26,13 @@ import android.speech.RecognizerIntent;
 import android.support.v7.NoteImage;
 import android.support.v7.Label;
 import android.support.v7.d0;
-import android.support.v7.d9;
 import android.support.v7.ReminderDialog;
 import android.support.v7.DatePickerFragment;
 import android.support.v7.jj1;
 import android.support.v7.DateUtils;
 import android.support.v7.DialogUtils;
 import android.support.v7.q40;
-import android.support.v7.qa;
 import android.support.v7.UriPathResolver;
-import android.support.v7.qk1;
 import android.support.v7.AppUtils;
 import android.support.v7.ResourceCompat;
 import android.support.v7.BaseActivity;
@@ -68,6 +65,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -80,6 +79,7 @@ import com.utils.AppOpenHelper;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import hani.momanii.supernova_emoji_library.Actions.EmojIconActions;
 import hani.momanii.supernova_emoji_library.Helper.EmojiconEditText;
 
 import java.io.ByteArrayOutputStream;
@@ -113,7 +113,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
     public TextView dateView, timeView, imageTextView, videoTextView;
     public NotesDatabase dbHelper;
 
-    public qk1 emojiHelper;
+    public EmojIconActions emojiHelper;
 
     public EmojiconEditText titleEdit, descriptionEdit;
     public String noteId;
@@ -228,8 +228,8 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
         try {
             final Drawable overflow = toolbar.getOverflowIcon();
             if (overflow != null) {
-                Drawable wrapped = qa.r(overflow);
-                qa.n(wrapped.mutate(), color);
+                Drawable wrapped = DrawableCompat.r(overflow);
+                DrawableCompat.n(wrapped.mutate(), color);
                 toolbar.setOverflowIcon(wrapped);
             }
         } catch (Exception e) {
@@ -294,7 +294,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
 
             H().w(getString(R.string.add_new_notes));
             H().r(true);
-            emojiHelper = new qk1(this, rootView, titleEdit, emojiButton);
+            emojiHelper = new EmojIconActions(this, rootView, titleEdit, emojiButton);
             emojiHelper.l(descriptionEdit);
             emojiHelper.a();
 
@@ -1046,7 +1046,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                     ResourceCompat.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                     ResourceCompat.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 
-                d9.n(this,
+                ActivityCompat.n(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
                         0);
                 return false;
