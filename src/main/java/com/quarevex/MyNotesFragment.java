@@ -1212,11 +1212,11 @@ public class MyNotesFragment extends Fragment {
                 }
 
             } else if (prefs.getNotesListType() == 2) {
-                // Created-date notes read through database.f instead of database.l.
-                new CreatedDateQueryLoader().execute("");
+                // STARRED NOTES LIST
+                new StarredNotesLoader().execute("");
             } else if (prefs.getNotesListType() == 3) {
-                // Created-date notes read through database.m instead of database.l.
-                new CreatedDateAltQueryLoader().execute("");
+                // REMINDER NOTES LIST
+                new ReminderNotesLoader().execute("");
             } else if (prefs.getNotesListType() == 4) {
 
                 // DELETED NOTES LIST
@@ -1591,12 +1591,12 @@ public class MyNotesFragment extends Fragment {
     }
 
     /**
-     * Flat created-date list read through database.f; reloadNotes runs it for prefs.g() 2.
+     * Starred notes, newest created first; reloadNotes runs it for list type 2.
      */
-    public class CreatedDateQueryLoader extends AsyncTask<String, Void, String> {
+    public class StarredNotesLoader extends AsyncTask<String, Void, String> {
         public Dialog progressDialog;
 
-        public CreatedDateQueryLoader() {
+        public StarredNotesLoader() {
         }
 
         @Override
@@ -1672,12 +1672,12 @@ public class MyNotesFragment extends Fragment {
     }
 
     /**
-     * Flat created-date list read through database.m; reloadNotes runs it for prefs.g() 3.
+     * Notes with a reminder, newest created first; reloadNotes runs it for list type 3.
      */
-    public class CreatedDateAltQueryLoader extends AsyncTask<String, Void, String> {
+    public class ReminderNotesLoader extends AsyncTask<String, Void, String> {
         public Dialog progressDialog;
 
-        public CreatedDateAltQueryLoader() {
+        public ReminderNotesLoader() {
         }
 
         @Override
