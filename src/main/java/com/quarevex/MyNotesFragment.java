@@ -185,12 +185,12 @@ public class MyNotesFragment extends Fragment {
             switch (action) {
                 case "detail": {
                     try {
-                        // If no note in notesMasterList matches the tapped note's i(), the adapter
+                        // If no note in notesMasterList matches the tapped note's id, the adapter
                         // position is sent unchanged.
                         int arrayPosition = selectedPosition;
                         Note item = (Note) parent.getItemAtPosition(selectedPosition);
                         // The adapter position can differ from the master-list index, so the index
-                        // is looked up by i().
+                        // is looked up by id.
                         for (int i = 0; i < notesMasterList.size(); i++) {
                             if (notesMasterList.get(i).getId() == item.getId()) {
                                 arrayPosition = i;
@@ -362,7 +362,7 @@ public class MyNotesFragment extends Fragment {
 
                     groupKeys.add(cursor.getString(cursor.getColumnIndex("notes_week")));
 
-                    // Passes notes_created_date to database.k together with the week key, so each
+                    // Passes notes_created_date to queryByColumn along with the week key, so each
                     // group's notes are read with the same date column as the groups.
                     loadNotesIntoGroup(noteGroup, "notes_week", cursor.getString(cursor.getColumnIndex("notes_week")), "notes_created_date");
 
@@ -892,8 +892,8 @@ public class MyNotesFragment extends Fragment {
                 @Override
                 public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                     try {
-                        // The expandable list's choice mode is kept in the adapter: g() sets it
-                        // and e() reads it back in onChildClick.
+                        // The expandable list's choice mode is kept in the adapter: setChoiceMode
+                        // sets it and getChoiceMode reads it back in onChildClick.
                         expandableAdapter.setChoiceMode(ExpandableListView.CHOICE_MODE_MULTIPLE);
                         inSelectionMode = true;
                         if (actionMode != null) {
@@ -940,7 +940,7 @@ public class MyNotesFragment extends Fragment {
                                         // null.
                                         Note item = (Note) parent.getExpandableListAdapter().getChild(groupPosition, childPosition);
 
-                                        // The child is looked up by i(), ignoring case. If nothing
+                                        // The child is looked up by id, ignoring case. If nothing
                                         // matches, index 0 is sent, which is the first note of the
                                         // load.
                                         for (int i = 0; i < notesMasterList.size(); i++) {
@@ -1164,8 +1164,8 @@ public class MyNotesFragment extends Fragment {
     }
 
     /**
-     * prefs.g() picks the note source: 0 created date, 1 updated date, 2 and 3 two other
-     * created-date queries, 4 the bin. For 0 and 1, prefs.h() picks the layout: 0 flat, 1 week, 2
+     * prefs.getNotesListType() picks the note source: 0 created date, 1 updated date, 2 starred,
+     * 3 reminders, 4 the bin. For 0 and 1, prefs.h() picks the layout: 0 flat, 1 week, 2
      * and 3 month, 4 and 5 year. Values outside these start no loader but still update the label.
      */
     public void reloadNotes() {
@@ -1386,7 +1386,7 @@ public class MyNotesFragment extends Fragment {
                 AppUtils.logMessage("notesMasterArrayList==", "==" + notesMasterList.size());
 
                 // This sort runs after positions were numbered, so a note's r() value no longer
-                // has to match its index here. The detail lookup goes by i(), not by r().
+                // has to match its index here. The detail lookup goes by id, not by r().
                 sortByPinned(notesMasterList);
                 listAdapter = new NotesAdapter(appContext, notesMasterList);
                 lv_notes.setAdapter(listAdapter);
@@ -1403,7 +1403,7 @@ public class MyNotesFragment extends Fragment {
                 tvNoNotesMsg.setText(getResources().getString(R.string.create_new));
 
                 jj1.p(t(), flAdplaceholder, true);
-                // For the bin (prefs.g() 4) the create-new text is replaced by the bin's own empty
+                // For the bin (list type 4) the create-new text is replaced by the bin's own empty
                 // message.
                 if (prefs.getNotesListType() == 4) {
                     tvNoNotesMsg.setText(getResources().getString(R.string.nothing_in_bin));
@@ -1415,7 +1415,7 @@ public class MyNotesFragment extends Fragment {
     }
 
     /**
-     * Sorts each group's b() list in place; null or empty lists are skipped.
+     * Sorts each group's note list in place; null or empty lists are skipped.
      */
     public final void sortGroupedNotes(ArrayList<NoteGroup> noteList) {
         if (noteList != null && noteList.size() > 0) {
@@ -1428,7 +1428,7 @@ public class MyNotesFragment extends Fragment {
     }
 
     /**
-     * Flat list ordered by notes_created_date, newest first. The last argument of database.l is 0
+     * Flat list ordered by notes_created_date, newest first. The query's is_deleted argument is 0
      * here and 1 in DeletedNotesLoader.
      */
     public class CreatedDateLoader extends AsyncTask<String, Void, String> {
@@ -1509,8 +1509,8 @@ public class MyNotesFragment extends Fragment {
     }
 
     /**
-     * Same reading as CreatedDateLoader, but with 1 as the last argument to database.l.
-     * reloadNotes runs it for prefs.g() 4, and its empty state shows the bin message.
+     * Same reading as CreatedDateLoader, but with 1 as the last argument to getNotesByDeleted.
+     * reloadNotes runs it for list type 4, and its empty state shows the bin message.
      */
     public class DeletedNotesLoader extends AsyncTask<String, Void, String> {
         public Dialog progressDialog;
@@ -1761,8 +1761,8 @@ public class MyNotesFragment extends Fragment {
 
 
     /**
-     * Collections.sort is stable, so notes keep the query's date order inside the o() true block
-     * and inside the false block. Example: [A false, B true, C false, D true] becomes [B, D, A,
+     * Collections.sort is stable, so notes keep the query's date order inside the pinned block
+     * and inside the unpinned block. Example: [A false, B true, C false, D true] becomes [B, D, A,
      * C].
      */
     public final void sortByPinned(ArrayList<Note> notes) {
@@ -1834,7 +1834,7 @@ public class MyNotesFragment extends Fragment {
         try {
             for (int i = 0; i < selectedNotes.size(); i++) {
 
-                // A note with n() true is skipped and only flagged. The message is shown once
+                // A locked note is skipped and only flagged. The message is shown once
                 // after the loop, however many such notes were picked.
                 if (selectedNotes.get(i).isLocked()) {
                     hasLockedSelected = true;
@@ -1940,9 +1940,9 @@ public class MyNotesFragment extends Fragment {
                     int imageCount = 0;
                     for (int i = 0; i < sharedNotes.size(); i++) {
                         imageCount += sharedNotes.get(i).getImages().size();
-                        // Each note adds its date, formatted with the pattern from prefs.c() in
+                        // Each note adds its date, formatted with the prefs date pattern in
                         // Locale.US. Then comes its title, unless the title equals the
-                        // untitled-note text ignoring case. Then h() follows, and a blank line
+                        // untitled-note text ignoring case. Then the text follows, and a blank line
                         // ends the note.
                         shareText += DateUtils.formatMillis(sharedNotes.get(i).getCreatedDate(),
                                 new SimpleDateFormat(prefs.getDateFormat(), Locale.US)) + "\n";

@@ -230,7 +230,7 @@ public class LabelsBottomDlgFrag extends z41 {
                                     }
                                 } else if (sSource.toLowerCase().equalsIgnoreCase("home")) {
                                     if (MyNotesFragment.getInstance() != null) {
-                                        // "home" passes label.c() to filterNotes instead of
+                                        // "home" passes the label name to filterNotes instead of
                                         // handing over the whole label.
                                         MyNotesFragment.getInstance().filterNotes(label.getLabelName());
                                     }
