@@ -994,17 +994,17 @@ public class MyNotesFragment extends Fragment {
         return layout;
     }
 
-    @OnClick(R.id.fab_add)
-    public void onCreateViewClicked() {
+    @OnClick(R.id.tv_noNotesMsg)
+    public void onNoNotesMessageClicked() {
         AppUtils.hideKeyboard(t());
         startActivityOf(AddNewNotesActivity.class);
     }
 
     /**
-     * Unlike the add button, the empty-state tap goes through adHelper.o, which hands "create"
+     * Unlike the no-notes message, the add button goes through adHelper.o, which hands "create"
      * back to popupListener.
      */
-    @OnClick(R.id.len_no_data)
+    @OnClick(R.id.fab_add)
     public void onViewClicked() {
         AppUtils.hideKeyboard(t());
         adHelper.o(popupListener, "create");

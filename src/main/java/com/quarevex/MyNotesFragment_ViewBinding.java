@@ -31,15 +31,15 @@ public class MyNotesFragment_ViewBinding implements Unbinder {
     View view;
     // One view object serves as the field, the saved reference and the click target. The
     // description names both the field and the method that rely on this id.
-    view = BindingUtils.findRequiredView(source,R.id.tv_noNotesMsg, "field \'tvNoNotesMsg\' and method \'onCreateViewClicked\'");
+    view = BindingUtils.findRequiredView(source,R.id.tv_noNotesMsg, "field \'tvNoNotesMsg\' and method \'onNoNotesMessageClicked\'");
     target.tvNoNotesMsg = BindingUtils.castView(view,R.id.tv_noNotesMsg, "field \'tvNoNotesMsg\'", TextView.class);
     tvNoNotesMsgView = view;
-    // Tapping the empty-list message calls target.onCreateViewClicked(). The clicked view v is not
+    // Tapping the empty-list message calls target.onNoNotesMessageClicked(). The view v is not
     // passed on.
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
-        target.onCreateViewClicked();
+        target.onNoNotesMessageClicked();
       }
     });
     view = BindingUtils.findRequiredView(source,R.id.fab_add, "field \'fabAdd\' and method \'onViewClicked\'");
