@@ -44,7 +44,7 @@ public class InfoBottomDlgFrag extends z41 {
      * This is static and must be set before the sheet is shown.
      */
     public static Note infoItem;
-    public SecurityQuestionStore dateFormatter;
+    public SecurityQuestionStore prefs;
 
     @Override
     public void onDismiss(DialogInterface dialog) {
@@ -71,7 +71,7 @@ public class InfoBottomDlgFrag extends z41 {
 
             ((Activity) t()).getLayoutInflater();
 
-            dateFormatter = new SecurityQuestionStore(t());
+            prefs = new SecurityQuestionStore(t());
 
             jj1 noteMenuHelper = new jj1(t(), adView);
             noteMenuHelper.n();
@@ -94,8 +94,8 @@ public class InfoBottomDlgFrag extends z41 {
             // A null list is shown as 0.
             tvImagesCount.setText("" + (infoItem.getImages() != null ? infoItem.getImages().size() : 0));
             // Locale.US keeps digits and month names the same whatever the device language.
-            tvCreated.setText("" + DateUtils.formatMillis(infoItem.getCreatedDate(), new SimpleDateFormat(dateFormatter.getDateFormat(), Locale.US)));
-            tvUpdated.setText("" + DateUtils.formatMillis(infoItem.getUpdatedDate(), new SimpleDateFormat(dateFormatter.getDateFormat(), Locale.US)));
+            tvCreated.setText("" + DateUtils.formatMillis(infoItem.getCreatedDate(), new SimpleDateFormat(prefs.getDateFormat(), Locale.US)));
+            tvUpdated.setText("" + DateUtils.formatMillis(infoItem.getUpdatedDate(), new SimpleDateFormat(prefs.getDateFormat(), Locale.US)));
             // A blank, zero or negative value shows " - ". A non-numeric value throws, and the
             // catch leaves the reminder text as laid out, with the fields above already filled.
             tvReminder.setText(
