@@ -73,8 +73,8 @@ public class InfoBottomDlgFrag extends z41 {
 
             prefs = new SecurityQuestionStore(t());
 
-            jj1 noteMenuHelper = new jj1(t(), adView);
-            noteMenuHelper.n();
+            jj1 adHelper = new jj1(t(), adView);
+            adHelper.n();
 
             // With no item set, the text views keep their layout defaults.
             if (infoItem != null) {

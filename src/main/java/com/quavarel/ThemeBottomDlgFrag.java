@@ -343,8 +343,8 @@ public class ThemeBottomDlgFrag extends z41 {
             // themePrefs must exist before the check button can save a pick.
             themePrefs = new SecurityQuestionStore(t());
 
-            jj1 noteMenuHelper = new jj1(t(), adView);
-            noteMenuHelper.n();//ads
+            jj1 adHelper = new jj1(t(), adView);
+            adHelper.n();
 
             // This local shadows the field; highlightTheme below sets the field itself.
             String selectedTheme = themePrefs.b();
