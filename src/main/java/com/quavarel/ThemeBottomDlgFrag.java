@@ -346,15 +346,14 @@ public class ThemeBottomDlgFrag extends z41 {
             jj1 adHelper = new jj1(t(), adView);
             adHelper.n();
 
-            // This local shadows the field; highlightTheme below sets the field itself.
-            String selectedTheme = themePrefs.b();
+            String savedTheme = themePrefs.b();
 
             // The value is read as "Theme" plus a number, for example "Theme12" gives 12. A blank
             // value falls back to 15. A malformed or null value throws, is caught, and leaves no
             // mark shown. Because the saved theme becomes the current pick, pressing check without
             // choosing saves it again and still rebuilds.
-            highlightTheme(!selectedTheme.trim().isEmpty()
-                    ? Integer.parseInt(selectedTheme.replace("Theme", "")) : 15);
+            highlightTheme(!savedTheme.trim().isEmpty()
+                    ? Integer.parseInt(savedTheme.replace("Theme", "")) : 15);
         } catch (Exception e) {
             e.printStackTrace();
         }
