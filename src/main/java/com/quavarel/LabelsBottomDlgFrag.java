@@ -60,7 +60,7 @@ public class LabelsBottomDlgFrag extends z41 {
     public static String sSource = "";
 
     public LabelsAdapter adapter;
-    public NotesDatabase helper;
+    public NotesDatabase database;
 
     public Resources resources;
     public ArrayList<View> selectedViews = new ArrayList<>();
@@ -72,7 +72,7 @@ public class LabelsBottomDlgFrag extends z41 {
     @Override
     public void L0() {
         super.L0();
-        helper.loadLabels();
+        database.loadLabels();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class LabelsBottomDlgFrag extends z41 {
             String className = ((Activity) t()).getLocalClassName();
             AppUtils.logMessage("class==", className + "");
 
-            helper = new NotesDatabase(t());
+            database = new NotesDatabase(t());
 
             ((Activity) t()).getLayoutInflater();
 
