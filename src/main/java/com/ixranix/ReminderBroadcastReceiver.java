@@ -18,7 +18,6 @@ import android.support.v7.NotesDatabase;
 import com.app.newnotebookdiary.SplashActivity;
 import com.notes.dairy.notebook.R;
 
-import java.util.ArrayList;
 import java.util.Date;
 
 /**
@@ -117,7 +116,6 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 NotesDatabase database = new NotesDatabase(context);
-                ArrayList<Note> notesArrayList = new ArrayList<>();
                 Note note = new Note();
 
                 try {

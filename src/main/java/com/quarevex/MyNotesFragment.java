@@ -1072,8 +1072,6 @@ public class MyNotesFragment extends Fragment {
             if (action == 8) {
                 showLabelsDialog();
             } else {
-                String dateTypeofGroup = prefs.i();
-
                 // 0-5 choose the grouping, 6-7 the date the notes are ordered by
                 if (action >= 0 && action <= 5) {
                     prefs.v(action);
@@ -1081,8 +1079,6 @@ public class MyNotesFragment extends Fragment {
                     // 6 stores 0 and 7 stores 1.
                     prefs.setNotesListType(action % 6);
                 }
-
-                dateTypeofGroup.equalsIgnoreCase(prefs.i());
 
                 // Reloads even when the stored value did not change.
                 reloadNotes();
@@ -1957,7 +1953,7 @@ public class MyNotesFragment extends Fragment {
                     if (imageCount == 0) {
                         AppUtils.logMessage("images & video", "not available");
                         startShare("OnlyNotes");
-                    } else if (imageCount != 0) {
+                    } else {
                         startShare("Image");
                         AppUtils.logMessage("images ", "only available");
                     }
@@ -2058,7 +2054,7 @@ public class MyNotesFragment extends Fragment {
                     for (int j = 0; j < note.getImages().size(); j++) {
                         // Null image entries are skipped.
                         if (note.getImages().get(j) != null) {
-                            Bitmap photoBitmap = AppUtils.bytesToBitmap(((NoteImage) note.getImages().get(j)).getImageBytes());
+                            Bitmap photoBitmap = AppUtils.bytesToBitmap(note.getImages().get(j).getImageBytes());
                             Uri uri = saveBitmapToUri(photoBitmap);
                             files.add(uri);
                         }

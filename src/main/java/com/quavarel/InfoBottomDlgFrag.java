@@ -69,8 +69,6 @@ public class InfoBottomDlgFrag extends z41 {
             String className = ((Activity) t()).getLocalClassName();
             AppUtils.logMessage("class==", className + "");
 
-            ((Activity) t()).getLayoutInflater();
-
             prefs = new SecurityQuestionStore(t());
 
             jj1 adHelper = new jj1(t(), adView);

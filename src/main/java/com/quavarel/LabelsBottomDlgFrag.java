@@ -93,8 +93,6 @@ public class LabelsBottomDlgFrag extends z41 {
 
             database = new NotesDatabase(t());
 
-            ((Activity) t()).getLayoutInflater();
-
             tvTitle.setText(t().getResources().getString(R.string.select));
             tvTitle.setTextColor(ThemeColors.getAccentColor(t()));
 
@@ -118,16 +116,13 @@ public class LabelsBottomDlgFrag extends z41 {
                 resources = M();
             }
 
-            int sdkVersion = Integer.valueOf(Build.VERSION.SDK_INT);
-
-            int l = views.length;
             selectedViews.addAll(Arrays.asList(views));
 
             for (View mView : views) {
 
                 // Ripple backgrounds are set only from Lollipop on. On older versions the view is
                 // just made clickable.
-                if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     mView.setBackground((RippleDrawable) resources.getDrawable(resid));
                 }
                 mView.setClickable(true);
@@ -143,9 +138,7 @@ public class LabelsBottomDlgFrag extends z41 {
      * background type throws ClassCastException, and nothing here catches it.
      */
     public void applyRippleColor(final int color) {
-        int sdkVersion = Integer.valueOf(Build.VERSION.SDK_INT);
-
-        if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             for (View mView : selectedViews) {
                 ((RippleDrawable) mView.getBackground()).setColor(ColorStateList.valueOf(color));
             }
