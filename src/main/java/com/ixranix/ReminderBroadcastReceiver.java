@@ -39,11 +39,11 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
     }
 
     public final void showNotificationFromData(Context context, Note note) {
-        // Argument order must match showNotification: title, body, locked flag, label id.
+        // Argument order must match showNotification: title, body, locked flag, label name.
         showNotification(context, note.getTitle(), note.getDescription(), note.isLocked(), note.getLabelName());
     }
 
-    public final void showNotification(Context context, String title, String messageBody, boolean isLocked, String labelId) {
+    public final void showNotification(Context context, String title, String messageBody, boolean isLocked, String labelName) {
         try {
             Intent intent = new Intent(context, SplashActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -51,15 +51,15 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
 
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-            // A null labelId is passed on as "", so y() never receives null.
-            String finallabelId = labelId == null ? "" : labelId;
+            // A null label name is passed on as "", so y() never receives null.
+            String subText = labelName == null ? "" : labelName;
             // Hide the content of locked notes
             messageBody = isLocked ? "************" : messageBody;
 
 
             notificationBuilder = new m9.e(context, "10001");
             notificationBuilder.B(1);
-            notificationBuilder.y(finallabelId);
+            notificationBuilder.y(subText);
             notificationBuilder.v(getNotificationIcon());
             notificationBuilder.t(1);
             notificationBuilder.m(Color.WHITE);
