@@ -94,8 +94,8 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
 
             // Uses the low 32 bits of epoch millis, so reminders fired in different milliseconds
             // get separate notifications.
-            int m = (int) ((new Date().getTime()));
-            notificationManager.notify(m, notificationBuilder.b());
+            int notificationId = (int) new Date().getTime();
+            notificationManager.notify(notificationId, notificationBuilder.b());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -106,8 +106,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Casting epoch millis to int keeps the low 32 bits and may go negative. For example,
             // 4,294,967,396 ms gives 100. Each post gets a new id, so notifications stack instead
             // of replacing each other.
-            int m = (int) ((new Date().getTime()));
-            notificationManager.notify(m, notificationBuilder.b());
+            int notificationId = (int) new Date().getTime();
+            notificationManager.notify(notificationId, notificationBuilder.b());
 
         } catch (Exception e) {
             e.printStackTrace();
