@@ -178,7 +178,7 @@ public class MyNotesFragment extends Fragment {
      * Handles the action passed through adHelper.c or adHelper.o. "detail" opens the tapped
      * flat-list note and "create" opens the new-note screen; other actions are ignored.
      */
-    public jj1.h popupListener = new jj1.h() {
+    public jj1.h actionListener = new jj1.h() {
 
         @Override
         public void a(String action, AdapterView parent) {
@@ -847,10 +847,10 @@ public class MyNotesFragment extends Fragment {
                         updateSelectionTitle(listAdapter.getSelectedCount());
                     } else {
                         // Outside selection mode the tap goes through adHelper.c, which hands
-                        // "detail" back to popupListener to open the note.
+                        // "detail" back to actionListener to open the note.
                         inSelectionMode = false;
                         // OPEN NOTES DETAILS
-                        adHelper.c(popupListener, "detail", parent);
+                        adHelper.c(actionListener, "detail", parent);
                     }
 
                     // Any tap, whether it selects or opens a note, clears the search.
@@ -928,7 +928,7 @@ public class MyNotesFragment extends Fragment {
                         inSelectionMode = false;
 
                         // OPEN NOTES DETAILS
-                        jj1.h popupListener = new jj1.h() {
+                        jj1.h detailListener = new jj1.h() {
                             @Override
                             public void a(String action, AdapterView anchor) {
                                 switch (action) {
@@ -959,7 +959,7 @@ public class MyNotesFragment extends Fragment {
                                 }
                             }
                         };
-                        adHelper.c(popupListener, "group_detail", null);
+                        adHelper.c(detailListener, "group_detail", null);
                     }
                     if (SlidingDrawerActivity.getInstance() != null) {
                         SlidingDrawerActivity.getInstance().resetSearch();
@@ -1002,12 +1002,12 @@ public class MyNotesFragment extends Fragment {
 
     /**
      * Unlike the no-notes message, the add button goes through adHelper.o, which hands "create"
-     * back to popupListener.
+     * back to actionListener.
      */
     @OnClick(R.id.fab_add)
     public void onViewClicked() {
         AppUtils.hideKeyboard(t());
-        adHelper.o(popupListener, "create");
+        adHelper.o(actionListener, "create");
     }
 
     /**
