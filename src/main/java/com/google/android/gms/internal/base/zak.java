@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.base;
 
 import android.graphics.drawable.Drawable;
-import android.support.v7.j5;
+import android.util.LruCache;
 
 /**
- * Passes 10 to the j5 constructor, with Object keys and Drawable values.
+ * Passes 10 to the LruCache constructor, with Object keys and Drawable values.
  */
-public final class zak extends j5<Object, Drawable> {
+public final class zak extends LruCache<Object, Drawable> {
         public zak() {
                 super(10);
         }
