@@ -1,5 +1,6 @@
 package com.ixranix;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -11,7 +12,6 @@ import android.graphics.Color;
 import android.os.Build;
 import android.provider.Settings;
 import android.support.v7.Note;
-import android.support.v7.m9;
 import android.support.v7.AppUtils;
 import android.support.v7.NotesDatabase;
 
@@ -26,7 +26,7 @@ import java.util.Date;
  */
 public class ReminderBroadcastReceiver extends BroadcastReceiver {
 
-    public m9.e notificationBuilder;
+    public Notification.Builder notificationBuilder;
     public NotificationManager notificationManager;
 
     public final int getNotificationIcon() {
@@ -51,32 +51,32 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
 
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-            // A null label name is passed on as "", so y() never receives null.
+            // A null label name is passed on as "", so setSubText never receives null.
             String subText = labelName == null ? "" : labelName;
             // Hide the content of locked notes
             messageBody = isLocked ? "************" : messageBody;
 
 
-            notificationBuilder = new m9.e(context, "10001");
-            notificationBuilder.B(1);
-            notificationBuilder.y(subText);
-            notificationBuilder.v(getNotificationIcon());
-            notificationBuilder.t(1);
-            notificationBuilder.m(Color.WHITE);
+            notificationBuilder = new Notification.Builder(context, "10001");
+            notificationBuilder.setVisibility(Notification.VISIBILITY_PUBLIC);
+            notificationBuilder.setSubText(subText);
+            notificationBuilder.setSmallIcon(getNotificationIcon());
+            notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
+            notificationBuilder.setDefaults(Color.WHITE);
 
 
-            notificationBuilder.l(title);
-            notificationBuilder.k(messageBody);
-            m9.c bigTextStyle = new m9.c();
-            bigTextStyle.h(messageBody);
-            notificationBuilder.x(bigTextStyle);
+            notificationBuilder.setContentTitle(title);
+            notificationBuilder.setContentText(messageBody);
+            Notification.BigTextStyle bigTextStyle = new Notification.BigTextStyle();
+            bigTextStyle.bigText(messageBody);
+            notificationBuilder.setStyle(bigTextStyle);
 
-            notificationBuilder.f(false);
-            notificationBuilder.w(Settings.System.DEFAULT_NOTIFICATION_URI);
-            notificationBuilder.g("msg");
+            notificationBuilder.setAutoCancel(false);
+            notificationBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
+            notificationBuilder.setCategory(Notification.CATEGORY_MESSAGE);
 
 
-            notificationBuilder.j(pendingIntent);
+            notificationBuilder.setContentIntent(pendingIntent);
             notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
             // The channel keeps the settings of whichever class creates "10001" first, so keep
@@ -88,14 +88,14 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
 
                 mChannel.enableVibration(true);
                 mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
-                notificationBuilder.h("10001"); // Channel ID
+                notificationBuilder.setChannelId("10001");
                 notificationManager.createNotificationChannel(mChannel);
             }
 
             // Uses the low 32 bits of epoch millis, so reminders fired in different milliseconds
             // get separate notifications.
             int notificationId = (int) new Date().getTime();
-            notificationManager.notify(notificationId, notificationBuilder.b());
+            notificationManager.notify(notificationId, notificationBuilder.build());
         } catch (Exception e) {
             e.printStackTrace();
         }

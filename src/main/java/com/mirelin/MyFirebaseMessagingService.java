@@ -1,5 +1,6 @@
 package com.mirelin;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -8,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.provider.Settings;
-import android.support.v7.m9;
 import android.support.v7.pe1;
 import android.support.v7.AppUtils;
 
@@ -23,7 +23,7 @@ import java.util.Date;
  * ReminderBroadcastReceiver uses.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
-    public m9.e notificationBuilder;
+    public Notification.Builder notificationBuilder;
     public NotificationManager notificationManager;
 
 
@@ -70,21 +70,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
-            notificationBuilder = new m9.e(this, "10001");
-            notificationBuilder.B(1);
-            notificationBuilder.v(getNotificationIcon());
-            notificationBuilder.t(2);
-            notificationBuilder.l(title);
-            notificationBuilder.k(messageBody);
-            m9.c bigTextStyle = new m9.c();
-            bigTextStyle.h(messageBody);
-            notificationBuilder.x(bigTextStyle);
+            notificationBuilder = new Notification.Builder(this, "10001");
+            notificationBuilder.setVisibility(Notification.VISIBILITY_PUBLIC);
+            notificationBuilder.setSmallIcon(getNotificationIcon());
+            notificationBuilder.setPriority(Notification.PRIORITY_MAX);
+            notificationBuilder.setContentTitle(title);
+            notificationBuilder.setContentText(messageBody);
+            Notification.BigTextStyle bigTextStyle = new Notification.BigTextStyle();
+            bigTextStyle.bigText(messageBody);
+            notificationBuilder.setStyle(bigTextStyle);
 
-            notificationBuilder.f(false);
-            notificationBuilder.w(Settings.System.DEFAULT_NOTIFICATION_URI);
-            notificationBuilder.g("msg");
+            notificationBuilder.setAutoCancel(false);
+            notificationBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
+            notificationBuilder.setCategory(Notification.CATEGORY_MESSAGE);
 
-            notificationBuilder.j(pendingIntent);
+            notificationBuilder.setContentIntent(pendingIntent);
 
 
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -99,7 +99,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 mChannel.enableVibration(true);
                 mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
-                notificationBuilder.h("10001"); // Channel ID
+                notificationBuilder.setChannelId("10001");
                 notificationManager.createNotificationChannel(mChannel);
             }
 
@@ -107,7 +107,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // 4,294,967,396 ms gives 100. Each post gets a new id, so notifications stack instead
             // of replacing each other.
             int notificationId = (int) new Date().getTime();
-            notificationManager.notify(notificationId, notificationBuilder.b());
+            notificationManager.notify(notificationId, notificationBuilder.build());
 
         } catch (Exception e) {
             e.printStackTrace();
