@@ -30,11 +30,6 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
     public NotificationManager notificationManager;
 
     public final int getNotificationIcon() {
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-
-
-        }
         return R.mipmap.ic_launcher;
     }
 
@@ -81,7 +76,7 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
 
             // The channel keeps the settings of whichever class creates "10001" first, so keep
             // these values identical to MyFirebaseMessagingService.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel mChannel = new NotificationChannel("10001", "NOTIFICATION_CHANNEL_NAME", NotificationManager.IMPORTANCE_HIGH);
                 mChannel.enableLights(true);
                 mChannel.setLightColor(Color.RED);

@@ -50,11 +50,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Returns R.mipmap.ic_launcher on every API level.
      */
     public final int getNotificationIcon() {
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-
-
-        }
         return R.mipmap.ic_launcher;
     }
 
@@ -92,7 +87,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // A channel's lights, vibration and importance are fixed when it is first created.
             // Later createNotificationChannel calls with id "10001" do not change them, so edits
             // here only affect installs where the channel does not exist yet.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel mChannel = new NotificationChannel("10001", "NOTIFICATION_CHANNEL_NAME", NotificationManager.IMPORTANCE_HIGH);
                 mChannel.enableLights(true);
                 mChannel.setLightColor(Color.RED);
