@@ -15,10 +15,10 @@ public class CustomViewPager extends ViewPager{
     }
 
     /**
-     * pm must not be null. The touch handlers unbox it.
+     * disabled must not be null. The touch handlers unbox it.
      */
-    public void setPagingDisabled(final Boolean pm) {
-        this.pagingDisabled = pm;
+    public void setPagingDisabled(final Boolean disabled) {
+        this.pagingDisabled = disabled;
     }
 
     @Override
