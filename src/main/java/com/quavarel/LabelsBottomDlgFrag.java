@@ -49,7 +49,7 @@ public class LabelsBottomDlgFrag extends z41 {
     @BindView(R.id.tv_title)
     public TextView tvTitle;
     @BindView(R.id.iv_add)
-    public ImageView iv_add;
+    public ImageView ivAdd;
     @BindView(R.id.iv_close)
     public ImageView ivClose;
 

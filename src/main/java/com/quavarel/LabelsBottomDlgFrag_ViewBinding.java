@@ -26,8 +26,8 @@ public class LabelsBottomDlgFrag_ViewBinding implements Unbinder {
     target.tvTitle = BindingUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // The iv_add view both fills the field and calls onAddViewClicked on tap, so the id must stay
     // on a clickable view.
-    view = BindingUtils.findRequiredView(source, R.id.iv_add, "field 'iv_add' and method 'onAddViewClicked'");
-    target.iv_add = BindingUtils.castView(view, R.id.iv_add, "field 'iv_add'", ImageView.class);
+    view = BindingUtils.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onAddViewClicked'");
+    target.ivAdd = BindingUtils.castView(view, R.id.iv_add, "field 'ivAdd'", ImageView.class);
     addView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
