@@ -15,16 +15,16 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v7.NoteGroup;
 import android.support.v7.NoteImage;
-import android.support.v7.FragmentCallback;
+import android.support.v7.Label;
 import android.support.v7.Note;
 import android.support.v7.jj1;
 import android.support.v7.DateUtils;
 import android.support.v7.FragmentManagerHost;
-import android.support.v7.pj1;
+import android.support.v7.DialogUtils;
 import android.support.v7.AppUtils;
 import android.support.v7.NotesExpandableAdapter;
 import android.support.v7.NotesAdapter;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.support.v7.NotesDatabase;
 import android.support.v7.ThemeColors;
 import android.view.ActionMode;
@@ -92,7 +92,7 @@ public class MyNotesFragment extends Fragment {
      * share.
      */
     public static ArrayList<Note> selectedNotes = new ArrayList<>();
-    public static ArrayList<FragmentCallback> labelList = new ArrayList<>();
+    public static ArrayList<Label> labelList = new ArrayList<>();
     /**
      * Set in onCreateView and cleared in v0 of the fragment it holds, so getInstance returns null
      * before the view exists and after that fragment's v0 runs.
@@ -132,7 +132,7 @@ public class MyNotesFragment extends Fragment {
      * loads.
      */
     public int notesCount;
-    public SecurityQuestionStore prefs;
+    public AppPreferences prefs;
 
     public NotesDatabase database;
 
@@ -254,11 +254,11 @@ public class MyNotesFragment extends Fragment {
                 // onPreExecute.
                 note.r(positionCounter);
                 positionCounter++;
-                note.C(cursor.getString(cursor.getColumnIndex("notes_id")));
+                note.setId(cursor.getString(cursor.getColumnIndex("notes_id")));
                 note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
-                note.G(cursor.getString(cursor.getColumnIndex("notes_week")));
-                note.D(cursor.getString(cursor.getColumnIndex("notes_month")));
-                note.H(cursor.getString(cursor.getColumnIndex("notes_year")));
+                note.setWeek(cursor.getString(cursor.getColumnIndex("notes_week")));
+                note.setMonth(cursor.getString(cursor.getColumnIndex("notes_month")));
+                note.setYear(cursor.getString(cursor.getColumnIndex("notes_year")));
                 note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
                 note.setCreatedDate(cursor.getString(cursor.getColumnIndex("notes_created_date")));
                 note.setUpdatedDate(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
@@ -266,14 +266,14 @@ public class MyNotesFragment extends Fragment {
                 note.setStarred(cursor.getInt(cursor.getColumnIndex("is_starred")));
                 note.setLabelId(cursor.getString(cursor.getColumnIndex("label_id")));
                 note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
-                note.s(cursor.getInt(cursor.getColumnIndex("is_deleted")));
+                note.setDeleted(cursor.getInt(cursor.getColumnIndex("is_deleted")));
 
-                note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
-                note.y(cursor.getString(cursor.getColumnIndex("lock_pwd")));
-                note.z(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
+                note.setLocked(cursor.getInt(cursor.getColumnIndex("is_locked")));
+                note.setLockPassword(cursor.getString(cursor.getColumnIndex("lock_pwd")));
+                note.setLockHint(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
 
                 note.setReminderTime(cursor.getString(cursor.getColumnIndex("reminder_time")));
-                note.J(cursor.getString(cursor.getColumnIndex("reminder_priority")));
+                note.setReminderPriority(cursor.getString(cursor.getColumnIndex("reminder_priority")));
 
                 loadImages(note, cursor.getString(cursor.getColumnIndex("notes_id")));
                 arrayList.add(note);
@@ -303,9 +303,9 @@ public class MyNotesFragment extends Fragment {
             } else {
                 while (!allImages.isAfterLast()) {
                     NoteImage noteImage = new NoteImage();
-                    noteImage.e(note_id);
-                    noteImage.d(allImages.getString(allImages.getColumnIndex("image_id")));
-                    noteImage.c(this.database.getImageBlob("image_Master", allImages.getString(allImages.getColumnIndex("image_id"))));
+                    noteImage.setNotesId(note_id);
+                    noteImage.setImageId(allImages.getString(allImages.getColumnIndex("image_id")));
+                    noteImage.setImageBytes(this.database.getImageBlob("image_Master", allImages.getString(allImages.getColumnIndex("image_id"))));
                     images.add(noteImage);
                     note.q(images);
 
@@ -342,7 +342,7 @@ public class MyNotesFragment extends Fragment {
             groupKeys.clear();
             groupLists.clear();
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.t());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.t());
         }
 
         @Override
@@ -358,7 +358,7 @@ public class MyNotesFragment extends Fragment {
 
                     NoteGroup noteGroup = new NoteGroup();
 
-                    noteGroup.c(cursor.getString(cursor.getColumnIndex("notes_week")));
+                    noteGroup.setTitle(cursor.getString(cursor.getColumnIndex("notes_week")));
 
                     groupKeys.add(cursor.getString(cursor.getColumnIndex("notes_week")));
 
@@ -382,7 +382,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             // "GroupBy" routes the result to the expandable list.
@@ -408,7 +408,7 @@ public class MyNotesFragment extends Fragment {
             groupKeys.clear();
             groupLists.clear();
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.t());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.t());
         }
 
         @Override
@@ -425,7 +425,7 @@ public class MyNotesFragment extends Fragment {
 
                         NoteGroup noteGroup = new NoteGroup();
 
-                        noteGroup.c(cursor.getString(cursor.getColumnIndex("notes_week")));
+                        noteGroup.setTitle(cursor.getString(cursor.getColumnIndex("notes_week")));
 
                         groupKeys.add(cursor.getString(cursor.getColumnIndex("notes_week")));
 
@@ -450,7 +450,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             displayNotes("GroupBy");
@@ -475,7 +475,7 @@ public class MyNotesFragment extends Fragment {
             groupKeys.clear();
             groupLists.clear();
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.t());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.t());
         }
 
         @Override
@@ -493,7 +493,7 @@ public class MyNotesFragment extends Fragment {
 
                         NoteGroup noteGroup = new NoteGroup();
 
-                        noteGroup.c(cursor.getString(cursor.getColumnIndex("notes_month")));
+                        noteGroup.setTitle(cursor.getString(cursor.getColumnIndex("notes_month")));
 
                         groupKeys.add(cursor.getString(cursor.getColumnIndex("notes_month")));
 
@@ -518,7 +518,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             displayNotes("GroupBy");
@@ -543,7 +543,7 @@ public class MyNotesFragment extends Fragment {
             groupKeys.clear();
             groupLists.clear();
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.t());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.t());
         }
 
         @Override
@@ -561,7 +561,7 @@ public class MyNotesFragment extends Fragment {
 
                         NoteGroup noteGroup = new NoteGroup();
 
-                        noteGroup.c(cursor.getString(cursor.getColumnIndex("notes_month")));
+                        noteGroup.setTitle(cursor.getString(cursor.getColumnIndex("notes_month")));
 
                         groupKeys.add(cursor.getString(cursor.getColumnIndex("notes_month")));
 
@@ -586,7 +586,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             displayNotes("GroupBy");
@@ -611,7 +611,7 @@ public class MyNotesFragment extends Fragment {
             groupKeys.clear();
             groupLists.clear();
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.t());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.t());
         }
 
         @Override
@@ -628,7 +628,7 @@ public class MyNotesFragment extends Fragment {
 
                     NoteGroup noteGroup = new NoteGroup();
 
-                    noteGroup.c(cursor.getString(cursor.getColumnIndex("notes_year")));
+                    noteGroup.setTitle(cursor.getString(cursor.getColumnIndex("notes_year")));
 
                     groupKeys.add(cursor.getString(cursor.getColumnIndex("notes_year")));
 
@@ -650,7 +650,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             displayNotes("GroupBy");
@@ -675,7 +675,7 @@ public class MyNotesFragment extends Fragment {
             groupKeys.clear();
             groupLists.clear();
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.t());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.t());
         }
 
         @Override
@@ -692,7 +692,7 @@ public class MyNotesFragment extends Fragment {
 
                     NoteGroup noteGroup = new NoteGroup();
 
-                    noteGroup.c(cursor.getString(cursor.getColumnIndex("notes_year")));
+                    noteGroup.setTitle(cursor.getString(cursor.getColumnIndex("notes_year")));
 
                     groupKeys.add(cursor.getString(cursor.getColumnIndex("notes_year")));
 
@@ -714,7 +714,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             displayNotes("GroupBy");
@@ -738,7 +738,7 @@ public class MyNotesFragment extends Fragment {
             MyApplication.getInstance().showToast("NFrg GetNotesByUpdatedDate");
             positionCounter = 0;
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.t());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.t());
         }
 
         @Override
@@ -754,11 +754,11 @@ public class MyNotesFragment extends Fragment {
                     note.r(positionCounter);
                     positionCounter++;
 
-                    note.C(cursor.getString(cursor.getColumnIndex("notes_id")));
+                    note.setId(cursor.getString(cursor.getColumnIndex("notes_id")));
                     note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
-                    note.G(cursor.getString(cursor.getColumnIndex("notes_week")));
-                    note.D(cursor.getString(cursor.getColumnIndex("notes_month")));
-                    note.H(cursor.getString(cursor.getColumnIndex("notes_year")));
+                    note.setWeek(cursor.getString(cursor.getColumnIndex("notes_week")));
+                    note.setMonth(cursor.getString(cursor.getColumnIndex("notes_month")));
+                    note.setYear(cursor.getString(cursor.getColumnIndex("notes_year")));
                     note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
                     note.setCreatedDate(cursor.getString(cursor.getColumnIndex("notes_created_date")));
                     note.setUpdatedDate(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
@@ -766,13 +766,13 @@ public class MyNotesFragment extends Fragment {
                     note.setStarred(cursor.getInt(cursor.getColumnIndex("is_starred")));
                     note.setLabelId(cursor.getString(cursor.getColumnIndex("label_id")));
                     note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
-                    note.s(cursor.getInt(cursor.getColumnIndex("is_deleted")));
-                    note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
-                    note.y(cursor.getString(cursor.getColumnIndex("lock_pwd")));
-                    note.z(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
+                    note.setDeleted(cursor.getInt(cursor.getColumnIndex("is_deleted")));
+                    note.setLocked(cursor.getInt(cursor.getColumnIndex("is_locked")));
+                    note.setLockPassword(cursor.getString(cursor.getColumnIndex("lock_pwd")));
+                    note.setLockHint(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
 
                     note.setReminderTime(cursor.getString(cursor.getColumnIndex("reminder_time")));
-                    note.J(cursor.getString(cursor.getColumnIndex("reminder_priority")));
+                    note.setReminderPriority(cursor.getString(cursor.getColumnIndex("reminder_priority")));
 
                     loadImages(note, cursor.getString(cursor.getColumnIndex("notes_id")));
 
@@ -793,7 +793,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             // An empty type routes the result to the flat ListView.
@@ -821,7 +821,7 @@ public class MyNotesFragment extends Fragment {
             instance = this;
             this.database = new NotesDatabase(f());
 
-            prefs = new SecurityQuestionStore(t());
+            prefs = new AppPreferences(t());
 
             adHelper = new jj1(t(), adView);
             adHelper.n();
@@ -1074,7 +1074,7 @@ public class MyNotesFragment extends Fragment {
             } else {
                 // 0-5 choose the grouping, 6-7 the date the notes are ordered by
                 if (action >= 0 && action <= 5) {
-                    prefs.v(action);
+                    prefs.setNotesGrouping(action);
                 } else if (action >= 6 && action <= 7) {
                     // 6 stores 0 and 7 stores 1.
                     prefs.setNotesListType(action % 6);
@@ -1166,42 +1166,42 @@ public class MyNotesFragment extends Fragment {
      */
     public void reloadNotes() {
         try {
-            AppUtils.logMessage("sorting type====", "========" + prefs.i());
+            AppUtils.logMessage("sorting type====", "========" + prefs.getListTypeAndGrouping());
             if (prefs.getNotesListType() == 0) {
-                if (prefs.h() == 0) {
+                if (prefs.getNotesGrouping() == 0) {
 
                     // CREATED DATE NORMAL LIST
                     new CreatedDateLoader().execute("");
 
-                } else if (prefs.h() == 1) {
+                } else if (prefs.getNotesGrouping() == 1) {
 
                     // WEEK SPLITTED CREATED DATE
                     new WeekCreatedLoader().execute("");
-                } else if (prefs.h() == 2 || prefs.h() == 3) {
+                } else if (prefs.getNotesGrouping() == 2 || prefs.getNotesGrouping() == 3) {
 
                     // MONTH GROUPED
                     new MonthCreatedLoader().execute("");
-                } else if (prefs.h() == 4 || prefs.h() == 5) {
+                } else if (prefs.getNotesGrouping() == 4 || prefs.getNotesGrouping() == 5) {
 
                     // YEAR GROUPED
                     new YearCreatedLoader().execute("");
                 }
 
             } else if (prefs.getNotesListType() == 1) {
-                if (prefs.h() == 0) {
+                if (prefs.getNotesGrouping() == 0) {
 
                     // UPDATED DATE NORMAL LIST
                     new UpdatedDateLoader().execute("");
 
-                } else if (prefs.h() == 1) {
+                } else if (prefs.getNotesGrouping() == 1) {
 
                     // WEEK SPLITTED UPDATED DATE
                     new WeekUpdatedLoader().execute("");
-                } else if (prefs.h() == 2 || prefs.h() == 3) {
+                } else if (prefs.getNotesGrouping() == 2 || prefs.getNotesGrouping() == 3) {
 
                     // MONTH GROUPED
                     new MonthUpdatedLoader().execute("");
-                } else if (prefs.h() == 4 || prefs.h() == 5) {
+                } else if (prefs.getNotesGrouping() == 4 || prefs.getNotesGrouping() == 5) {
 
                     // YEAR GROUPED
                     new YearUpdatedLoader().execute("");
@@ -1220,7 +1220,7 @@ public class MyNotesFragment extends Fragment {
             }
             // Runs right after the loader starts, so the label is in place before onPostExecute.
             // The flat-list branch of displayNotes appends the note count to this text.
-            setSortLabel(prefs.i());
+            setSortLabel(prefs.getListTypeAndGrouping());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1250,7 +1250,7 @@ public class MyNotesFragment extends Fragment {
             if (prefs == null) {
                 return;
             }
-            if (prefs.h() > 0 && prefs.getNotesListType() < 2) {
+            if (prefs.getNotesGrouping() > 0 && prefs.getNotesListType() < 2) {
                 try {
                     if (expandableAdapter != null) {
                         AppUtils.logMessage("searchQuery=======onMenuItemActionCollapse==========", "==============" + searchQuery);
@@ -1352,7 +1352,7 @@ public class MyNotesFragment extends Fragment {
                 expandableListView.invalidateViews();
                 // Only values 2 (month) and 4 (year) open every group; 1, 3 and 5 leave the groups
                 // collapsed.
-                if (prefs.h() == 2 || prefs.h() == 4) {
+                if (prefs.getNotesGrouping() == 2 || prefs.getNotesGrouping() == 4) {
                     for (int i = 0, count = expandableAdapter.getGroupCount(); i < count; i++) {
                         expandableListView.expandGroup(i);
                     }
@@ -1437,7 +1437,7 @@ public class MyNotesFragment extends Fragment {
         public void onPreExecute() {
             MyApplication.getInstance().showToast("NFrg GetNotesByCreatedDate");
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.f());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.f());
             positionCounter = 0;
         }
 
@@ -1456,11 +1456,11 @@ public class MyNotesFragment extends Fragment {
                         note.r(positionCounter);
                         positionCounter++;
 
-                        note.C(cursor.getString(cursor.getColumnIndex("notes_id")));
+                        note.setId(cursor.getString(cursor.getColumnIndex("notes_id")));
                         note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
-                        note.G(cursor.getString(cursor.getColumnIndex("notes_week")));
-                        note.D(cursor.getString(cursor.getColumnIndex("notes_month")));
-                        note.H(cursor.getString(cursor.getColumnIndex("notes_year")));
+                        note.setWeek(cursor.getString(cursor.getColumnIndex("notes_week")));
+                        note.setMonth(cursor.getString(cursor.getColumnIndex("notes_month")));
+                        note.setYear(cursor.getString(cursor.getColumnIndex("notes_year")));
                         note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
                         note.setCreatedDate(cursor.getString(cursor.getColumnIndex("notes_created_date")));
                         note.setUpdatedDate(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
@@ -1468,13 +1468,13 @@ public class MyNotesFragment extends Fragment {
                         note.setStarred(cursor.getInt(cursor.getColumnIndex("is_starred")));
                         note.setLabelId(cursor.getString(cursor.getColumnIndex("label_id")));
                         note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
-                        note.s(cursor.getInt(cursor.getColumnIndex("is_deleted")));
-                        note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
-                        note.y(cursor.getString(cursor.getColumnIndex("lock_pwd")));
-                        note.z(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
+                        note.setDeleted(cursor.getInt(cursor.getColumnIndex("is_deleted")));
+                        note.setLocked(cursor.getInt(cursor.getColumnIndex("is_locked")));
+                        note.setLockPassword(cursor.getString(cursor.getColumnIndex("lock_pwd")));
+                        note.setLockHint(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
 
                         note.setReminderTime(cursor.getString(cursor.getColumnIndex("reminder_time")));
-                        note.J(cursor.getString(cursor.getColumnIndex("reminder_priority")));
+                        note.setReminderPriority(cursor.getString(cursor.getColumnIndex("reminder_priority")));
 
                         loadImages(note, cursor.getString(cursor.getColumnIndex("notes_id")));
 
@@ -1497,7 +1497,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             displayNotes("");
@@ -1518,7 +1518,7 @@ public class MyNotesFragment extends Fragment {
         public void onPreExecute() {
             MyApplication.getInstance().showToast("NFrg GetNotesByCreatedDate");
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.f());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.f());
             positionCounter = 0;
         }
 
@@ -1537,11 +1537,11 @@ public class MyNotesFragment extends Fragment {
                         note.r(positionCounter);
                         positionCounter++;
 
-                        note.C(cursor.getString(cursor.getColumnIndex("notes_id")));
+                        note.setId(cursor.getString(cursor.getColumnIndex("notes_id")));
                         note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
-                        note.G(cursor.getString(cursor.getColumnIndex("notes_week")));
-                        note.D(cursor.getString(cursor.getColumnIndex("notes_month")));
-                        note.H(cursor.getString(cursor.getColumnIndex("notes_year")));
+                        note.setWeek(cursor.getString(cursor.getColumnIndex("notes_week")));
+                        note.setMonth(cursor.getString(cursor.getColumnIndex("notes_month")));
+                        note.setYear(cursor.getString(cursor.getColumnIndex("notes_year")));
                         note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
                         note.setCreatedDate(cursor.getString(cursor.getColumnIndex("notes_created_date")));
                         note.setUpdatedDate(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
@@ -1549,13 +1549,13 @@ public class MyNotesFragment extends Fragment {
                         note.setStarred(cursor.getInt(cursor.getColumnIndex("is_starred")));
                         note.setLabelId(cursor.getString(cursor.getColumnIndex("label_id")));
                         note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
-                        note.s(cursor.getInt(cursor.getColumnIndex("is_deleted")));
-                        note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
-                        note.y(cursor.getString(cursor.getColumnIndex("lock_pwd")));
-                        note.z(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
+                        note.setDeleted(cursor.getInt(cursor.getColumnIndex("is_deleted")));
+                        note.setLocked(cursor.getInt(cursor.getColumnIndex("is_locked")));
+                        note.setLockPassword(cursor.getString(cursor.getColumnIndex("lock_pwd")));
+                        note.setLockHint(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
 
                         note.setReminderTime(cursor.getString(cursor.getColumnIndex("reminder_time")));
-                        note.J(cursor.getString(cursor.getColumnIndex("reminder_priority")));
+                        note.setReminderPriority(cursor.getString(cursor.getColumnIndex("reminder_priority")));
 
                         loadImages(note, cursor.getString(cursor.getColumnIndex("notes_id")));
 
@@ -1578,7 +1578,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             displayNotes("");
@@ -1599,7 +1599,7 @@ public class MyNotesFragment extends Fragment {
         public void onPreExecute() {
             MyApplication.getInstance().showToast("NFrg GetNotesByCreatedDate");
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.f());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.f());
             positionCounter = 0;
         }
 
@@ -1618,11 +1618,11 @@ public class MyNotesFragment extends Fragment {
                         note.r(positionCounter);
                         positionCounter++;
 
-                        note.C(cursor.getString(cursor.getColumnIndex("notes_id")));
+                        note.setId(cursor.getString(cursor.getColumnIndex("notes_id")));
                         note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
-                        note.G(cursor.getString(cursor.getColumnIndex("notes_week")));
-                        note.D(cursor.getString(cursor.getColumnIndex("notes_month")));
-                        note.H(cursor.getString(cursor.getColumnIndex("notes_year")));
+                        note.setWeek(cursor.getString(cursor.getColumnIndex("notes_week")));
+                        note.setMonth(cursor.getString(cursor.getColumnIndex("notes_month")));
+                        note.setYear(cursor.getString(cursor.getColumnIndex("notes_year")));
                         note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
                         note.setCreatedDate(cursor.getString(cursor.getColumnIndex("notes_created_date")));
                         note.setUpdatedDate(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
@@ -1630,13 +1630,13 @@ public class MyNotesFragment extends Fragment {
                         note.setStarred(cursor.getInt(cursor.getColumnIndex("is_starred")));
                         note.setLabelId(cursor.getString(cursor.getColumnIndex("label_id")));
                         note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
-                        note.s(cursor.getInt(cursor.getColumnIndex("is_deleted")));
-                        note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
-                        note.y(cursor.getString(cursor.getColumnIndex("lock_pwd")));
-                        note.z(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
+                        note.setDeleted(cursor.getInt(cursor.getColumnIndex("is_deleted")));
+                        note.setLocked(cursor.getInt(cursor.getColumnIndex("is_locked")));
+                        note.setLockPassword(cursor.getString(cursor.getColumnIndex("lock_pwd")));
+                        note.setLockHint(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
 
                         note.setReminderTime(cursor.getString(cursor.getColumnIndex("reminder_time")));
-                        note.J(cursor.getString(cursor.getColumnIndex("reminder_priority")));
+                        note.setReminderPriority(cursor.getString(cursor.getColumnIndex("reminder_priority")));
 
                         loadImages(note, cursor.getString(cursor.getColumnIndex("notes_id")));
 
@@ -1659,7 +1659,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             displayNotes("");
@@ -1680,7 +1680,7 @@ public class MyNotesFragment extends Fragment {
         public void onPreExecute() {
             MyApplication.getInstance().showToast("NFrg GetNotesByCreatedDate");
             notesMasterList.clear();
-            progressDialog = pj1.c(MyNotesFragment.this.f());
+            progressDialog = DialogUtils.showProgress(MyNotesFragment.this.f());
             positionCounter = 0;
         }
 
@@ -1699,11 +1699,11 @@ public class MyNotesFragment extends Fragment {
                         note.r(positionCounter);
                         positionCounter++;
 
-                        note.C(cursor.getString(cursor.getColumnIndex("notes_id")));
+                        note.setId(cursor.getString(cursor.getColumnIndex("notes_id")));
                         note.setTitle(cursor.getString(cursor.getColumnIndex("notes_title")));
-                        note.G(cursor.getString(cursor.getColumnIndex("notes_week")));
-                        note.D(cursor.getString(cursor.getColumnIndex("notes_month")));
-                        note.H(cursor.getString(cursor.getColumnIndex("notes_year")));
+                        note.setWeek(cursor.getString(cursor.getColumnIndex("notes_week")));
+                        note.setMonth(cursor.getString(cursor.getColumnIndex("notes_month")));
+                        note.setYear(cursor.getString(cursor.getColumnIndex("notes_year")));
                         note.setDescription(cursor.getString(cursor.getColumnIndex("notes_description")));
                         note.setCreatedDate(cursor.getString(cursor.getColumnIndex("notes_created_date")));
                         note.setUpdatedDate(cursor.getString(cursor.getColumnIndex("notes_updated_date")));
@@ -1711,13 +1711,13 @@ public class MyNotesFragment extends Fragment {
                         note.setStarred(cursor.getInt(cursor.getColumnIndex("is_starred")));
                         note.setLabelId(cursor.getString(cursor.getColumnIndex("label_id")));
                         note.setLabelName(cursor.getString(cursor.getColumnIndex("label_name")));
-                        note.s(cursor.getInt(cursor.getColumnIndex("is_deleted")));
-                        note.t(cursor.getInt(cursor.getColumnIndex("is_locked")));
-                        note.y(cursor.getString(cursor.getColumnIndex("lock_pwd")));
-                        note.z(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
+                        note.setDeleted(cursor.getInt(cursor.getColumnIndex("is_deleted")));
+                        note.setLocked(cursor.getInt(cursor.getColumnIndex("is_locked")));
+                        note.setLockPassword(cursor.getString(cursor.getColumnIndex("lock_pwd")));
+                        note.setLockHint(cursor.getString(cursor.getColumnIndex("lock_pwd_hint")));
 
                         note.setReminderTime(cursor.getString(cursor.getColumnIndex("reminder_time")));
-                        note.J(cursor.getString(cursor.getColumnIndex("reminder_priority")));
+                        note.setReminderPriority(cursor.getString(cursor.getColumnIndex("reminder_priority")));
 
                         loadImages(note, cursor.getString(cursor.getColumnIndex("notes_id")));
 
@@ -1740,7 +1740,7 @@ public class MyNotesFragment extends Fragment {
         @Override
         public void onPostExecute(String s) {
             if (progressDialog != null && progressDialog.isShowing()) {
-                pj1.a(progressDialog);
+                DialogUtils.dismiss(progressDialog);
             }
 
             displayNotes("");

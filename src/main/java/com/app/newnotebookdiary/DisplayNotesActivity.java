@@ -16,20 +16,20 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.speech.tts.TextToSpeech;
 import android.support.v7.NoteImage;
-import android.support.v7.FragmentCallback;
+import android.support.v7.Label;
 import android.support.v7.d0;
 import android.support.v7.df;
 import android.support.v7.Note;
 import android.support.v7.NoteDetailsFragment;
 import android.support.v7.jj1;
 import android.support.v7.DateUtils;
-import android.support.v7.pj1;
+import android.support.v7.DialogUtils;
 import android.support.v7.q40;
 import android.support.v7.AppUtils;
 import android.support.v7.so;
-import android.support.v7.uj1;
+import android.support.v7.DepthPageTransformer;
 import android.support.v7.BaseActivity;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.support.v7.ye;
 import android.support.v7.NotesDatabase;
 import android.support.v7.ThemeColors;
@@ -100,7 +100,7 @@ public class DisplayNotesActivity extends BaseActivity {
     private so notesListAdapter;
     private boolean initialLoad = true;
     private NotesDatabase notesDatabase;
-    private SecurityQuestionStore securityQuestionStore;
+    private AppPreferences prefs;
     private jj1.h menuListener = new jj1.h() {
 
         @Override
@@ -132,11 +132,11 @@ public class DisplayNotesActivity extends BaseActivity {
         return instance;
     }
 
-    public void applySelectedLabel(FragmentCallback setSelectedLabelListener) {
+    public void applySelectedLabel(Label label) {
         try {
             NoteDetailsFragment noteDetailsFragment = (NoteDetailsFragment) notesPager.getAdapter().g(notesPager, currentPosition);
             if (noteDetailsFragment != null)
-                noteDetailsFragment.setSelectedLabel(setSelectedLabelListener);
+                noteDetailsFragment.setSelectedLabel(label);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -183,7 +183,7 @@ public class DisplayNotesActivity extends BaseActivity {
             return;
         }
         try {
-            PageTransformerHolder transformer = new PageTransformerHolder(uj1.class);
+            PageTransformerHolder transformer = new PageTransformerHolder(DepthPageTransformer.class);
             notesPager.N(true, transformer.transformerClass.newInstance());
         } catch (Exception e) {
             e.printStackTrace();
@@ -234,7 +234,7 @@ public class DisplayNotesActivity extends BaseActivity {
             String link = " https://play.google.com/store/apps/details?id=" + getPackageName() + "\n";
             String sharedVia = "Shared via " + link;
             String body = null;
-            SimpleDateFormat sdf = new SimpleDateFormat(securityQuestionStore.getDateFormat(), Locale.US);
+            SimpleDateFormat sdf = new SimpleDateFormat(prefs.getDateFormat(), Locale.US);
             String dateString = DateUtils.formatMillis(currentNote.getCreatedDate(), sdf);
             dateString = dateString + "\n";
 
@@ -397,7 +397,7 @@ public class DisplayNotesActivity extends BaseActivity {
                     }
                     DisplayNotesActivity.setLastClickTime(SystemClock.elapsedRealtime());
                     try {
-                        pj1.b(DisplayNotesActivity.this, getResources().getString(R.string.important), note.getLockHint(), getResources().getString(R.string.ok));
+                        DialogUtils.showAlert(DisplayNotesActivity.this, getResources().getString(R.string.important), note.getLockHint(), getResources().getString(R.string.ok));
                         dialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -717,10 +717,10 @@ public class DisplayNotesActivity extends BaseActivity {
                         } else {
                             String appTitle = "";
                             String messsage = "";
-                            if (spinner1.getSelectedItem().toString().equals(securityQuestionStore.getString(SecurityQuestionStore.m)) &&
-                                    edt_ans1.getText().toString().trim().equals(securityQuestionStore.getString(SecurityQuestionStore.o)) &&
-                                    spinner2.getSelectedItem().toString().equals(securityQuestionStore.getString(SecurityQuestionStore.n)) &&
-                                    edt_ans2.getText().toString().trim().equals(securityQuestionStore.getString(SecurityQuestionStore.p))) {
+                            if (spinner1.getSelectedItem().toString().equals(prefs.getString(AppPreferences.SECURITY_QUESTION_1)) &&
+                                    edt_ans1.getText().toString().trim().equals(prefs.getString(AppPreferences.SECURITY_ANSWER_1)) &&
+                                    spinner2.getSelectedItem().toString().equals(prefs.getString(AppPreferences.SECURITY_QUESTION_2)) &&
+                                    edt_ans2.getText().toString().trim().equals(prefs.getString(AppPreferences.SECURITY_ANSWER_2))) {
                                 appTitle = getResources().getString(R.string.important);
                                 messsage = note.getLockHint();
                             } else {
@@ -728,7 +728,7 @@ public class DisplayNotesActivity extends BaseActivity {
                                 messsage = getString(R.string.data_not_matched);
                             }
 
-                            pj1.b(DisplayNotesActivity.this, appTitle, messsage, getResources().getString(R.string.ok));
+                            DialogUtils.showAlert(DisplayNotesActivity.this, appTitle, messsage, getResources().getString(R.string.ok));
                             if (popup != null && popup.isShowing()) popup.dismiss();
 
                         }
@@ -846,7 +846,7 @@ public class DisplayNotesActivity extends BaseActivity {
 
                         } else {
 
-                            securityQuestionStore.F(spinner1.getSelectedItem().toString().trim(), edt_ans1.getText().toString().trim(), spinner2.getSelectedItem().toString(), edt_ans2.getText().toString().trim());
+                            prefs.setSecurityQuestions(spinner1.getSelectedItem().toString().trim(), edt_ans1.getText().toString().trim(), spinner2.getSelectedItem().toString(), edt_ans2.getText().toString().trim());
                             if (popup != null && popup.isShowing()) popup.dismiss();
                             showSetPasswordDialog();
 
@@ -883,9 +883,9 @@ public class DisplayNotesActivity extends BaseActivity {
                 values.put("notes_updated_date", DateUtils.parseToMillis(currentTime));
                 notesDatabase.updateRows("notes_Master", values, "notes_id LIKE ?", whereArgs);
             }
-            MyNotesFragment.notesMasterList.get(currentPosition).t(isNoteLocked ? 1 : 0);
-            MyNotesFragment.notesMasterList.get(currentPosition).y(lockPassword);
-            MyNotesFragment.notesMasterList.get(currentPosition).z(lockPasswordHint);
+            MyNotesFragment.notesMasterList.get(currentPosition).setLocked(isNoteLocked ? 1 : 0);
+            MyNotesFragment.notesMasterList.get(currentPosition).setLockPassword(lockPassword);
+            MyNotesFragment.notesMasterList.get(currentPosition).setLockHint(lockPasswordHint);
             MyNotesFragment.notesMasterList.get(currentPosition).setUpdatedDate("" + System.currentTimeMillis());
             notesPager.getAdapter().i();
 
@@ -1199,8 +1199,8 @@ public class DisplayNotesActivity extends BaseActivity {
 
     private void onLockClicked() {
         try {
-            AppUtils.logMessage("isSECset= ", "==" + securityQuestionStore.r());
-            if (securityQuestionStore.r()) {
+            AppUtils.logMessage("isSECset= ", "==" + prefs.isSecurityQuestionsSet());
+            if (prefs.isSecurityQuestionsSet()) {
                 showSetPasswordDialog();
             } else {
                 showSetSecurityDialog();
@@ -1222,7 +1222,7 @@ public class DisplayNotesActivity extends BaseActivity {
                 notesDatabase.updateRows("notes_Master", values, "notes_id LIKE ?", whereArgs);
 
             }
-            MyNotesFragment.notesMasterList.get(currentPosition).s(0);
+            MyNotesFragment.notesMasterList.get(currentPosition).setDeleted(0);
             MyNotesFragment.notesMasterList.get(currentPosition).setUpdatedDate("" + System.currentTimeMillis());
             AppUtils.showToast(this, getResources().getString(R.string.restored));
 
@@ -1241,7 +1241,7 @@ public class DisplayNotesActivity extends BaseActivity {
                     values.put("is_deleted", 0);
                     notesDatabase.updateRows("notes_Master", values, "notes_id LIKE ?", whereArgs);
                 }
-                MyNotesFragment.notesMasterList.get(currentPosition).s(0);
+                MyNotesFragment.notesMasterList.get(currentPosition).setDeleted(0);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1251,7 +1251,7 @@ public class DisplayNotesActivity extends BaseActivity {
     private void initViews() {
         try {
             notesDatabase = new NotesDatabase(this);
-            securityQuestionStore = new SecurityQuestionStore(this);
+            prefs = new AppPreferences(this);
             notesPager = (CustomViewPager) findViewById(R.id.notesPager);
 
             securityQuestions1.clear();

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.SystemClock;
-import android.support.v7.SecurityQuestionStore;
+import android.support.v7.AppPreferences;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,8 +62,8 @@ public class LockTest extends AppTest {
         assertTrue("the dots shake", ((ConfirmPinLockActivity) confirm).shakeAnimation.hasStarted());
         type(confirm, "1234");
         assertTrue(confirm.isFinishing() && first.isFinishing());
-        SecurityQuestionStore prefs = new SecurityQuestionStore(app);
-        assertTrue(prefs.q() && prefs.p());
+        AppPreferences prefs = new AppPreferences(app);
+        assertTrue(prefs.isAppLock() && prefs.isPinLock());
 
         Activity lock = startApp();
         assertTrue(lock instanceof QuickAccessPinLockActivity);
@@ -87,7 +87,7 @@ public class LockTest extends AppTest {
         assertTrue(change instanceof PinLockActivity);
         type(change, "5678");
         type(next(), "5678");
-        assertEquals("5678", new SecurityQuestionStore(app).f());
+        assertEquals("5678", new AppPreferences(app).getAppPin());
     }
 
     @Test
@@ -112,11 +112,11 @@ public class LockTest extends AppTest {
         touch(settings.switchPin);
         next();
         touch(settings.switchFingure);
-        SecurityQuestionStore prefs = new SecurityQuestionStore(app);
-        assertTrue(prefs.q() && prefs.n() && !prefs.p());
+        AppPreferences prefs = new AppPreferences(app);
+        assertTrue(prefs.isAppLock() && prefs.isFingerprintLock() && !prefs.isPinLock());
         assertFalse("one lock at a time", settings.switchPin.isChecked());
         touch(settings.switchFingure);
-        assertFalse(prefs.q());
+        assertFalse(prefs.isAppLock());
         assertEquals(SlidingDrawerActivity.class, startApp().getClass());
     }
 }

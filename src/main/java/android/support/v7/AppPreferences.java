@@ -12,12 +12,12 @@ import java.util.ArrayList;
  * The app's settings over SharedPreferences. Each value is written and read under one key.
  * The preferences and editor are static, so saveSearchHistory works once any store was made.
  */
-public class SecurityQuestionStore {
-    public static final String SelectedTheme = "SelectedTheme";
-    public static final String m = "SecurityQuestion1";
-    public static final String n = "SecurityQuestion2";
-    public static final String o = "SecurityAnswer1";
-    public static final String p = "SecurityAnswer2";
+public class AppPreferences {
+    public static final String SELECTED_THEME = "SelectedTheme";
+    public static final String SECURITY_QUESTION_1 = "SecurityQuestion1";
+    public static final String SECURITY_QUESTION_2 = "SecurityQuestion2";
+    public static final String SECURITY_ANSWER_1 = "SecurityAnswer1";
+    public static final String SECURITY_ANSWER_2 = "SecurityAnswer2";
     public static final String PREFS_NAME = "MyNotesDairyPrefs";
     public static final String DATE_FORMAT = "DateFormat";
     public static final String TIME_FORMAT = "TimeFormat";
@@ -36,7 +36,7 @@ public class SecurityQuestionStore {
     public static SharedPreferences preferences;
     public static SharedPreferences.Editor editor;
 
-    public SecurityQuestionStore(Context context) {
+    public AppPreferences(Context context) {
         preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         editor = preferences.edit();
     }
@@ -48,8 +48,8 @@ public class SecurityQuestionStore {
         editor.apply();
     }
 
-    public String b() {
-        return preferences.getString(SelectedTheme, "");
+    public String getSelectedTheme() {
+        return preferences.getString(SELECTED_THEME, "");
     }
 
     public String getDateFormat() {
@@ -60,11 +60,11 @@ public class SecurityQuestionStore {
         return preferences.getInt(TEXT_SIZE, 20);
     }
 
-    public long e(String key) {
+    public long getLong(String key) {
         return preferences.getLong(key, 0);
     }
 
-    public String f() {
+    public String getAppPin() {
         return preferences.getString(APP_PIN, "");
     }
 
@@ -72,12 +72,12 @@ public class SecurityQuestionStore {
         return preferences.getInt(NOTES_LIST_TYPE, 0);
     }
 
-    public int h() {
+    public int getNotesGrouping() {
         return preferences.getInt(NOTES_GROUPING, 0);
     }
 
-    public String i() {
-        return "" + getNotesListType() + h();
+    public String getListTypeAndGrouping() {
+        return "" + getNotesListType() + getNotesGrouping();
     }
 
     public String getString(String key) {
@@ -96,7 +96,7 @@ public class SecurityQuestionStore {
         return preferences.getBoolean(BANNER_ADS_REMOVED, false);
     }
 
-    public boolean n() {
+    public boolean isFingerprintLock() {
         return preferences.getBoolean(FINGERPRINT_LOCK, false);
     }
 
@@ -104,23 +104,23 @@ public class SecurityQuestionStore {
         return preferences.getBoolean(FULLSCREEN_ADS_REMOVED, false);
     }
 
-    public boolean p() {
+    public boolean isPinLock() {
         return preferences.getBoolean(PIN_LOCK, false);
     }
 
-    public boolean q() {
+    public boolean isAppLock() {
         return preferences.getBoolean(APP_LOCK, false);
     }
 
-    public boolean r() {
+    public boolean isSecurityQuestionsSet() {
         return preferences.getBoolean(SECURITY_QUESTIONS_SET, false);
     }
 
-    public void s(String dateFormat) {
+    public void setDateFormat(String dateFormat) {
         editor.putString(DATE_FORMAT, dateFormat).apply();
     }
 
-    public void t(int textSize) {
+    public void setTextSize(int textSize) {
         editor.putInt(TEXT_SIZE, textSize).apply();
     }
 
@@ -128,11 +128,11 @@ public class SecurityQuestionStore {
         editor.putInt(NOTES_LIST_TYPE, notesListType).apply();
     }
 
-    public void v(int grouping) {
+    public void setNotesGrouping(int grouping) {
         editor.putInt(NOTES_GROUPING, grouping).apply();
     }
 
-    public void w(String timeFormat) {
+    public void setTimeFormat(String timeFormat) {
         editor.putString(TIME_FORMAT, timeFormat).apply();
     }
 
@@ -146,19 +146,19 @@ public class SecurityQuestionStore {
         }.getType());
     }
 
-    public void y(boolean fingerprintLock) {
+    public void setFingerprintLock(boolean fingerprintLock) {
         editor.putBoolean(FINGERPRINT_LOCK, fingerprintLock).apply();
     }
 
-    public void z(boolean appLock) {
+    public void setAppLock(boolean appLock) {
         editor.putBoolean(APP_LOCK, appLock).apply();
     }
 
-    public void A(boolean pinLock) {
+    public void setPinLock(boolean pinLock) {
         editor.putBoolean(PIN_LOCK, pinLock).apply();
     }
 
-    public void B(String pin) {
+    public void setAppPin(String pin) {
         editor.putString(APP_PIN, pin).apply();
     }
 
@@ -174,16 +174,16 @@ public class SecurityQuestionStore {
         editor.putBoolean(FULLSCREEN_ADS_REMOVED, fullscreenAdsRemoved).apply();
     }
 
-    public void F(String question1, String answer1, String question2, String answer2) {
-        editor.putString(m, question1);
-        editor.putString(o, answer1);
-        editor.putString(n, question2);
-        editor.putString(p, answer2);
+    public void setSecurityQuestions(String question1, String answer1, String question2, String answer2) {
+        editor.putString(SECURITY_QUESTION_1, question1);
+        editor.putString(SECURITY_ANSWER_1, answer1);
+        editor.putString(SECURITY_QUESTION_2, question2);
+        editor.putString(SECURITY_ANSWER_2, answer2);
         editor.putBoolean(SECURITY_QUESTIONS_SET, true);
         editor.apply();
     }
 
-    public void G(String key, String value) {
+    public void putString(String key, String value) {
         editor.putString(key, value).apply();
     }
 }
