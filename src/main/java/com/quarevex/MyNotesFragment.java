@@ -458,7 +458,7 @@ public class MyNotesFragment extends Fragment {
     }
 
     /**
-     * Month groups by created date; reloadNotes runs it for prefs.h() values 2 and 3.
+     * Month groups by created date; reloadNotes runs it for getNotesGrouping() values 2 and 3.
      */
     public class MonthCreatedLoader extends AsyncTask<String, Void, String> {
         public Dialog progressDialog;
@@ -595,7 +595,7 @@ public class MyNotesFragment extends Fragment {
 
 
     /**
-     * Year groups by created date; reloadNotes runs it for prefs.h() values 4 and 5.
+     * Year groups by created date; reloadNotes runs it for getNotesGrouping() values 4 and 5.
      */
     public class YearCreatedLoader extends AsyncTask<String, Void, String> {
         public Dialog progressDialog;
@@ -1161,7 +1161,7 @@ public class MyNotesFragment extends Fragment {
 
     /**
      * prefs.getNotesListType() picks the note source: 0 created date, 1 updated date, 2 starred,
-     * 3 reminders, 4 the bin. For 0 and 1, prefs.h() picks the layout: 0 flat, 1 week, 2
+     * 3 reminders, 4 the bin. For 0 and 1, getNotesGrouping() picks the layout: 0 flat, 1 week, 2
      * and 3 month, 4 and 5 year. Values outside these start no loader but still update the label.
      */
     public void reloadNotes() {
@@ -1241,7 +1241,7 @@ public class MyNotesFragment extends Fragment {
     }
 
     /**
-     * Filters the adapter that reloadNotes filled: a grouping (prefs.h() above 0 in lists 0 and 1)
+     * Filters the adapter that reloadNotes filled: a grouping above 0 (in lists 0 and 1)
      * uses the expandable adapter, any other list the flat-list adapter. Results arrive later
      * through the listener. prefs is null until onCreateView, and then nothing happens.
      */
