@@ -94,10 +94,10 @@ public class DisplayNotesActivity extends BaseActivity {
     LinearLayout lnr_menu_copy, lnr_menu_speak, lnr_menu_print, lnr_menu_delete;
     ArrayList<String> securityQuestions1 = new ArrayList<>();
     ArrayList<String> securityQuestions2 = new ArrayList<>();
-    jj1 noteMenuHelper = null;
+    jj1 adHelper = null;
     q40 adCallback;
     private CustomViewPager notesPager;
-    private so notesListAdapter;
+    private so pagerAdapter;
     private boolean initialLoad = true;
     private NotesDatabase notesDatabase;
     private AppPreferences prefs;
@@ -226,7 +226,7 @@ public class DisplayNotesActivity extends BaseActivity {
         }
     }
 
-    private void shareNote(String ShareType) {
+    private void shareNote(String shareType) {
         try {
 
             Intent intent = null;
@@ -246,12 +246,12 @@ public class DisplayNotesActivity extends BaseActivity {
             String signature = "" + "\n";
             body = title + desc + signature;
 
-            if (ShareType.equalsIgnoreCase("OnlyNotes")) {
+            if (shareType.equalsIgnoreCase("OnlyNotes")) {
 
                 intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
 
-            } else if (ShareType.equalsIgnoreCase("Image")) {
+            } else if (shareType.equalsIgnoreCase("Image")) {
 
                 intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -340,9 +340,9 @@ public class DisplayNotesActivity extends BaseActivity {
                                     if (nextPosition < 0) {
                                         finish();
                                     } else {
-                                        notesListAdapter = new so(DisplayNotesActivity.this, MyNotesFragment.notesMasterList);
-                                        notesPager.setAdapter(notesListAdapter);
-                                        notesListAdapter.i();
+                                        pagerAdapter = new so(DisplayNotesActivity.this, MyNotesFragment.notesMasterList);
+                                        notesPager.setAdapter(pagerAdapter);
+                                        pagerAdapter.i();
                                         notesPager.invalidate();
                                         notesPager.setCurrentItem(nextPosition);
                                         currentPosition = nextPosition;
@@ -382,13 +382,13 @@ public class DisplayNotesActivity extends BaseActivity {
             d0.a builder = new d0.a(this);
             LayoutInflater inflater = getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.dialog_select_image, null);
-            TextView tv_camera = dialogView.findViewById(R.id.tv_camera);
-            TextView tv_gallery = dialogView.findViewById(R.id.tv_gallery);
+            TextView tvShowHint = dialogView.findViewById(R.id.tv_camera);
+            TextView tvRecoverPassword = dialogView.findViewById(R.id.tv_gallery);
 
-            tv_camera.setText(getResources().getString(R.string.show_hint));
-            tv_gallery.setText(getResources().getString(R.string.recover_pwd));
+            tvShowHint.setText(getResources().getString(R.string.show_hint));
+            tvRecoverPassword.setText(getResources().getString(R.string.recover_pwd));
 
-            tv_camera.setOnClickListener(new View.OnClickListener() {
+            tvShowHint.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Ignore repeated taps within one second
@@ -404,7 +404,7 @@ public class DisplayNotesActivity extends BaseActivity {
                     }
                 }
             });
-            tv_gallery.setOnClickListener(new View.OnClickListener() {
+            tvRecoverPassword.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (SystemClock.elapsedRealtime() - DisplayNotesActivity.getLastClickTime() < 1000){
@@ -912,8 +912,8 @@ public class DisplayNotesActivity extends BaseActivity {
                     }
                 }
             });
-            noteMenuHelper = new jj1(this, adView, adCallback);
-            noteMenuHelper.n();
+            adHelper = new jj1(this, adView, adCallback);
+            adHelper.n();
 
             initViews();
             applyIconTint();
@@ -981,7 +981,7 @@ public class DisplayNotesActivity extends BaseActivity {
                     }
                     MyApplication.getInstance().showToast("Display Notes __ " + "action_edit");
 
-                    noteMenuHelper.c(menuListener, "edit", null);
+                    adHelper.c(menuListener, "edit", null);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1077,7 +1077,7 @@ public class DisplayNotesActivity extends BaseActivity {
             lp.gravity = Gravity.CENTER;
             lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             lp.dimAmount = 0.5f;
-            dialog.getWindow().setAttributes((WindowManager.LayoutParams) lp);
+            dialog.getWindow().setAttributes(lp);
             dialog.show();
 
         } catch (Exception e) {
@@ -1157,7 +1157,7 @@ public class DisplayNotesActivity extends BaseActivity {
             lp.gravity = Gravity.CENTER;
             lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             lp.dimAmount = 0.5f;
-            dialog.getWindow().setAttributes((WindowManager.LayoutParams) lp);
+            dialog.getWindow().setAttributes(lp);
             dialog.show();
 
         } catch (Exception e) {
