@@ -3,15 +3,17 @@ package android.support.v7;
 import android.content.Context;
 import android.os.AsyncTask;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 /**
  * An AsyncTask that connects its own Drive client before the work and disconnects it after.
  * doInBackgroundConnected(...) is the work; it runs only when the client connected.
  */
 public abstract class DriveApiAsyncTask<Params, Progress, Result> extends AsyncTask<Params, Progress, Result> {
-    public final ma0 client;
+    public final GoogleApiClient client;
 
     public DriveApiAsyncTask(Context context) {
-        ma0.a builder = new ma0.a(context);
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(context);
         builder.a(ck0.g);
         builder.d(ck0.e);
         client = builder.e();
@@ -32,7 +34,7 @@ public abstract class DriveApiAsyncTask<Params, Progress, Result> extends AsyncT
 
     public abstract Result doInBackgroundConnected(Params... params);
 
-    public ma0 getGoogleApiClient() {
+    public GoogleApiClient getGoogleApiClient() {
         return client;
     }
 }
