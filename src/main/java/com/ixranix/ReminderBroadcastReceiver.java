@@ -1,5 +1,6 @@
 package com.ixranix;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -14,11 +15,9 @@ import android.support.v7.Note;
 import android.support.v7.AppUtils;
 import android.support.v7.NotesDatabase;
 
-import androidx.core.app.NotificationCompat;
 import com.app.newnotebookdiary.SplashActivity;
 import com.notes.dairy.notebook.R;
 
-import java.util.ArrayList;
 import java.util.Date;
 
 /**
@@ -27,24 +26,19 @@ import java.util.Date;
  */
 public class ReminderBroadcastReceiver extends BroadcastReceiver {
 
-    public NotificationCompat.Builder notificationBuilder;
+    public Notification.Builder notificationBuilder;
     public NotificationManager notificationManager;
 
     public final int getNotificationIcon() {
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-
-
-        }
         return R.mipmap.ic_launcher;
     }
 
     public final void showNotificationFromData(Context context, Note note) {
-        // Argument order must match showNotification: title, body, locked flag, label id.
+        // Argument order must match showNotification: title, body, locked flag, label name.
         showNotification(context, note.getTitle(), note.getDescription(), note.isLocked(), note.getLabelName());
     }
 
-    public final void showNotification(Context context, String title, String messageBody, boolean isLocked, String labelId) {
+    public final void showNotification(Context context, String title, String messageBody, boolean isLocked, String labelName) {
         try {
             Intent intent = new Intent(context, SplashActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -52,51 +46,51 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
 
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-            // A null labelId is passed on as "", so y() never receives null.
-            String finallabelId = labelId == null ? "" : labelId;
+            // A null label name is passed on as "", so setSubText never receives null.
+            String subText = labelName == null ? "" : labelName;
             // Hide the content of locked notes
             messageBody = isLocked ? "************" : messageBody;
 
 
-            notificationBuilder = new NotificationCompat.Builder(context, "10001");
-            notificationBuilder.B(1);
-            notificationBuilder.y(finallabelId);
-            notificationBuilder.v(getNotificationIcon());
-            notificationBuilder.t(1);
-            notificationBuilder.m(Color.WHITE);
+            notificationBuilder = new Notification.Builder(context, "10001");
+            notificationBuilder.setVisibility(Notification.VISIBILITY_PUBLIC);
+            notificationBuilder.setSubText(subText);
+            notificationBuilder.setSmallIcon(getNotificationIcon());
+            notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
+            notificationBuilder.setDefaults(Color.WHITE);
 
 
-            notificationBuilder.l(title);
-            notificationBuilder.k(messageBody);
-            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-            bigTextStyle.h(messageBody);
-            notificationBuilder.x(bigTextStyle);
+            notificationBuilder.setContentTitle(title);
+            notificationBuilder.setContentText(messageBody);
+            Notification.BigTextStyle bigTextStyle = new Notification.BigTextStyle();
+            bigTextStyle.bigText(messageBody);
+            notificationBuilder.setStyle(bigTextStyle);
 
-            notificationBuilder.f(false);
-            notificationBuilder.w(Settings.System.DEFAULT_NOTIFICATION_URI);
-            notificationBuilder.g("msg");
+            notificationBuilder.setAutoCancel(false);
+            notificationBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
+            notificationBuilder.setCategory(Notification.CATEGORY_MESSAGE);
 
 
-            notificationBuilder.j(pendingIntent);
+            notificationBuilder.setContentIntent(pendingIntent);
             notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
             // The channel keeps the settings of whichever class creates "10001" first, so keep
             // these values identical to MyFirebaseMessagingService.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel mChannel = new NotificationChannel("10001", "NOTIFICATION_CHANNEL_NAME", NotificationManager.IMPORTANCE_HIGH);
                 mChannel.enableLights(true);
                 mChannel.setLightColor(Color.RED);
 
                 mChannel.enableVibration(true);
                 mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
-                notificationBuilder.h("10001"); // Channel ID
+                notificationBuilder.setChannelId("10001");
                 notificationManager.createNotificationChannel(mChannel);
             }
 
             // Uses the low 32 bits of epoch millis, so reminders fired in different milliseconds
             // get separate notifications.
-            int m = (int) ((new Date().getTime()));
-            notificationManager.notify(m, notificationBuilder.b());
+            int notificationId = (int) new Date().getTime();
+            notificationManager.notify(notificationId, notificationBuilder.build());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -117,7 +111,6 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 NotesDatabase database = new NotesDatabase(context);
-                ArrayList<Note> notesArrayList = new ArrayList<>();
                 Note note = new Note();
 
                 try {

@@ -1,5 +1,6 @@
 package com.mirelin;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -10,7 +11,6 @@ import android.os.Build;
 import android.provider.Settings;
 import android.support.v7.AppUtils;
 
-import androidx.core.app.NotificationCompat;
 import com.app.newnotebookdiary.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -23,7 +23,7 @@ import java.util.Date;
  * ReminderBroadcastReceiver uses.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
-    public NotificationCompat.Builder notificationBuilder;
+    public Notification.Builder notificationBuilder;
     public NotificationManager notificationManager;
 
 
@@ -50,11 +50,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Returns R.mipmap.ic_launcher on every API level.
      */
     public final int getNotificationIcon() {
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-
-
-        }
         return R.mipmap.ic_launcher;
     }
 
@@ -70,21 +65,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
-            notificationBuilder = new NotificationCompat.Builder(this, "10001");
-            notificationBuilder.B(1);
-            notificationBuilder.v(getNotificationIcon());
-            notificationBuilder.t(2);
-            notificationBuilder.l(title);
-            notificationBuilder.k(messageBody);
-            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-            bigTextStyle.h(messageBody);
-            notificationBuilder.x(bigTextStyle);
+            notificationBuilder = new Notification.Builder(this, "10001");
+            notificationBuilder.setVisibility(Notification.VISIBILITY_PUBLIC);
+            notificationBuilder.setSmallIcon(getNotificationIcon());
+            notificationBuilder.setPriority(Notification.PRIORITY_MAX);
+            notificationBuilder.setContentTitle(title);
+            notificationBuilder.setContentText(messageBody);
+            Notification.BigTextStyle bigTextStyle = new Notification.BigTextStyle();
+            bigTextStyle.bigText(messageBody);
+            notificationBuilder.setStyle(bigTextStyle);
 
-            notificationBuilder.f(false);
-            notificationBuilder.w(Settings.System.DEFAULT_NOTIFICATION_URI);
-            notificationBuilder.g("msg");
+            notificationBuilder.setAutoCancel(false);
+            notificationBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
+            notificationBuilder.setCategory(Notification.CATEGORY_MESSAGE);
 
-            notificationBuilder.j(pendingIntent);
+            notificationBuilder.setContentIntent(pendingIntent);
 
 
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -92,22 +87,22 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // A channel's lights, vibration and importance are fixed when it is first created.
             // Later createNotificationChannel calls with id "10001" do not change them, so edits
             // here only affect installs where the channel does not exist yet.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel mChannel = new NotificationChannel("10001", "NOTIFICATION_CHANNEL_NAME", NotificationManager.IMPORTANCE_HIGH);
                 mChannel.enableLights(true);
                 mChannel.setLightColor(Color.RED);
 
                 mChannel.enableVibration(true);
                 mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
-                notificationBuilder.h("10001"); // Channel ID
+                notificationBuilder.setChannelId("10001");
                 notificationManager.createNotificationChannel(mChannel);
             }
 
             // Casting epoch millis to int keeps the low 32 bits and may go negative. For example,
             // 4,294,967,396 ms gives 100. Each post gets a new id, so notifications stack instead
             // of replacing each other.
-            int m = (int) ((new Date().getTime()));
-            notificationManager.notify(m, notificationBuilder.b());
+            int notificationId = (int) new Date().getTime();
+            notificationManager.notify(notificationId, notificationBuilder.build());
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -178,19 +178,19 @@ public class MyNotesFragment extends Fragment {
      * Handles the action passed through adHelper.c or adHelper.o. "detail" opens the tapped
      * flat-list note and "create" opens the new-note screen; other actions are ignored.
      */
-    public jj1.h popupListener = new jj1.h() {
+    public jj1.h actionListener = new jj1.h() {
 
         @Override
         public void a(String action, AdapterView parent) {
             switch (action) {
                 case "detail": {
                     try {
-                        // If no note in notesMasterList matches the tapped note's i(), the adapter
+                        // If no note in notesMasterList matches the tapped note's id, the adapter
                         // position is sent unchanged.
                         int arrayPosition = selectedPosition;
                         Note item = (Note) parent.getItemAtPosition(selectedPosition);
                         // The adapter position can differ from the master-list index, so the index
-                        // is looked up by i().
+                        // is looked up by id.
                         for (int i = 0; i < notesMasterList.size(); i++) {
                             if (notesMasterList.get(i).getId() == item.getId()) {
                                 arrayPosition = i;
@@ -362,7 +362,7 @@ public class MyNotesFragment extends Fragment {
 
                     groupKeys.add(cursor.getString(cursor.getColumnIndex("notes_week")));
 
-                    // Passes notes_created_date to database.k together with the week key, so each
+                    // Passes notes_created_date to queryByColumn along with the week key, so each
                     // group's notes are read with the same date column as the groups.
                     loadNotesIntoGroup(noteGroup, "notes_week", cursor.getString(cursor.getColumnIndex("notes_week")), "notes_created_date");
 
@@ -458,7 +458,7 @@ public class MyNotesFragment extends Fragment {
     }
 
     /**
-     * Month groups by created date; reloadNotes runs it for prefs.h() values 2 and 3.
+     * Month groups by created date; reloadNotes runs it for getNotesGrouping() values 2 and 3.
      */
     public class MonthCreatedLoader extends AsyncTask<String, Void, String> {
         public Dialog progressDialog;
@@ -595,7 +595,7 @@ public class MyNotesFragment extends Fragment {
 
 
     /**
-     * Year groups by created date; reloadNotes runs it for prefs.h() values 4 and 5.
+     * Year groups by created date; reloadNotes runs it for getNotesGrouping() values 4 and 5.
      */
     public class YearCreatedLoader extends AsyncTask<String, Void, String> {
         public Dialog progressDialog;
@@ -847,10 +847,10 @@ public class MyNotesFragment extends Fragment {
                         updateSelectionTitle(listAdapter.getSelectedCount());
                     } else {
                         // Outside selection mode the tap goes through adHelper.c, which hands
-                        // "detail" back to popupListener to open the note.
+                        // "detail" back to actionListener to open the note.
                         inSelectionMode = false;
                         // OPEN NOTES DETAILS
-                        adHelper.c(popupListener, "detail", parent);
+                        adHelper.c(actionListener, "detail", parent);
                     }
 
                     // Any tap, whether it selects or opens a note, clears the search.
@@ -892,8 +892,8 @@ public class MyNotesFragment extends Fragment {
                 @Override
                 public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                     try {
-                        // The expandable list's choice mode is kept in the adapter: g() sets it
-                        // and e() reads it back in onChildClick.
+                        // The expandable list's choice mode is kept in the adapter: setChoiceMode
+                        // sets it and getChoiceMode reads it back in onChildClick.
                         expandableAdapter.setChoiceMode(ExpandableListView.CHOICE_MODE_MULTIPLE);
                         inSelectionMode = true;
                         if (actionMode != null) {
@@ -928,7 +928,7 @@ public class MyNotesFragment extends Fragment {
                         inSelectionMode = false;
 
                         // OPEN NOTES DETAILS
-                        jj1.h popupListener = new jj1.h() {
+                        jj1.h detailListener = new jj1.h() {
                             @Override
                             public void a(String action, AdapterView anchor) {
                                 switch (action) {
@@ -940,7 +940,7 @@ public class MyNotesFragment extends Fragment {
                                         // null.
                                         Note item = (Note) parent.getExpandableListAdapter().getChild(groupPosition, childPosition);
 
-                                        // The child is looked up by i(), ignoring case. If nothing
+                                        // The child is looked up by id, ignoring case. If nothing
                                         // matches, index 0 is sent, which is the first note of the
                                         // load.
                                         for (int i = 0; i < notesMasterList.size(); i++) {
@@ -959,7 +959,7 @@ public class MyNotesFragment extends Fragment {
                                 }
                             }
                         };
-                        adHelper.c(popupListener, "group_detail", null);
+                        adHelper.c(detailListener, "group_detail", null);
                     }
                     if (SlidingDrawerActivity.getInstance() != null) {
                         SlidingDrawerActivity.getInstance().resetSearch();
@@ -994,20 +994,20 @@ public class MyNotesFragment extends Fragment {
         return layout;
     }
 
-    @OnClick(R.id.fab_add)
-    public void onCreateViewClicked() {
+    @OnClick(R.id.tv_noNotesMsg)
+    public void onNoNotesMessageClicked() {
         AppUtils.hideKeyboard(t());
         startActivityOf(AddNewNotesActivity.class);
     }
 
     /**
-     * Unlike the add button, the empty-state tap goes through adHelper.o, which hands "create"
-     * back to popupListener.
+     * Unlike the no-notes message, the add button goes through adHelper.o, which hands "create"
+     * back to actionListener.
      */
-    @OnClick(R.id.len_no_data)
+    @OnClick(R.id.fab_add)
     public void onViewClicked() {
         AppUtils.hideKeyboard(t());
-        adHelper.o(popupListener, "create");
+        adHelper.o(actionListener, "create");
     }
 
     /**
@@ -1072,8 +1072,6 @@ public class MyNotesFragment extends Fragment {
             if (action == 8) {
                 showLabelsDialog();
             } else {
-                String dateTypeofGroup = prefs.getListTypeAndGrouping();
-
                 // 0-5 choose the grouping, 6-7 the date the notes are ordered by
                 if (action >= 0 && action <= 5) {
                     prefs.setNotesGrouping(action);
@@ -1081,8 +1079,6 @@ public class MyNotesFragment extends Fragment {
                     // 6 stores 0 and 7 stores 1.
                     prefs.setNotesListType(action % 6);
                 }
-
-                dateTypeofGroup.equalsIgnoreCase(prefs.getListTypeAndGrouping());
 
                 // Reloads even when the stored value did not change.
                 reloadNotes();
@@ -1164,8 +1160,8 @@ public class MyNotesFragment extends Fragment {
     }
 
     /**
-     * prefs.g() picks the note source: 0 created date, 1 updated date, 2 and 3 two other
-     * created-date queries, 4 the bin. For 0 and 1, prefs.h() picks the layout: 0 flat, 1 week, 2
+     * prefs.getNotesListType() picks the note source: 0 created date, 1 updated date, 2 starred,
+     * 3 reminders, 4 the bin. For 0 and 1, getNotesGrouping() picks the layout: 0 flat, 1 week, 2
      * and 3 month, 4 and 5 year. Values outside these start no loader but still update the label.
      */
     public void reloadNotes() {
@@ -1212,11 +1208,11 @@ public class MyNotesFragment extends Fragment {
                 }
 
             } else if (prefs.getNotesListType() == 2) {
-                // Created-date notes read through database.f instead of database.l.
-                new CreatedDateQueryLoader().execute("");
+                // STARRED NOTES LIST
+                new StarredNotesLoader().execute("");
             } else if (prefs.getNotesListType() == 3) {
-                // Created-date notes read through database.m instead of database.l.
-                new CreatedDateAltQueryLoader().execute("");
+                // REMINDER NOTES LIST
+                new ReminderNotesLoader().execute("");
             } else if (prefs.getNotesListType() == 4) {
 
                 // DELETED NOTES LIST
@@ -1245,7 +1241,7 @@ public class MyNotesFragment extends Fragment {
     }
 
     /**
-     * Filters the adapter that reloadNotes filled: a grouping (prefs.h() above 0 in lists 0 and 1)
+     * Filters the adapter that reloadNotes filled: a grouping above 0 (in lists 0 and 1)
      * uses the expandable adapter, any other list the flat-list adapter. Results arrive later
      * through the listener. prefs is null until onCreateView, and then nothing happens.
      */
@@ -1386,7 +1382,7 @@ public class MyNotesFragment extends Fragment {
                 AppUtils.logMessage("notesMasterArrayList==", "==" + notesMasterList.size());
 
                 // This sort runs after positions were numbered, so a note's r() value no longer
-                // has to match its index here. The detail lookup goes by i(), not by r().
+                // has to match its index here. The detail lookup goes by id, not by r().
                 sortByPinned(notesMasterList);
                 listAdapter = new NotesAdapter(appContext, notesMasterList);
                 lv_notes.setAdapter(listAdapter);
@@ -1403,7 +1399,7 @@ public class MyNotesFragment extends Fragment {
                 tvNoNotesMsg.setText(getResources().getString(R.string.create_new));
 
                 jj1.p(t(), flAdplaceholder, true);
-                // For the bin (prefs.g() 4) the create-new text is replaced by the bin's own empty
+                // For the bin (list type 4) the create-new text is replaced by the bin's own empty
                 // message.
                 if (prefs.getNotesListType() == 4) {
                     tvNoNotesMsg.setText(getResources().getString(R.string.nothing_in_bin));
@@ -1415,7 +1411,7 @@ public class MyNotesFragment extends Fragment {
     }
 
     /**
-     * Sorts each group's b() list in place; null or empty lists are skipped.
+     * Sorts each group's note list in place; null or empty lists are skipped.
      */
     public final void sortGroupedNotes(ArrayList<NoteGroup> noteList) {
         if (noteList != null && noteList.size() > 0) {
@@ -1428,7 +1424,7 @@ public class MyNotesFragment extends Fragment {
     }
 
     /**
-     * Flat list ordered by notes_created_date, newest first. The last argument of database.l is 0
+     * Flat list ordered by notes_created_date, newest first. The query's is_deleted argument is 0
      * here and 1 in DeletedNotesLoader.
      */
     public class CreatedDateLoader extends AsyncTask<String, Void, String> {
@@ -1509,8 +1505,8 @@ public class MyNotesFragment extends Fragment {
     }
 
     /**
-     * Same reading as CreatedDateLoader, but with 1 as the last argument to database.l.
-     * reloadNotes runs it for prefs.g() 4, and its empty state shows the bin message.
+     * Same reading as CreatedDateLoader, but with 1 as the last argument to getNotesByDeleted.
+     * reloadNotes runs it for list type 4, and its empty state shows the bin message.
      */
     public class DeletedNotesLoader extends AsyncTask<String, Void, String> {
         public Dialog progressDialog;
@@ -1591,12 +1587,12 @@ public class MyNotesFragment extends Fragment {
     }
 
     /**
-     * Flat created-date list read through database.f; reloadNotes runs it for prefs.g() 2.
+     * Starred notes, newest created first; reloadNotes runs it for list type 2.
      */
-    public class CreatedDateQueryLoader extends AsyncTask<String, Void, String> {
+    public class StarredNotesLoader extends AsyncTask<String, Void, String> {
         public Dialog progressDialog;
 
-        public CreatedDateQueryLoader() {
+        public StarredNotesLoader() {
         }
 
         @Override
@@ -1672,12 +1668,12 @@ public class MyNotesFragment extends Fragment {
     }
 
     /**
-     * Flat created-date list read through database.m; reloadNotes runs it for prefs.g() 3.
+     * Notes with a reminder, newest created first; reloadNotes runs it for list type 3.
      */
-    public class CreatedDateAltQueryLoader extends AsyncTask<String, Void, String> {
+    public class ReminderNotesLoader extends AsyncTask<String, Void, String> {
         public Dialog progressDialog;
 
-        public CreatedDateAltQueryLoader() {
+        public ReminderNotesLoader() {
         }
 
         @Override
@@ -1761,8 +1757,8 @@ public class MyNotesFragment extends Fragment {
 
 
     /**
-     * Collections.sort is stable, so notes keep the query's date order inside the o() true block
-     * and inside the false block. Example: [A false, B true, C false, D true] becomes [B, D, A,
+     * Collections.sort is stable, so notes keep the query's date order inside the pinned block
+     * and inside the unpinned block. Example: [A false, B true, C false, D true] becomes [B, D, A,
      * C].
      */
     public final void sortByPinned(ArrayList<Note> notes) {
@@ -1834,7 +1830,7 @@ public class MyNotesFragment extends Fragment {
         try {
             for (int i = 0; i < selectedNotes.size(); i++) {
 
-                // A note with n() true is skipped and only flagged. The message is shown once
+                // A locked note is skipped and only flagged. The message is shown once
                 // after the loop, however many such notes were picked.
                 if (selectedNotes.get(i).isLocked()) {
                     hasLockedSelected = true;
@@ -1940,9 +1936,9 @@ public class MyNotesFragment extends Fragment {
                     int imageCount = 0;
                     for (int i = 0; i < sharedNotes.size(); i++) {
                         imageCount += sharedNotes.get(i).getImages().size();
-                        // Each note adds its date, formatted with the pattern from prefs.c() in
+                        // Each note adds its date, formatted with the prefs date pattern in
                         // Locale.US. Then comes its title, unless the title equals the
-                        // untitled-note text ignoring case. Then h() follows, and a blank line
+                        // untitled-note text ignoring case. Then the text follows, and a blank line
                         // ends the note.
                         shareText += DateUtils.formatMillis(sharedNotes.get(i).getCreatedDate(),
                                 new SimpleDateFormat(prefs.getDateFormat(), Locale.US)) + "\n";
@@ -1957,7 +1953,7 @@ public class MyNotesFragment extends Fragment {
                     if (imageCount == 0) {
                         AppUtils.logMessage("images & video", "not available");
                         startShare("OnlyNotes");
-                    } else if (imageCount != 0) {
+                    } else {
                         startShare("Image");
                         AppUtils.logMessage("images ", "only available");
                     }
@@ -2058,7 +2054,7 @@ public class MyNotesFragment extends Fragment {
                     for (int j = 0; j < note.getImages().size(); j++) {
                         // Null image entries are skipped.
                         if (note.getImages().get(j) != null) {
-                            Bitmap photoBitmap = AppUtils.bytesToBitmap(((NoteImage) note.getImages().get(j)).getImageBytes());
+                            Bitmap photoBitmap = AppUtils.bytesToBitmap(note.getImages().get(j).getImageBytes());
                             Uri uri = saveBitmapToUri(photoBitmap);
                             files.add(uri);
                         }

@@ -44,7 +44,7 @@ public class InfoBottomDlgFrag extends BottomSheetDialogFragment {
      * This is static and must be set before the sheet is shown.
      */
     public static Note infoItem;
-    public AppPreferences dateFormatter;
+    public AppPreferences prefs;
 
     @Override
     public void onDismiss(DialogInterface dialog) {
@@ -69,12 +69,10 @@ public class InfoBottomDlgFrag extends BottomSheetDialogFragment {
             String className = ((Activity) t()).getLocalClassName();
             AppUtils.logMessage("class==", className + "");
 
-            ((Activity) t()).getLayoutInflater();
+            prefs = new AppPreferences(t());
 
-            dateFormatter = new AppPreferences(t());
-
-            jj1 noteMenuHelper = new jj1(t(), adView);
-            noteMenuHelper.n();
+            jj1 adHelper = new jj1(t(), adView);
+            adHelper.n();
 
             // With no item set, the text views keep their layout defaults.
             if (infoItem != null) {
@@ -94,8 +92,8 @@ public class InfoBottomDlgFrag extends BottomSheetDialogFragment {
             // A null list is shown as 0.
             tvImagesCount.setText("" + (infoItem.getImages() != null ? infoItem.getImages().size() : 0));
             // Locale.US keeps digits and month names the same whatever the device language.
-            tvCreated.setText("" + DateUtils.formatMillis(infoItem.getCreatedDate(), new SimpleDateFormat(dateFormatter.getDateFormat(), Locale.US)));
-            tvUpdated.setText("" + DateUtils.formatMillis(infoItem.getUpdatedDate(), new SimpleDateFormat(dateFormatter.getDateFormat(), Locale.US)));
+            tvCreated.setText("" + DateUtils.formatMillis(infoItem.getCreatedDate(), new SimpleDateFormat(prefs.getDateFormat(), Locale.US)));
+            tvUpdated.setText("" + DateUtils.formatMillis(infoItem.getUpdatedDate(), new SimpleDateFormat(prefs.getDateFormat(), Locale.US)));
             // A blank, zero or negative value shows " - ". A non-numeric value throws, and the
             // catch leaves the reminder text as laid out, with the fields above already filled.
             tvReminder.setText(

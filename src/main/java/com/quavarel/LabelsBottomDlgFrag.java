@@ -49,7 +49,7 @@ public class LabelsBottomDlgFrag extends BottomSheetDialogFragment {
     @BindView(R.id.tv_title)
     public TextView tvTitle;
     @BindView(R.id.iv_add)
-    public ImageView iv_add;
+    public ImageView ivAdd;
     @BindView(R.id.iv_close)
     public ImageView ivClose;
 
@@ -60,7 +60,7 @@ public class LabelsBottomDlgFrag extends BottomSheetDialogFragment {
     public static String sSource = "";
 
     public LabelsAdapter adapter;
-    public NotesDatabase helper;
+    public NotesDatabase database;
 
     public Resources resources;
     public ArrayList<View> selectedViews = new ArrayList<>();
@@ -72,7 +72,7 @@ public class LabelsBottomDlgFrag extends BottomSheetDialogFragment {
     @Override
     public void L0() {
         super.L0();
-        helper.loadLabels();
+        database.loadLabels();
     }
 
     @Override
@@ -91,9 +91,7 @@ public class LabelsBottomDlgFrag extends BottomSheetDialogFragment {
             String className = ((Activity) t()).getLocalClassName();
             AppUtils.logMessage("class==", className + "");
 
-            helper = new NotesDatabase(t());
-
-            ((Activity) t()).getLayoutInflater();
+            database = new NotesDatabase(t());
 
             tvTitle.setText(t().getResources().getString(R.string.select));
             tvTitle.setTextColor(ThemeColors.getAccentColor(t()));
@@ -118,16 +116,13 @@ public class LabelsBottomDlgFrag extends BottomSheetDialogFragment {
                 resources = M();
             }
 
-            int sdkVersion = Integer.valueOf(Build.VERSION.SDK_INT);
-
-            int l = views.length;
             selectedViews.addAll(Arrays.asList(views));
 
             for (View mView : views) {
 
                 // Ripple backgrounds are set only from Lollipop on. On older versions the view is
                 // just made clickable.
-                if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     mView.setBackground((RippleDrawable) resources.getDrawable(resid));
                 }
                 mView.setClickable(true);
@@ -143,9 +138,7 @@ public class LabelsBottomDlgFrag extends BottomSheetDialogFragment {
      * background type throws ClassCastException, and nothing here catches it.
      */
     public void applyRippleColor(final int color) {
-        int sdkVersion = Integer.valueOf(Build.VERSION.SDK_INT);
-
-        if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             for (View mView : selectedViews) {
                 ((RippleDrawable) mView.getBackground()).setColor(ColorStateList.valueOf(color));
             }
@@ -230,7 +223,7 @@ public class LabelsBottomDlgFrag extends BottomSheetDialogFragment {
                                     }
                                 } else if (sSource.toLowerCase().equalsIgnoreCase("home")) {
                                     if (MyNotesFragment.getInstance() != null) {
-                                        // "home" passes label.c() to filterNotes instead of
+                                        // "home" passes the label name to filterNotes instead of
                                         // handing over the whole label.
                                         MyNotesFragment.getInstance().filterNotes(label.getLabelName());
                                     }
