@@ -7,18 +7,18 @@ public final class ComponentFactory implements Factory<TransportRuntime> {
 
     public final Provider<ConfigProvider> wallClockProvider;
     public final Provider<ConfigProvider> uptimeClockProvider;
-    public final Provider<StorageProvider> schedulerProvider;
-    public final Provider<ClockProvider> uploaderProvider;
-    public final Provider<SchedulerProvider> initializerProvider;
+    public final Provider<Scheduler> schedulerProvider;
+    public final Provider<Uploader> uploaderProvider;
+    public final Provider<WorkInitializer> initializerProvider;
 
     /**
      * The providers are only stored here. Nothing is resolved until get().
      */
     public ComponentFactory(Provider<ConfigProvider> wallClockProvider,
                             Provider<ConfigProvider> uptimeClockProvider,
-                            Provider<StorageProvider> schedulerProvider,
-                            Provider<ClockProvider> uploaderProvider,
-                            Provider<SchedulerProvider> initializerProvider) {
+                            Provider<Scheduler> schedulerProvider,
+                            Provider<Uploader> uploaderProvider,
+                            Provider<WorkInitializer> initializerProvider) {
         this.wallClockProvider = wallClockProvider;
         this.uptimeClockProvider = uptimeClockProvider;
         this.schedulerProvider = schedulerProvider;
@@ -28,17 +28,17 @@ public final class ComponentFactory implements Factory<TransportRuntime> {
 
     public static ComponentFactory create(Provider<ConfigProvider> wallClockProvider,
                                         Provider<ConfigProvider> uptimeClockProvider,
-                                        Provider<StorageProvider> schedulerProvider,
-                                        Provider<ClockProvider> uploaderProvider,
-                                        Provider<SchedulerProvider> initializerProvider) {
+                                        Provider<Scheduler> schedulerProvider,
+                                        Provider<Uploader> uploaderProvider,
+                                        Provider<WorkInitializer> initializerProvider) {
         return new ComponentFactory(wallClockProvider, uptimeClockProvider, schedulerProvider, uploaderProvider, initializerProvider);
     }
 
     public static TransportRuntime newInstance(ConfigProvider wallClock,
                                  ConfigProvider uptimeClock,
-                                 StorageProvider scheduler,
-                                 ClockProvider uploader,
-                                 SchedulerProvider initializer) {
+                                 Scheduler scheduler,
+                                 Uploader uploader,
+                                 WorkInitializer initializer) {
         return new TransportRuntime(wallClock,
                 uptimeClock,
                 scheduler,

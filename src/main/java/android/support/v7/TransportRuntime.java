@@ -12,13 +12,13 @@ public class TransportRuntime implements TransportSender {
     public static volatile TransportRuntimeComponent instance = null;
     public final ConfigProvider wallClock;
     public final ConfigProvider uptimeClock;
-    public final StorageProvider scheduler;
-    public final ClockProvider uploader;
+    public final Scheduler scheduler;
+    public final Uploader uploader;
 
     /**
      * Starting the scheduler here means it runs as soon as the runtime is constructed.
      */
-    public TransportRuntime(ConfigProvider wallClock, ConfigProvider uptimeClock, StorageProvider scheduler, ClockProvider uploader, SchedulerProvider initializer) {
+    public TransportRuntime(ConfigProvider wallClock, ConfigProvider uptimeClock, Scheduler scheduler, Uploader uploader, WorkInitializer initializer) {
         this.wallClock = wallClock;
         this.uptimeClock = uptimeClock;
         this.scheduler = scheduler;
@@ -79,7 +79,7 @@ public class TransportRuntime implements TransportSender {
         return builder.build();
     }
 
-    public ClockProvider getUploader() {
+    public Uploader getUploader() {
         return this.uploader;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for transport-runtime's Uploader (type only).
 package android.support.v7;
 
-public interface ClockProvider {
+public interface Uploader {
 }

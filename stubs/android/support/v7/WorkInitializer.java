@@ -1,6 +1,6 @@
 // Stand-in for transport-runtime's WorkInitializer.
 package android.support.v7;
 
-public interface SchedulerProvider {
+public interface WorkInitializer {
     void start();
 }
