@@ -8,17 +8,17 @@ public abstract class RendererFactory {
    * The split is at API 21. configProvider is used only by the legacy path and is ignored on
    * Lollipop and later.
    */
-  public static Renderer createRenderer(
+  public static WorkScheduler createRenderer(
       Context context,
-      RenderSettings settings,
-      RenderListener renderListener,
+      EventStore settings,
+      SchedulerConfig renderListener,
       ConfigProvider configProvider) {
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      return new ModernRenderer(context, settings, renderListener);
+      return new JobInfoScheduler(context, settings, renderListener);
 
     } else {
-      return new LegacyRenderer(context, settings, configProvider, renderListener);
+      return new AlarmManagerScheduler(context, settings, configProvider, renderListener);
     }
   }
 }

@@ -1,5 +1,5 @@
 // Stand-in for transport-runtime's EventStore (type only).
 package android.support.v7;
 
-public interface RenderSettings {
+public interface EventStore {
 }

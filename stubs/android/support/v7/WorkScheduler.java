@@ -1,5 +1,5 @@
 // Stand-in for transport-runtime's WorkScheduler (type only).
 package android.support.v7;
 
-public interface Renderer {
+public interface WorkScheduler {
 }

@@ -1,5 +1,5 @@
 // Stand-in for transport-runtime's SchedulerConfig (type only).
 package android.support.v7;
 
-public interface RenderListener {
+public interface SchedulerConfig {
 }
