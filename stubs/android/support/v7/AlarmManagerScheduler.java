@@ -4,6 +4,6 @@ package android.support.v7;
 import android.content.Context;
 
 public class AlarmManagerScheduler implements WorkScheduler {
-    public AlarmManagerScheduler(Context context, EventStore eventStore, ConfigProvider clock, SchedulerConfig config) {
+    public AlarmManagerScheduler(Context context, EventStore eventStore, Clock clock, SchedulerConfig config) {
     }
 }

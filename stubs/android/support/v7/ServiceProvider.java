@@ -4,6 +4,6 @@ package android.support.v7;
 import android.content.Context;
 
 public class ServiceProvider {
-    public ServiceProvider(Context context, ConfigProvider wallClock, ConfigProvider monotonicClock) {
+    public ServiceProvider(Context context, Clock wallClock, Clock monotonicClock) {
     }
 }

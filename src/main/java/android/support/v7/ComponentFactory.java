@@ -5,8 +5,8 @@ package android.support.v7;
  */
 public final class ComponentFactory implements Factory<TransportRuntime> {
 
-    public final Provider<ConfigProvider> wallClockProvider;
-    public final Provider<ConfigProvider> uptimeClockProvider;
+    public final Provider<Clock> wallClockProvider;
+    public final Provider<Clock> uptimeClockProvider;
     public final Provider<Scheduler> schedulerProvider;
     public final Provider<Uploader> uploaderProvider;
     public final Provider<WorkInitializer> initializerProvider;
@@ -14,8 +14,8 @@ public final class ComponentFactory implements Factory<TransportRuntime> {
     /**
      * The providers are only stored here. Nothing is resolved until get().
      */
-    public ComponentFactory(Provider<ConfigProvider> wallClockProvider,
-                            Provider<ConfigProvider> uptimeClockProvider,
+    public ComponentFactory(Provider<Clock> wallClockProvider,
+                            Provider<Clock> uptimeClockProvider,
                             Provider<Scheduler> schedulerProvider,
                             Provider<Uploader> uploaderProvider,
                             Provider<WorkInitializer> initializerProvider) {
@@ -26,16 +26,16 @@ public final class ComponentFactory implements Factory<TransportRuntime> {
         this.initializerProvider = initializerProvider;
     }
 
-    public static ComponentFactory create(Provider<ConfigProvider> wallClockProvider,
-                                        Provider<ConfigProvider> uptimeClockProvider,
+    public static ComponentFactory create(Provider<Clock> wallClockProvider,
+                                        Provider<Clock> uptimeClockProvider,
                                         Provider<Scheduler> schedulerProvider,
                                         Provider<Uploader> uploaderProvider,
                                         Provider<WorkInitializer> initializerProvider) {
         return new ComponentFactory(wallClockProvider, uptimeClockProvider, schedulerProvider, uploaderProvider, initializerProvider);
     }
 
-    public static TransportRuntime newInstance(ConfigProvider wallClock,
-                                 ConfigProvider uptimeClock,
+    public static TransportRuntime newInstance(Clock wallClock,
+                                 Clock uptimeClock,
                                  Scheduler scheduler,
                                  Uploader uploader,
                                  WorkInitializer initializer) {

@@ -9,19 +9,19 @@ import android.content.Context;
 public final class ContextServiceFactory implements Factory<ServiceProvider> {
   public final Provider<Context> contextProvider;
 
-  public final Provider<ConfigProvider> wallClockProvider;
+  public final Provider<Clock> wallClockProvider;
 
-  public final Provider<ConfigProvider> monotonicClockProvider;
+  public final Provider<Clock> monotonicClockProvider;
 
   public ContextServiceFactory(Provider<Context> contextProvider,
-      Provider<ConfigProvider> wallClockProvider, Provider<ConfigProvider> monotonicClockProvider) {
+      Provider<Clock> wallClockProvider, Provider<Clock> monotonicClockProvider) {
     this.contextProvider = contextProvider;
     this.wallClockProvider = wallClockProvider;
     this.monotonicClockProvider = monotonicClockProvider;
   }
 
   public static ContextServiceFactory create(Provider<Context> contextProvider,
-      Provider<ConfigProvider> wallClockProvider, Provider<ConfigProvider> monotonicClockProvider) {
+      Provider<Clock> wallClockProvider, Provider<Clock> monotonicClockProvider) {
     return new ContextServiceFactory(contextProvider, wallClockProvider, monotonicClockProvider);
   }
 
@@ -29,8 +29,8 @@ public final class ContextServiceFactory implements Factory<ServiceProvider> {
    * Builds directly without providers. The argument order, wall clock then monotonic clock,
    * matches the ServiceProvider constructor.
    */
-  public static ServiceProvider newInstance(Context context, ConfigProvider wallClock,
-      ConfigProvider monotonicClock) {
+  public static ServiceProvider newInstance(Context context, Clock wallClock,
+      Clock monotonicClock) {
     return new ServiceProvider(context, wallClock, monotonicClock);
   }
 

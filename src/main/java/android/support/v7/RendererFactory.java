@@ -12,7 +12,7 @@ public abstract class RendererFactory {
       Context context,
       EventStore settings,
       SchedulerConfig renderListener,
-      ConfigProvider configProvider) {
+      Clock configProvider) {
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       return new JobInfoScheduler(context, settings, renderListener);

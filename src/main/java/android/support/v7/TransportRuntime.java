@@ -10,15 +10,15 @@ public class TransportRuntime implements TransportSender {
      * Set once by initialize. Volatile so other threads see the fully built component.
      */
     public static volatile TransportRuntimeComponent instance = null;
-    public final ConfigProvider wallClock;
-    public final ConfigProvider uptimeClock;
+    public final Clock wallClock;
+    public final Clock uptimeClock;
     public final Scheduler scheduler;
     public final Uploader uploader;
 
     /**
      * Starting the scheduler here means it runs as soon as the runtime is constructed.
      */
-    public TransportRuntime(ConfigProvider wallClock, ConfigProvider uptimeClock, Scheduler scheduler, Uploader uploader, WorkInitializer initializer) {
+    public TransportRuntime(Clock wallClock, Clock uptimeClock, Scheduler scheduler, Uploader uploader, WorkInitializer initializer) {
         this.wallClock = wallClock;
         this.uptimeClock = uptimeClock;
         this.scheduler = scheduler;

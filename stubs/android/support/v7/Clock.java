@@ -1,6 +1,6 @@
 // Stand-in for transport-runtime's Clock.
 package android.support.v7;
 
-public interface ConfigProvider {
+public interface Clock {
     long getTime();
 }
