@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds a ParcelRecord from a parcel written as tagged fields, read until the end offset is
+ * Rebuilds a ConditionalUserPropertyParcel from a parcel written as tagged fields, read until the end offset is
  * reached.
  */
 public final class DataRecordCreator implements Parcelable.Creator {
@@ -13,11 +13,11 @@ public final class DataRecordCreator implements Parcelable.Creator {
         int i = ParcelReader.readObjectEnd(parcel);
         String packageName = null;
         String origin = null;
-        AttachmentRecord userProperty = null;
+        UserAttributeParcel userProperty = null;
         String triggerEventName = null;
-        ReminderRecord timedOutEvent = null;
-        ReminderRecord triggeredEvent = null;
-        ReminderRecord expiredEvent = null;
+        EventParcel timedOutEvent = null;
+        EventParcel triggeredEvent = null;
+        EventParcel expiredEvent = null;
         // Fields absent from the parcel keep these defaults: null, false or 0.
         boolean active = false;
         long creationTimestamp = 0;
@@ -33,7 +33,7 @@ public final class DataRecordCreator implements Parcelable.Creator {
                     origin = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    userProperty = ParcelReader.readParcelable(parcel, header, AttachmentRecord.CREATOR);
+                    userProperty = ParcelReader.readParcelable(parcel, header, UserAttributeParcel.CREATOR);
                     break;
                 case 5:
                     creationTimestamp = ParcelReader.readLong(parcel, header);
@@ -45,19 +45,19 @@ public final class DataRecordCreator implements Parcelable.Creator {
                     triggerEventName = ParcelReader.readString(parcel, header);
                     break;
                 case 8:
-                    timedOutEvent = ParcelReader.readParcelable(parcel, header, ReminderRecord.CREATOR);
+                    timedOutEvent = ParcelReader.readParcelable(parcel, header, EventParcel.CREATOR);
                     break;
                 case 9:
                     triggerTimeout = ParcelReader.readLong(parcel, header);
                     break;
                 case 10:
-                    triggeredEvent = ParcelReader.readParcelable(parcel, header, ReminderRecord.CREATOR);
+                    triggeredEvent = ParcelReader.readParcelable(parcel, header, EventParcel.CREATOR);
                     break;
                 case 11:
                     timeToLive = ParcelReader.readLong(parcel, header);
                     break;
                 case 12:
-                    expiredEvent = ParcelReader.readParcelable(parcel, header, ReminderRecord.CREATOR);
+                    expiredEvent = ParcelReader.readParcelable(parcel, header, EventParcel.CREATOR);
                     break;
                 // Unknown field ids are skipped, so a parcel with extra fields still reads.
                 default:
@@ -67,11 +67,11 @@ public final class DataRecordCreator implements Parcelable.Creator {
         }
         ParcelReader.finishObject(parcel, i);
         // The constructor arguments follow field id order from 2 to 12.
-        return new ParcelRecord(packageName, origin, userProperty, creationTimestamp, active, triggerEventName, timedOutEvent, triggerTimeout, triggeredEvent, timeToLive, expiredEvent);
+        return new ConditionalUserPropertyParcel(packageName, origin, userProperty, creationTimestamp, active, triggerEventName, timedOutEvent, triggerTimeout, triggeredEvent, timeToLive, expiredEvent);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new ParcelRecord[i];
+        return new ConditionalUserPropertyParcel[i];
     }
 }

@@ -11,70 +11,70 @@ import java.util.List;
  */
 public interface MeasurementBinder extends IInterface {
 
-    void beginSession(RequestCallback callback) 
+    void beginSession(AppMetadata callback) 
             
             ;
 
-    void logEvent(ReminderRecord reminder, String first, String origin) 
+    void logEvent(EventParcel reminder, String first, String origin) 
             
             ;
 
-    void setConditionalProperty(ParcelRecord record, RequestCallback callback) 
+    void setConditionalProperty(ConditionalUserPropertyParcel record, AppMetadata callback) 
             
             ;
 
-    void clearConditionalProperty(ParcelRecord record) 
+    void clearConditionalProperty(ConditionalUserPropertyParcel record) 
             
             ;
 
-    List<ParcelRecord> getConditionalProperties(String first, String second, RequestCallback callback) 
+    List<ConditionalUserPropertyParcel> getConditionalProperties(String first, String second, AppMetadata callback) 
             
             ;
 
-    void updateConditionalProperty(AttachmentRecord record, RequestCallback callback) 
+    void updateConditionalProperty(UserAttributeParcel record, AppMetadata callback) 
             
             ;
 
-    void setDefaultEventParameters(Bundle bundle, RequestCallback callback) 
+    void setDefaultEventParameters(Bundle bundle, AppMetadata callback) 
             
             ;
 
-    void resetData(RequestCallback callback) 
+    void resetData(AppMetadata callback) 
             
             ;
 
-    List<AttachmentRecord> getUserProperties(String first, String second, boolean flag, RequestCallback callback) 
+    List<UserAttributeParcel> getUserProperties(String first, String second, boolean flag, AppMetadata callback) 
             
             ;
 
-    void logEventForApp(ReminderRecord reminder, RequestCallback callback) 
+    void logEventForApp(EventParcel reminder, AppMetadata callback) 
             
             ;
 
-    String getStringValue(RequestCallback callback) 
+    String getStringValue(AppMetadata callback) 
             
             ;
 
-    List<ParcelRecord> getConditionalPropertiesForApp(String first, String second, String third) 
+    List<ConditionalUserPropertyParcel> getConditionalPropertiesForApp(String first, String second, String third) 
             
             ;
 
-    List<AttachmentRecord> getUserPropertiesForApp(String first, String second, String third, boolean flag) 
+    List<UserAttributeParcel> getUserPropertiesForApp(String first, String second, String third, boolean flag) 
             
             ;
 
-    List<AttachmentRecord> getAllUserProperties(RequestCallback callback, boolean flag) 
+    List<UserAttributeParcel> getAllUserProperties(AppMetadata callback, boolean flag) 
             
             ;
 
     /**
      * Returns raw bytes; the caller gets no other description of their format.
      */
-    byte[] getRecordBytes(ReminderRecord reminder, String first) 
+    byte[] getRecordBytes(EventParcel reminder, String first) 
             
             ;
 
-    void disconnect(RequestCallback callback) 
+    void disconnect(AppMetadata callback) 
             
             ;
 
@@ -82,7 +82,7 @@ public interface MeasurementBinder extends IInterface {
             
             ;
 
-    void processCallback(RequestCallback callback) 
+    void processCallback(AppMetadata callback) 
             
             ;
 }

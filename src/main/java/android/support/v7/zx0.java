@@ -10,10 +10,10 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 public final class zx0 implements Runnable {
     public final AppMeasurementDynamiteService e;
     public final zzcf b;
-    public final ReminderRecord c;
+    public final EventParcel c;
     public final String d;
 
-    public zx0(AppMeasurementDynamiteService appMeasurementDynamiteService, zzcf receiver, ReminderRecord reminderRecord, String value) {
+    public zx0(AppMeasurementDynamiteService appMeasurementDynamiteService, zzcf receiver, EventParcel reminderRecord, String value) {
         this.e = appMeasurementDynamiteService;
         this.b = receiver;
         this.c = reminderRecord;

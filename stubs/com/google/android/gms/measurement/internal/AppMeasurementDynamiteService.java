@@ -1,7 +1,7 @@
 // Stand-in for play-services-measurement's AppMeasurementDynamiteService (only the members its runnables use).
 package com.google.android.gms.measurement.internal;
 
-import android.support.v7.ReminderRecord;
+import android.support.v7.EventParcel;
 
 import com.google.android.gms.internal.measurement.zzcf;
 
@@ -15,7 +15,7 @@ public class AppMeasurementDynamiteService {
     }
 
     public static class Sender {
-        public void l(zzcf receiver, ReminderRecord event, String value) {
+        public void l(zzcf receiver, EventParcel event, String value) {
         }
 
         public void R(zzcf receiver, String primary, String secondary, boolean flag) {

@@ -3,6 +3,6 @@ package android.support.v7;
 
 import android.os.Parcelable;
 
-public class AttachmentRecord {
-    public static final Parcelable.Creator<AttachmentRecord> CREATOR = null;
+public class UserAttributeParcel {
+    public static final Parcelable.Creator<UserAttributeParcel> CREATOR = null;
 }

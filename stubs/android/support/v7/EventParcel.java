@@ -3,6 +3,6 @@ package android.support.v7;
 
 import android.os.Parcelable;
 
-public class ReminderRecord {
-    public static final Parcelable.Creator<ReminderRecord> CREATOR = null;
+public class EventParcel {
+    public static final Parcelable.Creator<EventParcel> CREATOR = null;
 }

@@ -1,5 +1,5 @@
 // Stand-in for play-services-measurement's AppMetadata parcel (type only).
 package android.support.v7;
 
-public class RequestCallback {
+public class AppMetadata {
 }
