@@ -1,10 +1,10 @@
 // Stand-in for androidx AppCompatActivity: the support action bar is the framework's Toolbar action bar.
 package androidx.appcompat.app;
 
-import android.support.v7.FragmentManagerHost;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
 
-public class AppCompatActivity extends FragmentManagerHost {
+public class AppCompatActivity extends FragmentActivity {
 
     public void P(Toolbar toolbar) {
         setActionBar(toolbar);

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v7.FragmentManagerHost;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,8 +76,8 @@ public class Fragment extends android.app.Fragment {
         return context;
     }
 
-    public FragmentManagerHost f() {
-        return (FragmentManagerHost) getActivity();
+    public FragmentActivity f() {
+        return (FragmentActivity) getActivity();
     }
 
     public Resources M() {

@@ -19,7 +19,6 @@ import android.support.v7.Label;
 import android.support.v7.Note;
 import android.support.v7.jj1;
 import android.support.v7.DateUtils;
-import android.support.v7.FragmentManagerHost;
 import android.support.v7.DialogUtils;
 import android.support.v7.AppUtils;
 import android.support.v7.NotesExpandableAdapter;
@@ -45,6 +44,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -1865,7 +1865,7 @@ public class MyNotesFragment extends Fragment {
             // The static source marker is set before the sheet is created and shown.
             LabelsBottomDlgFrag.sSource = "home";
             LabelsBottomDlgFrag labelsBottomDlgFrag = new LabelsBottomDlgFrag();
-            labelsBottomDlgFrag.c2(((FragmentManagerHost) t()).y(), labelsBottomDlgFrag.getTag());
+            labelsBottomDlgFrag.c2(((FragmentActivity) t()).y(), labelsBottomDlgFrag.getTag());
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,6 +19,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.app.newnotebookdiary.ImagesActivity;
 import com.quavarel.InfoBottomDlgFrag;
@@ -526,7 +527,7 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
         try {
             LabelsBottomDlgFrag.sSource = "display";
             LabelsBottomDlgFrag dialog = new LabelsBottomDlgFrag();
-            dialog.c2(((FragmentManagerHost) t()).y(), dialog.T());
+            dialog.c2(((FragmentActivity) t()).y(), dialog.T());
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -661,7 +662,7 @@ public class NoteDetailsFragment extends Fragment implements View.OnClickListene
                     // state.
                     InfoBottomDlgFrag.infoItem =  note;
                     InfoBottomDlgFrag dialog = new InfoBottomDlgFrag();
-                    dialog.c2(((FragmentManagerHost) t()).y(), dialog.T());
+                    dialog.c2(((FragmentActivity) t()).y(), dialog.T());
                 }
                 catch (Exception e) {
                     e.printStackTrace();

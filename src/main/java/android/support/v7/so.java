@@ -1,7 +1,7 @@
 package android.support.v7;
 
 import androidx.fragment.app.Fragment;
-
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class so extends FragmentStatePagerAdapter {
     public ArrayList<Note> notes;
 
-    public so(FragmentManagerHost activity, ArrayList<Note> notes) {
+    public so(FragmentActivity activity, ArrayList<Note> notes) {
         super(activity.y());
         this.notes = notes;
     }

@@ -15,9 +15,10 @@ import android.support.v7.ik0;
 import android.support.v7.DriveApiAsyncTask;
 import android.support.v7.mk0;
 import android.support.v7.DriveMetadata;
-import android.support.v7.FragmentManagerHost;
 import android.support.v7.DialogUtils;
 import android.support.v7.AppUtils;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -33,7 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class CloudExportActivity extends FragmentManagerHost implements GoogleApiClient.OnConnectionFailedListener {
+public class CloudExportActivity extends FragmentActivity implements GoogleApiClient.OnConnectionFailedListener {
     /**
      * Stays empty until CreateFileTask builds the timestamped name; the file metadata and the
      * success message both read it.

@@ -1,10 +1,9 @@
 // Stand-in for androidx FragmentActivity: an Activity whose fragments are managed by a FragmentManager.
-package android.support.v7;
+package androidx.fragment.app;
 
 import android.app.Activity;
-import androidx.fragment.app.FragmentManager;
 
-public class FragmentManagerHost extends Activity {
+public class FragmentActivity extends Activity {
     private FragmentManager fragmentManager;
 
     public FragmentManager getSupportFragmentManager() {
