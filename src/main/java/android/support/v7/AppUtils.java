@@ -25,6 +25,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.notes.dairy.notebook.R;
@@ -341,7 +343,7 @@ public class AppUtils {
     }
 
     public static void setGoogleSansFont(TextView text, String sentence) {
-        text.setTypeface(FontCompat.getFont(text.getContext(), R.font.googlesans_medium));
+        text.setTypeface(ResourcesCompat.getFont(text.getContext(), R.font.googlesans_medium));
     }
 
     /**
