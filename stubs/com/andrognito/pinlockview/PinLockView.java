@@ -94,10 +94,6 @@ public class PinLockView extends LinearLayout {
         dots.setPinLength(pinLength);
     }
 
-    public void E1(IndicatorDots dots) {
-        attachIndicatorDots(dots);
-    }
-
     public void setPinLockListener(PinLockListener pinLockListener) {
         listener = pinLockListener;
     }
