@@ -3,10 +3,10 @@ package android.support.v7;
 import android.content.Context;
 
 /**
- * Builds a new ServiceProvider on every get(), reading the context and both clocks from their
+ * Builds a new CreationContextFactory on every get(), reading the context and both clocks from their
  * providers at call time. Nothing is cached.
  */
-public final class ContextServiceFactory implements Factory<ServiceProvider> {
+public final class ContextServiceFactory implements Factory<CreationContextFactory> {
   public final Provider<Context> contextProvider;
 
   public final Provider<Clock> wallClockProvider;
@@ -27,15 +27,15 @@ public final class ContextServiceFactory implements Factory<ServiceProvider> {
 
   /**
    * Builds directly without providers. The argument order, wall clock then monotonic clock,
-   * matches the ServiceProvider constructor.
+   * matches the CreationContextFactory constructor.
    */
-  public static ServiceProvider newInstance(Context context, Clock wallClock,
+  public static CreationContextFactory newInstance(Context context, Clock wallClock,
       Clock monotonicClock) {
-    return new ServiceProvider(context, wallClock, monotonicClock);
+    return new CreationContextFactory(context, wallClock, monotonicClock);
   }
 
   @Override
-  public ServiceProvider get() {
+  public CreationContextFactory get() {
     return newInstance(contextProvider.get(), wallClockProvider.get(), monotonicClockProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package android.support.v7;
 
 import android.content.Context;
 
-public class ServiceProvider {
-    public ServiceProvider(Context context, Clock wallClock, Clock monotonicClock) {
+public class CreationContextFactory {
+    public CreationContextFactory(Context context, Clock wallClock, Clock monotonicClock) {
     }
 }
