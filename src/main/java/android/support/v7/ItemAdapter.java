@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.app.newnotebookdiary.SettingActivity;
 import com.notes.dairy.notebook.R;
 
@@ -69,10 +71,10 @@ public class ItemAdapter extends BaseAdapter {
             holder.dateText.setText(DateUtils.formatNow(selectedItem.getFormat()));
 
             if (selectedItem.isSelected()) {
-                holder.dateText.setBackgroundColor(ResourceCompat.getColor(context, R.color.color_Accent));
+                holder.dateText.setBackgroundColor(ContextCompat.getColor(context, R.color.color_Accent));
                 holder.dateText.setTextColor(context.getResources().getColor(R.color.white));
             } else {
-                holder.dateText.setBackgroundColor(ResourceCompat.getColor(context, R.color.white));
+                holder.dateText.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
                 holder.dateText.setTextColor(context.getResources().getColor(R.color.black));
             }
             holder.dateText.setOnClickListener(new View.OnClickListener() {

@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.app.newnotebookdiary.ImagesActivity;
 import com.quarevex.MyNotesFragment;
 import com.notes.dairy.notebook.R;
@@ -242,7 +244,7 @@ public class NotesAdapter extends BaseAdapter implements Filterable {
                     // drawable background instead.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         try {
-                            row.setBackgroundColor(ResourceCompat.getColor(context, R.color.color_selected));
+                            row.setBackgroundColor(ContextCompat.getColor(context, R.color.color_selected));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -18,6 +18,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.app.newnotebookdiary.ImagesActivity;
 import com.app.newnotebookdiary.SlidingDrawerActivity;
 import com.quarevex.MyNotesFragment;
@@ -260,7 +262,7 @@ public class NotesExpandableAdapter extends BaseExpandableListAdapter implements
                         // use the bg_pin drawable below.
                         int selectedBgColor = 0;
                         try{
-                            selectedBgColor = ResourceCompat.getColor(context, R.color.color_selected);
+                            selectedBgColor = ContextCompat.getColor(context, R.color.color_selected);
                             vi.setBackgroundColor(selectedBgColor);
                         }catch (Exception e){
                             e.printStackTrace();

@@ -33,7 +33,6 @@ import android.support.v7.InterstitialAdHelper;
 import android.support.v7.DateUtils;
 import android.support.v7.DialogUtils;
 import android.support.v7.AppUtils;
-import android.support.v7.ResourceCompat;
 import android.support.v7.BaseActivity;
 import android.support.v7.NotesDatabase;
 import android.support.v7.ThemeColors;
@@ -63,6 +62,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -717,11 +717,11 @@ public class AddNewNotesActivity extends BaseActivity
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
         };
-        if ((ResourceCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if ((ContextCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) &&
-                (ResourceCompat.a(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                (ContextCompat.a(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED) &&
-                (ResourceCompat.a(this, Manifest.permission.CAMERA)
+                (ContextCompat.a(this, Manifest.permission.CAMERA)
                         == PackageManager.PERMISSION_GRANTED)
                 ) {
             result = true;

@@ -17,7 +17,6 @@ import android.support.v7.BaseActivity;
 import android.support.v7.DrawerMenuAdapter;
 import android.support.v7.DrawerMenuItem;
 import android.support.v7.MenuLockable;
-import android.support.v7.ResourceCompat;
 import android.support.v7.AppPreferences;
 import android.support.v7.SimpleDrawerMenuItem;
 import android.support.v7.SlidingMenuBuilder;
@@ -35,6 +34,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -342,7 +342,7 @@ public class SlidingDrawerActivity extends BaseActivity implements DrawerMenuAda
         for (int i = 0; i < ta.length(); i++) {
             int id = ta.getResourceId(i, 0);
             if (id != 0) {
-                icons[i] = ResourceCompat.getDrawable(this, id);
+                icons[i] = ContextCompat.getDrawable(this, id);
             }
         }
         ta.recycle();
@@ -371,7 +371,7 @@ public class SlidingDrawerActivity extends BaseActivity implements DrawerMenuAda
     }
 
     public final int getThemeColor(int id) {
-        return ResourceCompat.getColor(this, id);
+        return ContextCompat.getColor(this, id);
     }
 
     public void resetSearch() {

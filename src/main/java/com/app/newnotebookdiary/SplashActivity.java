@@ -9,7 +9,6 @@ import android.support.v7.jj1;
 import android.support.v7.qp;
 import android.support.v7.AppUtils;
 import android.support.v7.sp;
-import android.support.v7.ResourceCompat;
 import android.support.v7.vj1;
 import android.support.v7.xq;
 import android.text.Spannable;
@@ -18,6 +17,7 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.google.firebase.FirebaseApp;
@@ -74,8 +74,8 @@ public class SplashActivity extends xq {
 
 
     public final boolean checkPermissions() {
-        int result = ResourceCompat.a(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int read = ResourceCompat.a(this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        int result = ContextCompat.a(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int read = ContextCompat.a(this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         if (result == PackageManager.PERMISSION_GRANTED && read == PackageManager.PERMISSION_GRANTED) {
             return true;
         }

@@ -1,12 +1,12 @@
 // Stand-in for androidx ContextCompat: colours, drawables and permission checks.
-package android.support.v7;
+package androidx.core.content;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Process;
 
-public final class ResourceCompat {
-    private ResourceCompat() {
+public final class ContextCompat {
+    private ContextCompat() {
     }
 
     public static int a(Context context, String permission) {
