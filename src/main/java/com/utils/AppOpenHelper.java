@@ -5,14 +5,15 @@ import android.app.Application;
 import android.os.Bundle;
 import android.support.v7.AppOpenAd;
 import android.support.v7.FullScreenContentCallback;
-import android.support.v7.Lifecycle;
-import android.support.v7.LifecycleObserver;
 import android.support.v7.LoadAdError;
 import android.support.v7.jj1;
-import android.support.v7.OnLifecycleEvent;
 import android.support.v7.AdError;
-import android.support.v7.ProcessLifecycleOwner;
 import android.support.v7.AppUtils;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.app.newnotebookdiary.MyApplication;
 import com.notes.dairy.notebook.R;

@@ -1,9 +1,9 @@
 package com.utils;
 
-import android.support.v7.Lifecycle;
-import android.support.v7.LifecycleOwner;
-import android.support.v7.MethodCallsLogger;
-import android.support.v7.GeneratedAdapter;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Routes the process lifecycle ON_START event to AppOpenHelper.onStart(). onAny events are

@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.MethodCallsLogger: approves each method/event pair once.
-package android.support.v7;
+package androidx.lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.LifecycleObserver (marker interface).
-package android.support.v7;
+package androidx.lifecycle;
 
 public interface LifecycleObserver {
 }

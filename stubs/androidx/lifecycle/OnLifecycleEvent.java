@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.OnLifecycleEvent.
-package android.support.v7;
+package androidx.lifecycle;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

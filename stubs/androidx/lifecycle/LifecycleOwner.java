@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.LifecycleOwner.
-package android.support.v7;
+package androidx.lifecycle;
 
 public interface LifecycleOwner {
     Lifecycle getLifecycle();

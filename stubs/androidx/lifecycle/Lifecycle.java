@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.Lifecycle: addObserver and the event names.
-package android.support.v7;
+package androidx.lifecycle;
 
 public abstract class Lifecycle {
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.ProcessLifecycleOwner: keeps its observers and sends them ON_START, through each one's
 // generated <class>_LifecycleAdapter, whenever the app comes to the front (its started activities go from none to one).
-package android.support.v7;
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.ActivityThread;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.GeneratedAdapter.
-package android.support.v7;
+package androidx.lifecycle;
 
 public interface GeneratedAdapter {
     void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger);
