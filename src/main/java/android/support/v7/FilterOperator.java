@@ -3,7 +3,7 @@ package android.support.v7;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FilterOperator extends BaseEvent {
+public final class FilterOperator extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FilterOperator> CREATOR = new FilterOperatorCreator();
 
     /**

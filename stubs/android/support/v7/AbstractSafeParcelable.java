@@ -3,7 +3,7 @@ package android.support.v7;
 
 import android.os.Parcelable;
 
-public abstract class BaseEvent implements Parcelable {
+public abstract class AbstractSafeParcelable implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
