@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Locale;
 
-public final class ChangesAvailableEvent extends AbstractSafeParcelable implements TypedEvent {
+public final class ChangesAvailableEvent extends AbstractSafeParcelable implements DriveEvent {
     public static final Parcelable.Creator<ChangesAvailableEvent> CREATOR = new ChangesAvailableEventCreator();
     public final ChangesAvailableOptions options;
 

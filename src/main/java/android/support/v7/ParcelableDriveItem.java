@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.drive.zzh;
 
-public final class ParcelableDriveItem extends AbstractSafeParcelable implements TypedEvent {
+public final class ParcelableDriveItem extends AbstractSafeParcelable implements DriveEvent {
     public static final Parcelable.Creator<ParcelableDriveItem> CREATOR = new ParcelableDriveItemCreator();
     public final zzh driveId;
 

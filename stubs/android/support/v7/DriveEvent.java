@@ -1,6 +1,6 @@
 // Stand-in for play-services-drive's DriveEvent.
 package android.support.v7;
 
-public interface TypedEvent {
+public interface DriveEvent {
     int getType();
 }
