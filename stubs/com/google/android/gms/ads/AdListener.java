@@ -1,7 +1,9 @@
 // Stand-in for play-services-ads' AdListener.
-package android.support.v7;
+package com.google.android.gms.ads;
 
-public abstract class AdBaseListener {
+import android.support.v7.LoadAdError;
+
+public abstract class AdListener {
     public void onAdClosed() {
     }
 
