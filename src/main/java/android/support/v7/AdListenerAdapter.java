@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzbcn;
  * Passes every ad callback on to the listener. The adapter is passed with each call so the
  * listener can tell which ad view adapter fired it.
  */
-public final class AdListenerAdapter extends AdListener implements AdEventListener, zzbcn {
+public final class AdListenerAdapter extends AdListener implements AppEventListener, zzbcn {
     public final MediationBannerListener listener;
 
     public final AbstractAdViewAdapter adapter;

@@ -7,6 +7,6 @@ public final class AdMobCustomEventListener implements CustomEventListener {
     /**
      * None of the arguments are stored; the listener carries no state.
      */
-    public AdMobCustomEventListener(CustomEventAdapter adapter, CustomEventAdapter eventAdapter, AdEventListener listener) {
+    public AdMobCustomEventListener(CustomEventAdapter adapter, CustomEventAdapter eventAdapter, AppEventListener listener) {
     }
 }
