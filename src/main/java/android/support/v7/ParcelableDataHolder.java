@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
 
-public final class ParcelableDataHolder extends ap0 implements DriveEvent {
+public final class ParcelableDataHolder extends WriteAwareParcelable implements DriveEvent {
     public static final Parcelable.Creator<ParcelableDataHolder> CREATOR =
             new ParcelableDataHolderCreator();
 
