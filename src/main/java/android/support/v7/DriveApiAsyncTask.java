@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.drive.Drive;
 
 /**
  * An AsyncTask that connects its own Drive client before the work and disconnects it after.
@@ -14,8 +15,8 @@ public abstract class DriveApiAsyncTask<Params, Progress, Result> extends AsyncT
 
     public DriveApiAsyncTask(Context context) {
         GoogleApiClient.Builder builder = new GoogleApiClient.Builder(context);
-        builder.a(ck0.g);
-        builder.d(ck0.e);
+        builder.a(Drive.g);
+        builder.d(Drive.e);
         client = builder.e();
     }
 

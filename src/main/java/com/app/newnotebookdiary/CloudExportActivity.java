@@ -7,11 +7,6 @@ import android.content.DialogInterface;
 import android.content.IntentSender;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.ck0;
-import android.support.v7.dk0;
-import android.support.v7.fk0;
-import android.support.v7.hk0;
-import android.support.v7.ik0;
 import android.support.v7.DriveApiAsyncTask;
 import android.support.v7.mk0;
 import android.support.v7.DriveMetadata;
@@ -24,6 +19,11 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.drive.Drive;
+import com.google.android.gms.drive.DriveApi;
+import com.google.android.gms.drive.DriveContents;
+import com.google.android.gms.drive.DriveFolder;
+import com.google.android.gms.drive.DriveResource;
 import com.notes.dairy.notebook.R;
 
 import java.io.File;
@@ -56,15 +56,15 @@ public class CloudExportActivity extends FragmentActivity implements GoogleApiCl
         @Override
         public mk0 doInBackgroundConnected(Void... params) {
             AppUtils.logMessage("CreateFileAsyncTask", "doInBackgroundConnected");
-            dk0.a contentsResult = (dk0.a) ck0.i.newDriveContents(getGoogleApiClient()).await();
+            DriveApi.a contentsResult = (DriveApi.a) Drive.i.newDriveContents(getGoogleApiClient()).await();
             if (!contentsResult.getStatus().A()) {
                 AppUtils.logMessage("CreateFileAsyncTask", "doInBackgroundConnected--111---FAIL");
                 return null;
             }
             // Requests a second, separate contents object that is never written to; only a failure
             // on it is reported, through driveCallback.
-            ck0.i.newDriveContents(getGoogleApiClient()).setResultCallback(driveCallback);
-            fk0 driveContents = contentsResult.getDriveContents();
+            Drive.i.newDriveContents(getGoogleApiClient()).setResultCallback(driveCallback);
+            DriveContents driveContents = contentsResult.getDriveContents();
             // The copy source is the app's own database file, MyNotes.db.
             File file = getDatabasePath("MyNotes.db");
             // Locale.US keeps the timestamp digits ASCII whatever the device locale. No separator
@@ -88,7 +88,7 @@ public class CloudExportActivity extends FragmentActivity implements GoogleApiCl
             if (fileMetadata == null) {
                 return null;
             }
-            hk0.a fileResult = (hk0.a) ck0.i.getRootFolder(getGoogleApiClient()).createFile(getGoogleApiClient(), fileMetadata, driveContents).await();
+            DriveFolder.a fileResult = (DriveFolder.a) Drive.i.getRootFolder(getGoogleApiClient()).createFile(getGoogleApiClient(), fileMetadata, driveContents).await();
             if (!fileResult.getStatus().A()) {
                 AppUtils.logMessage("CreateFileAsyncTask", "doInBackgroundConnected--222---FAIL");
                 return null;
@@ -97,7 +97,7 @@ public class CloudExportActivity extends FragmentActivity implements GoogleApiCl
             sb2.append("====");
             sb2.append(fileResult.getDriveFile().getDriveId());
             AppUtils.logMessage("result=getDriveId===", sb2.toString());
-            ik0.a metadataResult = (ik0.a) fileResult.getDriveFile().getMetadata(getGoogleApiClient()).await();
+            DriveResource.a metadataResult = (DriveResource.a) fileResult.getDriveFile().getMetadata(getGoogleApiClient()).await();
             if (metadataResult.getStatus().A()) {
                 return metadataResult.getMetadata();
             }
@@ -136,9 +136,9 @@ public class CloudExportActivity extends FragmentActivity implements GoogleApiCl
         }
     }
 
-    public final ResultCallback<dk0.a> driveCallback = new ResultCallback<dk0.a>() {
+    public final ResultCallback<DriveApi.a> driveCallback = new ResultCallback<DriveApi.a>() {
         @Override
-        public void onResult(dk0.a result) {
+        public void onResult(DriveApi.a result) {
             try {
                 if (!result.getStatus().A()) {
                     AppUtils.showToast(CloudExportActivity.this, "Error while trying to create new file contents");
@@ -225,7 +225,7 @@ public class CloudExportActivity extends FragmentActivity implements GoogleApiCl
             }
             if (apiClient != null && apiClient.k()) {
                 try {
-                    startIntentSenderForResult(ck0.i.newOpenFileActivityBuilder().a(apiClient), 2, null, 0, 0, 0);
+                    startIntentSenderForResult(Drive.i.newOpenFileActivityBuilder().a(apiClient), 2, null, 0, 0, 0);
                 } catch (IntentSender.SendIntentException e2) {
                     e2.printStackTrace();
                 }
@@ -246,9 +246,9 @@ public class CloudExportActivity extends FragmentActivity implements GoogleApiCl
                 AppUtils.logMessage("dialog", "cloudExport called inside if");
                 GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
                 builder.h(this, this);
-                builder.a(ck0.g);
-                builder.d(ck0.e);
-                builder.d(ck0.f);
+                builder.a(Drive.g);
+                builder.d(Drive.e);
+                builder.d(Drive.f);
                 builder.b(new GoogleApiClient.ConnectionCallbacks() {
                     @Override
                     public void onConnected(Bundle bundle) {

@@ -1,7 +1,6 @@
-// Stand-in for Drive's DriveFile: a file in the local Drive folder (see ck0).
+// Stand-in for Drive's DriveFile: a file in the local Drive folder (see Drive).
 package com.google.android.gms.drive;
 
-import android.support.v7.ik0;
 import android.support.v7.mk0;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -10,7 +9,7 @@ import com.google.android.gms.common.api.Status;
 
 import java.io.File;
 
-public class DriveFile implements ik0 {
+public class DriveFile implements DriveResource {
     private final File file;
 
     public DriveFile(File file) {
@@ -23,7 +22,7 @@ public class DriveFile implements ik0 {
     }
 
     @Override
-    public PendingResult<ik0.a> getMetadata(GoogleApiClient client) {
+    public PendingResult<DriveResource.a> getMetadata(GoogleApiClient client) {
         final Status status;
         final mk0 metadata;
         if (client.k() && file.exists()) {
@@ -33,7 +32,7 @@ public class DriveFile implements ik0 {
             status = Status.INTERNAL_ERROR;
             metadata = null;
         }
-        return new PendingResult<ik0.a>(new ik0.a() {
+        return new PendingResult<DriveResource.a>(new DriveResource.a() {
             @Override
             public Status getStatus() {
                 return status;

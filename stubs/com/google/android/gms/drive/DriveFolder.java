@@ -1,12 +1,13 @@
 // Stand-in for Drive's DriveFolder (a: DriveFileResult).
-package android.support.v7;
+package com.google.android.gms.drive;
+
+import android.support.v7.DriveMetadata;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.drive.DriveFile;
 
-public interface hk0 {
+public interface DriveFolder {
 
     interface a {
         Status getStatus();
@@ -14,5 +15,5 @@ public interface hk0 {
         DriveFile getDriveFile();
     }
 
-    PendingResult<a> createFile(GoogleApiClient client, DriveMetadata metadata, fk0 contents);
+    PendingResult<a> createFile(GoogleApiClient client, DriveMetadata metadata, DriveContents contents);
 }

@@ -1,22 +1,21 @@
 // Stand-in for Drive's DriveApi (a: DriveContentsResult).
-package android.support.v7;
+package com.google.android.gms.drive;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.drive.OpenFileActivityBuilder;
 
-public interface dk0 {
+public interface DriveApi {
 
     interface a {
         Status getStatus();
 
-        fk0 getDriveContents();
+        DriveContents getDriveContents();
     }
 
     PendingResult<a> newDriveContents(GoogleApiClient client);
 
-    hk0 getRootFolder(GoogleApiClient client);
+    DriveFolder getRootFolder(GoogleApiClient client);
 
     OpenFileActivityBuilder newOpenFileActivityBuilder();
 }

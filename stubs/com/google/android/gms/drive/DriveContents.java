@@ -1,8 +1,8 @@
 // Stand-in for Drive's DriveContents: the bytes of a new file before it is created.
-package android.support.v7;
+package com.google.android.gms.drive;
 
 import java.io.OutputStream;
 
-public interface fk0 {
+public interface DriveContents {
     OutputStream getOutputStream();
 }

@@ -1,11 +1,13 @@
 // Stand-in for Drive's DriveResource (a: MetadataResult).
-package android.support.v7;
+package com.google.android.gms.drive;
+
+import android.support.v7.mk0;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
-public interface ik0 {
+public interface DriveResource {
 
     interface a {
         Status getStatus();

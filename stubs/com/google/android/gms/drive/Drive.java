@@ -1,13 +1,13 @@
 // Stand-in for Google Drive (Drive.API, its scopes and Drive.DriveApi as i): Drive's root folder is the local folder <files dir>/drive.
-package android.support.v7;
+package com.google.android.gms.drive;
+
+import android.support.v7.DriveMetadata;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.drive.DriveFile;
-import com.google.android.gms.drive.OpenFileActivityBuilder;
 import com.google.android.gms.internal.drive.zzhs;
 
 import java.io.File;
@@ -17,16 +17,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class ck0 {
+public final class Drive {
     public static final Api g = new Api("Drive.API");
     public static final Scope e = new Scope("https://www.googleapis.com/auth/drive.file");
     public static final Scope f = new Scope("https://www.googleapis.com/auth/drive.appdata");
-    public static final dk0 i = new LocalDriveApi();
+    public static final DriveApi i = new LocalDriveApi();
 
-    static final class LocalDriveApi implements dk0 {
+    static final class LocalDriveApi implements DriveApi {
 
         @Override
-        public PendingResult<dk0.a> newDriveContents(GoogleApiClient client) {
+        public PendingResult<DriveApi.a> newDriveContents(GoogleApiClient client) {
             LocalContents contents = null;
             if (client.k()) {
                 try {
@@ -37,21 +37,21 @@ public final class ck0 {
             }
             final LocalContents driveContents = contents;
             final Status status = contents != null ? Status.SUCCESS : Status.INTERNAL_ERROR;
-            return new PendingResult<dk0.a>(new dk0.a() {
+            return new PendingResult<DriveApi.a>(new DriveApi.a() {
                 @Override
                 public Status getStatus() {
                     return status;
                 }
 
                 @Override
-                public fk0 getDriveContents() {
+                public DriveContents getDriveContents() {
                     return driveContents;
                 }
             });
         }
 
         @Override
-        public hk0 getRootFolder(GoogleApiClient client) {
+        public DriveFolder getRootFolder(GoogleApiClient client) {
             return new LocalFolder(new File(client.context.getFilesDir(), "drive"));
         }
 
@@ -61,7 +61,7 @@ public final class ck0 {
         }
     }
 
-    static final class LocalContents implements fk0 {
+    static final class LocalContents implements DriveContents {
         final File file;
 
         LocalContents(File file) {
@@ -79,7 +79,7 @@ public final class ck0 {
         }
     }
 
-    static final class LocalFolder implements hk0 {
+    static final class LocalFolder implements DriveFolder {
         final File folder;
 
         LocalFolder(File folder) {
@@ -88,7 +88,7 @@ public final class ck0 {
 
         /** Moves the contents' bytes to <folder>/<title>. Fails without metadata, contents or connection. */
         @Override
-        public PendingResult<hk0.a> createFile(GoogleApiClient client, DriveMetadata metadata, fk0 contents) {
+        public PendingResult<DriveFolder.a> createFile(GoogleApiClient client, DriveMetadata metadata, DriveContents contents) {
             DriveFile driveFile = null;
             String title = metadata != null ? (String) metadata.getBundle().x(zzhs.zzkr) : null;
             if (client.k() && title != null && contents instanceof LocalContents) {
@@ -116,7 +116,7 @@ public final class ck0 {
             }
             final DriveFile file = driveFile;
             final Status status = file != null ? Status.SUCCESS : Status.INTERNAL_ERROR;
-            return new PendingResult<hk0.a>(new hk0.a() {
+            return new PendingResult<DriveFolder.a>(new DriveFolder.a() {
                 @Override
                 public Status getStatus() {
                     return status;
