@@ -1,4 +1,4 @@
-// Stand-in for the Play services ads listener type that jj1 takes (the app never assigns one).
+// Stand-in for the Play services ads listener type that AdHelper takes (the app never assigns one).
 package android.support.v7;
 
 public interface q40 {

@@ -17,7 +17,7 @@ import android.support.v7.NoteGroup;
 import android.support.v7.NoteImage;
 import android.support.v7.Label;
 import android.support.v7.Note;
-import android.support.v7.jj1;
+import android.support.v7.AdHelper;
 import android.support.v7.DateUtils;
 import android.support.v7.FragmentManagerHost;
 import android.support.v7.DialogUtils;
@@ -137,7 +137,7 @@ public class MyNotesFragment extends Fragment {
     public NotesDatabase database;
 
     public ActionMode actionMode;
-    public jj1 adHelper;
+    public AdHelper adHelper;
     @BindView(R.id.activity_my_notes_list)
     public LinearLayout activityMyNotesList;
     @BindView(R.id.tv_noNotesMsg)
@@ -178,7 +178,7 @@ public class MyNotesFragment extends Fragment {
      * Handles the action passed through adHelper.c or adHelper.o. "detail" opens the tapped
      * flat-list note and "create" opens the new-note screen; other actions are ignored.
      */
-    public jj1.h actionListener = new jj1.h() {
+    public AdHelper.h actionListener = new AdHelper.h() {
 
         @Override
         public void a(String action, AdapterView parent) {
@@ -823,7 +823,7 @@ public class MyNotesFragment extends Fragment {
 
             prefs = new AppPreferences(t());
 
-            adHelper = new jj1(t(), adView);
+            adHelper = new AdHelper(t(), adView);
             adHelper.n();
             this.database.loadLabels();
             lv_notes.setTextFilterEnabled(true);
@@ -928,7 +928,7 @@ public class MyNotesFragment extends Fragment {
                         inSelectionMode = false;
 
                         // OPEN NOTES DETAILS
-                        jj1.h detailListener = new jj1.h() {
+                        AdHelper.h detailListener = new AdHelper.h() {
                             @Override
                             public void a(String action, AdapterView anchor) {
                                 switch (action) {
@@ -1269,7 +1269,7 @@ public class MyNotesFragment extends Fragment {
                                     tvNoNotesMsg.setText(getResources().getString(R.string.no_notes_available));
 
                                     lnrNoData.setVisibility(View.VISIBLE);
-                                    jj1.p(MyNotesFragment.this.t(), flAdplaceholder, true);
+                                    AdHelper.p(MyNotesFragment.this.t(), flAdplaceholder, true);
                                 } else {
                                     expandableListView.setVisibility(View.VISIBLE);
 
@@ -1304,7 +1304,7 @@ public class MyNotesFragment extends Fragment {
                                 tvNoNotesMsg.setText(getResources().getString(R.string.no_notes_available));
 
                                 lnrNoData.setVisibility(View.VISIBLE);
-                                jj1.p(MyNotesFragment.this.t(), flAdplaceholder, true);
+                                AdHelper.p(MyNotesFragment.this.t(), flAdplaceholder, true);
                             } else {
                                 lv_notes.setVisibility(View.VISIBLE);
 
@@ -1361,7 +1361,7 @@ public class MyNotesFragment extends Fragment {
             } else {
                 lnrHasData.setVisibility(View.GONE);
                 lnrNoData.setVisibility(View.VISIBLE);
-                jj1.p(t(), flAdplaceholder, true);
+                AdHelper.p(t(), flAdplaceholder, true);
 
                 // The grouped empty state always shows the create-new text, even when the source
                 // is the bin.
@@ -1398,7 +1398,7 @@ public class MyNotesFragment extends Fragment {
                 lnrNoData.setVisibility(View.VISIBLE);
                 tvNoNotesMsg.setText(getResources().getString(R.string.create_new));
 
-                jj1.p(t(), flAdplaceholder, true);
+                AdHelper.p(t(), flAdplaceholder, true);
                 // For the bin (list type 4) the create-new text is replaced by the bin's own empty
                 // message.
                 if (prefs.getNotesListType() == 4) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v7.Note;
-import android.support.v7.jj1;
+import android.support.v7.AdHelper;
 import android.support.v7.DateUtils;
 import android.support.v7.AppUtils;
 import android.support.v7.AppPreferences;
@@ -71,7 +71,7 @@ public class InfoBottomDlgFrag extends BottomSheetDialogFragment {
 
             prefs = new AppPreferences(t());
 
-            jj1 adHelper = new jj1(t(), adView);
+            AdHelper adHelper = new AdHelper(t(), adView);
             adHelper.n();
 
             // With no item set, the text views keep their layout defaults.

@@ -3,7 +3,7 @@ package com.quavarel;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.jj1;
+import android.support.v7.AdHelper;
 import android.support.v7.AppUtils;
 import android.support.v7.AppPreferences;
 import android.view.LayoutInflater;
@@ -343,7 +343,7 @@ public class ThemeBottomDlgFrag extends BottomSheetDialogFragment {
             // themePrefs must exist before the check button can save a pick.
             themePrefs = new AppPreferences(t());
 
-            jj1 adHelper = new jj1(t(), adView);
+            AdHelper adHelper = new AdHelper(t(), adView);
             adHelper.n();
 
             String savedTheme = themePrefs.getSelectedTheme();

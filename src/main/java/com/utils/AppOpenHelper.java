@@ -8,7 +8,7 @@ import android.support.v7.FullScreenContentCallback;
 import android.support.v7.Lifecycle;
 import android.support.v7.LifecycleObserver;
 import android.support.v7.LoadAdError;
-import android.support.v7.jj1;
+import android.support.v7.AdHelper;
 import android.support.v7.OnLifecycleEvent;
 import android.support.v7.AdError;
 import android.support.v7.ProcessLifecycleOwner;
@@ -74,7 +74,7 @@ public class AppOpenHelper implements Application.ActivityLifecycleCallbacks, Li
             }
         };
         AppOpenAd.load(
-                application, application.getApplicationContext().getResources().getString(R.string.open_ad_unit_id), jj1.i(),
+                application, application.getApplicationContext().getResources().getString(R.string.open_ad_unit_id), AdHelper.i(),
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 

@@ -28,7 +28,7 @@ import android.support.v7.Label;
 import android.support.v7.d0;
 import android.support.v7.ReminderDialog;
 import android.support.v7.DatePickerFragment;
-import android.support.v7.jj1;
+import android.support.v7.AdHelper;
 import android.support.v7.InterstitialAdHelper;
 import android.support.v7.DateUtils;
 import android.support.v7.DialogUtils;
@@ -146,7 +146,7 @@ public class AddNewNotesActivity extends BaseActivity
     public LinearLayout imageContainer;
     public Menu optionsMenu;
     public View rootView;
-    public jj1 adManager;
+    public AdHelper adManager;
     public AdView adView;
     public String updatedDateString = "";
     public String createdDateString = "";
@@ -322,7 +322,7 @@ public class AddNewNotesActivity extends BaseActivity
     public final void initAds() {
         try {
             adView = findViewById(R.id.adView);
-            adManager = new jj1(this, adView);
+            adManager = new AdHelper(this, adView);
             adManager.n();
             fontSize = appPrefs.getTextSize();
         } catch (Exception e) {

@@ -1,7 +1,7 @@
 package com.app.newnotebookdiary;
 
 import android.os.Bundle;
-import android.support.v7.jj1;
+import android.support.v7.AdHelper;
 import android.support.v7.AppUtils;
 import android.support.v7.BaseActivity;
 import android.view.animation.Animation;
@@ -29,7 +29,7 @@ public class ConfirmPinLockActivity extends BaseActivity {
 
     public LinearLayout lnrConfirmPin;
 
-    public jj1 adHelper;
+    public AdHelper adHelper;
 
     @BindView(R.id.pin_lock_view_confirm)
 
@@ -93,7 +93,7 @@ public class ConfirmPinLockActivity extends BaseActivity {
     public void initViews(Bundle bundle) {
         try {
             AppUtils.logDebug(getClass().getSimpleName());
-            adHelper = new jj1(this, adView);
+            adHelper = new AdHelper(this, adView);
             adHelper.n();
             shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shak);
 

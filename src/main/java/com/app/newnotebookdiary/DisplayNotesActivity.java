@@ -20,7 +20,7 @@ import android.support.v7.Label;
 import android.support.v7.d0;
 import android.support.v7.Note;
 import android.support.v7.NoteDetailsFragment;
-import android.support.v7.jj1;
+import android.support.v7.AdHelper;
 import android.support.v7.DateUtils;
 import android.support.v7.DialogUtils;
 import android.support.v7.q40;
@@ -94,14 +94,14 @@ public class DisplayNotesActivity extends BaseActivity {
     LinearLayout lnr_menu_copy, lnr_menu_speak, lnr_menu_print, lnr_menu_delete;
     ArrayList<String> securityQuestions1 = new ArrayList<>();
     ArrayList<String> securityQuestions2 = new ArrayList<>();
-    jj1 adHelper = null;
+    AdHelper adHelper = null;
     q40 adCallback;
     private CustomViewPager notesPager;
     private so pagerAdapter;
     private boolean initialLoad = true;
     private NotesDatabase notesDatabase;
     private AppPreferences prefs;
-    private jj1.h menuListener = new jj1.h() {
+    private AdHelper.h menuListener = new AdHelper.h() {
 
         @Override
         public void a(String string, AdapterView adapterView) {
@@ -912,7 +912,7 @@ public class DisplayNotesActivity extends BaseActivity {
                     }
                 }
             });
-            adHelper = new jj1(this, adView, adCallback);
+            adHelper = new AdHelper(this, adView, adCallback);
             adHelper.n();
 
             initViews();

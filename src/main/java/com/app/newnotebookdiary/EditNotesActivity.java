@@ -28,7 +28,7 @@ import android.support.v7.Label;
 import android.support.v7.d0;
 import android.support.v7.ReminderDialog;
 import android.support.v7.DatePickerFragment;
-import android.support.v7.jj1;
+import android.support.v7.AdHelper;
 import android.support.v7.DateUtils;
 import android.support.v7.DialogUtils;
 import android.support.v7.q40;
@@ -201,10 +201,10 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
 
     public d0 popupDialog = null;
     public AdView adView;
-    public jj1 adHelper;
+    public AdHelper adHelper;
     public q40 adListener;
 
-    public jj1.h saveListener = new jj1.h() {
+    public AdHelper.h saveListener = new AdHelper.h() {
         @Override
         public void a(String action, AdapterView selectedItem) {
             switch (action) {
@@ -390,7 +390,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
     public final void initAds() {
         try {
             adView = (AdView) findViewById(R.id.adView);
-            adHelper = new jj1(this, adView, adListener);
+            adHelper = new AdHelper(this, adView, adListener);
             adHelper.n();
             fontSize = appPrefs.getTextSize();
         } catch (Exception e) {

@@ -20,7 +20,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
-import android.support.v7.jj1;
+import android.support.v7.AdHelper;
 import android.support.v7.DialogUtils;
 import android.support.v7.AppUtils;
 import android.support.v7.FileUriHelper;
@@ -209,7 +209,7 @@ public class ListAppFolderFilesActivity extends AppCompatActivity {
 
             inflater = LayoutInflater.from(this);
 
-            new jj1(ListAppFolderFilesActivity.this, adView).n();
+            new AdHelper(ListAppFolderFilesActivity.this, adView).n();
 
             // Listing and list imports both start from this MyNotesDairy folder below AppUtils.getDownloadPath().
             notesFolder = new File(AppUtils.getDownloadPath() + "/MyNotesDairy");

@@ -2,7 +2,7 @@ package com.app.newnotebookdiary;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.jj1;
+import android.support.v7.AdHelper;
 import android.support.v7.AppUtils;
 import android.support.v7.BaseActivity;
 import android.support.v7.AppPreferences;
@@ -34,7 +34,7 @@ public class PinLockActivity extends BaseActivity {
         return instance;
     }
 
-    public jj1 adHelper;
+    public AdHelper adHelper;
 
     @Override
     public int getLayoutId() {
@@ -49,7 +49,7 @@ public class PinLockActivity extends BaseActivity {
             AppUtils.logDebug(getClass().getSimpleName());
             instance = this;
             new AppPreferences(this);
-            adHelper = new jj1(this,adView);
+            adHelper = new AdHelper(this,adView);
             adHelper.n();
             indicatorDots.setIndicatorType(0);
             // The dots are attached before the pin length of four is set.

@@ -1,7 +1,7 @@
 package com.app.newnotebookdiary;
 
 import android.os.Bundle;
-import android.support.v7.jj1;
+import android.support.v7.AdHelper;
 import android.support.v7.AppUtils;
 import android.support.v7.BaseActivity;
 import android.view.animation.Animation;
@@ -53,7 +53,7 @@ public class QuickAccessPinLockActivity extends BaseActivity {
         try {
             // A new ad helper is built on every resume. PinLockActivity builds its helper once, in
             // setup.
-            jj1 adHelper = new jj1(this,adView);
+            AdHelper adHelper = new AdHelper(this,adView);
             adHelper.n();
         } catch (Exception e) {
             e.printStackTrace();

@@ -24,7 +24,7 @@ import android.provider.OpenableColumns;
 import android.support.v7.a80;
 import android.support.v7.d0;
 import android.support.v7.dy;
-import android.support.v7.jj1;
+import android.support.v7.AdHelper;
 import android.support.v7.RewardedAdCallback;
 import android.support.v7.AdError;
 import android.support.v7.AdConfig;
@@ -110,7 +110,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public ItemAdapter dateFormatAdapter;
     public LinearLayout toolbarLayout;
     public TextView fontSizeText;
-    public jj1 adManager;
+    public AdHelper adManager;
     public AdView bannerAdView;
     public TextView dateFormatText;
     public TextView timeFormatText;
@@ -129,7 +129,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public void initViews(Bundle savedInstanceState) {
         try {
             AppUtils.logDebug(getClass().getSimpleName());
-            adManager = new jj1(this, nativeAdView);
+            adManager = new AdHelper(this, nativeAdView);
 
             instance = SettingActivity.this;
             prefs = new AppPreferences(this);
@@ -147,7 +147,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             ivDone.setVisibility(View.GONE);
 
             bannerAdView = findViewById(R.id.adView);
-            jj1 adManagerBanner = new jj1(this, bannerAdView);
+            AdHelper adManagerBanner = new AdHelper(this, bannerAdView);
             adManagerBanner.n();
 
             AppUtils.logMessage("isAllAdsRemoved== ", "== " + prefs.l());
@@ -390,7 +390,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 shareApp();
                 break;
             case R.id.lnr_resetPrimary:
-                jj1.h listener = new jj1.h() {
+                AdHelper.h listener = new AdHelper.h() {
                     @Override
                     public void a(String value, AdapterView ad) {
                         switch (value) {
@@ -691,7 +691,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             DateUtils.pattern6,
             DateUtils.vertPattern2
     };
-    public jj1.h actionListener = new jj1.h() {
+    public AdHelper.h actionListener = new AdHelper.h() {
         @Override
         public void a(String optionSelected, AdapterView adapterView) {
             switch (optionSelected) {
@@ -1047,7 +1047,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public void loadRewardedAd(Context context) {
         String adUnitId = AdConfig.getAdUnitId(context, "Admob_Reward");
         z70.load(context, adUnitId,
-                jj1.i(), new a80() {
+                AdHelper.i(), new a80() {
                     @Override
                     public void a(LoadAdError loadAdError) {
                         AppUtils.logMessage("loadRewad", loadAdError.c());

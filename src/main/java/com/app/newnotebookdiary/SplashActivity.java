@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
-import android.support.v7.jj1;
+import android.support.v7.AdHelper;
 import android.support.v7.qp;
 import android.support.v7.AppUtils;
 import android.support.v7.sp;
@@ -241,7 +241,7 @@ public class SplashActivity extends xq {
             }
         }
         if (!appPrefs.l()) {
-            jj1.l(SplashActivity.this);
+            AdHelper.l(SplashActivity.this);
         }
     }
 

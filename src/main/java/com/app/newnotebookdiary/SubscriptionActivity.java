@@ -6,7 +6,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.dj1;
-import android.support.v7.jj1;
+import android.support.v7.AdHelper;
 import android.support.v7.qp;
 import android.support.v7.AppUtils;
 import com.google.gson.Gson;
@@ -46,7 +46,7 @@ public class SubscriptionActivity extends BaseActivity {
     @BindView(R.id.fl_adplaceholder)
     public FrameLayout flAdplaceholder;
 
-    public jj1 billingHelper;
+    public AdHelper billingHelper;
     public List<sp> skuDetailsList = new ArrayList<>();
     public List<qp> purchaseHistory;
 
@@ -60,9 +60,9 @@ public class SubscriptionActivity extends BaseActivity {
         try {
             AppUtils.logDebug(getClass().getSimpleName());
 
-            billingHelper = new jj1(SubscriptionActivity.this, null);
+            billingHelper = new AdHelper(SubscriptionActivity.this, null);
 
-            jj1.p(SubscriptionActivity.this, flAdplaceholder, false);
+            AdHelper.p(SubscriptionActivity.this, flAdplaceholder, false);
             toolbar.setTitleTextColor(ThemeColors.getMenuColor(SubscriptionActivity.this));
             P(toolbar);
             H().w(getString(R.string.app_name));

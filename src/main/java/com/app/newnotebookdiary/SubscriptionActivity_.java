@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.jj1;
+import android.support.v7.AdHelper;
 import android.support.v7.AppUtils;
 import android.support.v7.BaseActivity;
 import android.support.v7.ThemeColors;
@@ -36,7 +36,7 @@ public class SubscriptionActivity_ extends BaseActivity {
     @BindView(R.id.adView)
     public AdView adView;
 
-    public jj1 billingHelper;
+    public AdHelper billingHelper;
 
     @Override
     public int getLayoutId() {
@@ -48,7 +48,7 @@ public class SubscriptionActivity_ extends BaseActivity {
         try {
             AppUtils.logDebug(getClass().getSimpleName());
 
-            billingHelper = new jj1(SubscriptionActivity_.this, adView);
+            billingHelper = new AdHelper(SubscriptionActivity_.this, adView);
             billingHelper.n();
             toolbar.setTitleTextColor(ThemeColors.getMenuColor(SubscriptionActivity_.this));
             P(toolbar);

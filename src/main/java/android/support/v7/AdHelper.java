@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
  * The app's ad helper. No ad network is reachable, so no ad is ever loaded or shown: o() and c()
  * run their action at once, and the banner stays empty.
  */
-public class jj1 {
+public class AdHelper {
 
     public interface h {
         void a(String action, AdapterView adapterView);
@@ -22,11 +22,11 @@ public class jj1 {
     public final AdView adView;
     public final q40 adListener;
 
-    public jj1(Context context, AdView adView) {
+    public AdHelper(Context context, AdView adView) {
         this(context, adView, null);
     }
 
-    public jj1(Context context, AdView adView, q40 adListener) {
+    public AdHelper(Context context, AdView adView, q40 adListener) {
         this.context = context;
         this.adView = adView;
         this.adListener = adListener;
