@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v7.AppOpenAd;
 import android.support.v7.FullScreenContentCallback;
 import android.support.v7.LoadAdError;
-import android.support.v7.jj1;
+import android.support.v7.AdHelper;
 import android.support.v7.AdError;
 import android.support.v7.AppUtils;
 
@@ -75,7 +75,7 @@ public class AppOpenHelper implements Application.ActivityLifecycleCallbacks, Li
             }
         };
         AppOpenAd.load(
-                application, application.getApplicationContext().getResources().getString(R.string.open_ad_unit_id), jj1.i(),
+                application, application.getApplicationContext().getResources().getString(R.string.open_ad_unit_id), AdHelper.i(),
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
