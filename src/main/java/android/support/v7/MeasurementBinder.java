@@ -11,15 +11,15 @@ import java.util.List;
  */
 public interface MeasurementBinder extends IInterface {
 
-    void beginSession(AppMetadata callback) 
+    void beginSession(AppMetadata appMetadata) 
             
             ;
 
-    void logEvent(EventParcel reminder, String first, String origin) 
+    void logEvent(EventParcel event, String first, String origin) 
             
             ;
 
-    void setConditionalProperty(ConditionalUserPropertyParcel record, AppMetadata callback) 
+    void setConditionalProperty(ConditionalUserPropertyParcel record, AppMetadata appMetadata) 
             
             ;
 
@@ -27,31 +27,31 @@ public interface MeasurementBinder extends IInterface {
             
             ;
 
-    List<ConditionalUserPropertyParcel> getConditionalProperties(String first, String second, AppMetadata callback) 
+    List<ConditionalUserPropertyParcel> getConditionalProperties(String first, String second, AppMetadata appMetadata) 
             
             ;
 
-    void updateConditionalProperty(UserAttributeParcel record, AppMetadata callback) 
+    void updateConditionalProperty(UserAttributeParcel record, AppMetadata appMetadata) 
             
             ;
 
-    void setDefaultEventParameters(Bundle bundle, AppMetadata callback) 
+    void setDefaultEventParameters(Bundle bundle, AppMetadata appMetadata) 
             
             ;
 
-    void resetData(AppMetadata callback) 
+    void resetData(AppMetadata appMetadata) 
             
             ;
 
-    List<UserAttributeParcel> getUserProperties(String first, String second, boolean flag, AppMetadata callback) 
+    List<UserAttributeParcel> getUserProperties(String first, String second, boolean flag, AppMetadata appMetadata) 
             
             ;
 
-    void logEventForApp(EventParcel reminder, AppMetadata callback) 
+    void logEventForApp(EventParcel event, AppMetadata appMetadata) 
             
             ;
 
-    String getStringValue(AppMetadata callback) 
+    String getStringValue(AppMetadata appMetadata) 
             
             ;
 
@@ -63,18 +63,18 @@ public interface MeasurementBinder extends IInterface {
             
             ;
 
-    List<UserAttributeParcel> getAllUserProperties(AppMetadata callback, boolean flag) 
+    List<UserAttributeParcel> getAllUserProperties(AppMetadata appMetadata, boolean flag) 
             
             ;
 
     /**
      * Returns raw bytes; the caller gets no other description of their format.
      */
-    byte[] getRecordBytes(EventParcel reminder, String first) 
+    byte[] getRecordBytes(EventParcel event, String first) 
             
             ;
 
-    void disconnect(AppMetadata callback) 
+    void disconnect(AppMetadata appMetadata) 
             
             ;
 
@@ -82,7 +82,7 @@ public interface MeasurementBinder extends IInterface {
             
             ;
 
-    void processCallback(AppMetadata callback) 
+    void processCallback(AppMetadata appMetadata) 
             
             ;
 }

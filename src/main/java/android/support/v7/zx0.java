@@ -13,10 +13,10 @@ public final class zx0 implements Runnable {
     public final EventParcel c;
     public final String d;
 
-    public zx0(AppMeasurementDynamiteService appMeasurementDynamiteService, zzcf receiver, EventParcel reminderRecord, String value) {
+    public zx0(AppMeasurementDynamiteService appMeasurementDynamiteService, zzcf receiver, EventParcel event, String value) {
         this.e = appMeasurementDynamiteService;
         this.b = receiver;
-        this.c = reminderRecord;
+        this.c = event;
         this.d = value;
     }
 
