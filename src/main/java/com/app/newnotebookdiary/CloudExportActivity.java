@@ -8,7 +8,7 @@ import android.content.IntentSender;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v7.DriveApiAsyncTask;
-import android.support.v7.mk0;
+import com.google.android.gms.drive.Metadata;
 import android.support.v7.DriveMetadata;
 import android.support.v7.DialogUtils;
 import android.support.v7.AppUtils;
@@ -48,13 +48,13 @@ public class CloudExportActivity extends FragmentActivity implements GoogleApiCl
      * Uploads the local notes database as a new file in the Drive root and hands the new file's
      * metadata to onPostExecute.
      */
-    public class CreateFileTask extends DriveApiAsyncTask<Void, Void, mk0> {
+    public class CreateFileTask extends DriveApiAsyncTask<Void, Void, Metadata> {
         public CreateFileTask(Context context) {
             super(context);
         }
 
         @Override
-        public mk0 doInBackgroundConnected(Void... params) {
+        public Metadata doInBackgroundConnected(Void... params) {
             AppUtils.logMessage("CreateFileAsyncTask", "doInBackgroundConnected");
             DriveApi.a contentsResult = (DriveApi.a) Drive.i.newDriveContents(getGoogleApiClient()).await();
             if (!contentsResult.getStatus().A()) {
@@ -106,7 +106,7 @@ public class CloudExportActivity extends FragmentActivity implements GoogleApiCl
         }
 
         @Override
-        public void onPostExecute(mk0 metadata) {
+        public void onPostExecute(Metadata metadata) {
             super.onPostExecute(metadata);
             AppUtils.logMessage("CreateFileAsyncTask", "onPostExecute");
             try {

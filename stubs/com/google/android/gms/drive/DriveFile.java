@@ -1,7 +1,6 @@
 // Stand-in for Drive's DriveFile: a file in the local Drive folder (see Drive).
 package com.google.android.gms.drive;
 
-import android.support.v7.mk0;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
@@ -24,10 +23,10 @@ public class DriveFile implements DriveResource {
     @Override
     public PendingResult<DriveResource.a> getMetadata(GoogleApiClient client) {
         final Status status;
-        final mk0 metadata;
+        final Metadata metadata;
         if (client.k() && file.exists()) {
             status = Status.SUCCESS;
-            metadata = new mk0();
+            metadata = new Metadata();
         } else {
             status = Status.INTERNAL_ERROR;
             metadata = null;
@@ -39,7 +38,7 @@ public class DriveFile implements DriveResource {
             }
 
             @Override
-            public mk0 getMetadata() {
+            public Metadata getMetadata() {
                 return metadata;
             }
         });

@@ -1,7 +1,6 @@
 // Stand-in for Drive's DriveResource (a: MetadataResult).
 package com.google.android.gms.drive;
 
-import android.support.v7.mk0;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
@@ -12,7 +11,7 @@ public interface DriveResource {
     interface a {
         Status getStatus();
 
-        mk0 getMetadata();
+        Metadata getMetadata();
     }
 
     String getDriveId();

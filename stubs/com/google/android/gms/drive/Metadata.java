@@ -1,5 +1,5 @@
 // Stand-in for Drive's Metadata (type only: CloudExportActivity only checks that the upload returned one).
-package android.support.v7;
+package com.google.android.gms.drive;
 
-public class mk0 {
+public class Metadata {
 }
