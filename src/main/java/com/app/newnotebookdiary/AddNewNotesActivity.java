@@ -25,7 +25,7 @@ import android.os.Message;
 import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
 import android.support.v7.Label;
-import android.support.v7.d0;
+import androidx.appcompat.app.AlertDialog;
 import android.support.v7.ReminderDialog;
 import android.support.v7.DatePickerFragment;
 import android.support.v7.AdHelper;
@@ -173,7 +173,7 @@ public class AddNewNotesActivity extends BaseActivity
 
     public int fontSize = 12;
     public Label noteLabel = null;
-    public d0 popupDialog = null;
+    public AlertDialog popupDialog = null;
     public long selectedTimeMillis = 0;
 
     public DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
@@ -1469,7 +1469,7 @@ public class AddNewNotesActivity extends BaseActivity
         try {
             if( AppUtils.isFastClick())
                 return;
-            d0.a builder = new d0.a(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.dialog_font_size, null);
             TextView tvSmall = (TextView) dialogView.findViewById(R.id.tv_small);
@@ -1538,7 +1538,7 @@ public class AddNewNotesActivity extends BaseActivity
 
     public final void showImageSourceDialog() {
         try {
-            d0.a builder = new d0.a(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.dialog_select_image, null);
             TextView tvCamera = (TextView) dialogView.findViewById(R.id.tv_camera);

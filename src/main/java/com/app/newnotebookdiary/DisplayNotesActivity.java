@@ -17,7 +17,7 @@ import android.provider.MediaStore;
 import android.speech.tts.TextToSpeech;
 import android.support.v7.NoteImage;
 import android.support.v7.Label;
-import android.support.v7.d0;
+import androidx.appcompat.app.AlertDialog;
 import android.support.v7.Note;
 import android.support.v7.NoteDetailsFragment;
 import android.support.v7.AdHelper;
@@ -115,7 +115,7 @@ public class DisplayNotesActivity extends BaseActivity {
             }
         }
     };
-    d0 dialog = null;
+    AlertDialog dialog = null;
     private boolean isNoteLocked = false;
     private String lockPassword = "", lockPasswordHint = "";
 
@@ -379,7 +379,7 @@ public class DisplayNotesActivity extends BaseActivity {
 
     private void showPasswordHintDialog(final Note note) {
         try {
-            d0.a builder = new d0.a(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.dialog_select_image, null);
             TextView tvShowHint = dialogView.findViewById(R.id.tv_camera);

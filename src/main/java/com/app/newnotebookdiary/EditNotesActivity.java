@@ -25,7 +25,7 @@ import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
 import android.support.v7.NoteImage;
 import android.support.v7.Label;
-import android.support.v7.d0;
+import androidx.appcompat.app.AlertDialog;
 import android.support.v7.ReminderDialog;
 import android.support.v7.DatePickerFragment;
 import android.support.v7.AdHelper;
@@ -199,7 +199,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
     public String pickedDate;
     public long pickedTimeMs = 0L;
 
-    public d0 popupDialog = null;
+    public AlertDialog popupDialog = null;
     public AdView adView;
     public AdHelper adHelper;
     public q40 adListener;
@@ -1064,7 +1064,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
 
         try {
             // custom dialog
-            d0.a builder = new d0.a(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View view_img = getLayoutInflater().inflate(R.layout.dialog_select_image, null);
             builder.l(view_img);
 
@@ -1883,7 +1883,7 @@ public class EditNotesActivity extends BaseActivity implements View.OnClickListe
                 lastClickTime = SystemClock.elapsedRealtime();
             }
             // custom dialog
-            d0.a builder = new d0.a(EditNotesActivity.this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(EditNotesActivity.this);
             View view_img = this.getLayoutInflater().inflate(R.layout.dialog_font_size, null);
             builder.l(view_img);
 

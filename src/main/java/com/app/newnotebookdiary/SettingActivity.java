@@ -2,7 +2,6 @@ package com.app.newnotebookdiary;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
@@ -22,7 +21,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.support.v7.a80;
-import android.support.v7.d0;
+import androidx.appcompat.app.AlertDialog;
 import android.support.v7.dy;
 import android.support.v7.AdHelper;
 import android.support.v7.RewardedAdCallback;
@@ -523,7 +522,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             }
             lastClickTime = SystemClock.elapsedRealtime();
 
-            d0.a dialogBuilder = new d0.a(this);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.dialog_font_size, null);
             TextView tvSmall = dialogView.findViewById(R.id.tv_small);
@@ -596,7 +595,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    public d0 fontSizeDialog = null;
+    public AlertDialog fontSizeDialog = null;
 
     public final void showDateFormatDialog() {
         try {
@@ -892,7 +891,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public final void showExportDialog() {
 
         try {
-            final d0.a dialogBuilder = new d0.a(this);
+            final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.alert_local_cloud, null);
             dialogBuilder.l(dialogView);
@@ -908,7 +907,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             tv_title.setText(getResources().getString(R.string.export_app_data));
             tv_Device.setText(getResources().getString(R.string.export_to_device));
             tv_Cloud.setText(getResources().getString(R.string.export_to_cloud));
-            final d0 dialog = dialogBuilder.a();
+            final AlertDialog dialog = dialogBuilder.a();
             tv_Device.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1241,7 +1240,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     @SuppressLint("SetTextI18n")
     public final void showImportDialog() {
         try {
-            final d0.a dialogBuilder = new d0.a(this);
+            final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.alert_local_cloud, null);
             dialogBuilder.l(dialogView);
@@ -1258,7 +1257,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             tv_title.setText(R.string.import_app_data);
             tvDevice.setText(R.string.import_from_device);
             tvCloud.setText(R.string.import_from_cloud);
-            final d0 dialog = dialogBuilder.a();
+            final AlertDialog dialog = dialogBuilder.a();
             tvDevice.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1368,7 +1367,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     public void showImportSuccessDialog() {
         try {
-            new AlertDialog.Builder(this)
+            new android.app.AlertDialog.Builder(this)
                     .setTitle(Html.fromHtml("<font color='#50000000'>Import Application Data</font>"))
                     .setMessage(Html.fromHtml("<font color='#50000000'>Application data is imported from cloud successfully.</font>"))
                     .setCancelable(false)

@@ -1,40 +1,39 @@
 // Stand-in for androidx AlertDialog and its Builder over the framework AlertDialog.
-package android.support.v7;
+package androidx.appcompat.app;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-public class d0 extends AlertDialog {
+public class AlertDialog extends android.app.AlertDialog {
 
-    protected d0(Context context) {
+    protected AlertDialog(Context context) {
         super(context);
     }
 
-    public static class a {
+    public static class Builder {
         private final Context context;
         private View view;
         private CharSequence negativeText;
         private DialogInterface.OnClickListener negativeListener;
 
-        public a(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a l(View view) {
+        public Builder l(View view) {
             this.view = view;
             return this;
         }
 
-        public a g(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder g(CharSequence text, DialogInterface.OnClickListener listener) {
             negativeText = text;
             negativeListener = listener;
             return this;
         }
 
-        public d0 a() {
-            d0 dialog = new d0(context);
+        public AlertDialog a() {
+            AlertDialog dialog = new AlertDialog(context);
             if (view != null) {
                 dialog.setView(view);
             }
